@@ -1,0 +1,36 @@
+package adapter;
+
+import android.view.View;
+
+import game.GameType;
+
+/**
+ * Forwards a row tap together with the GameType that was captured when the row was bound.
+ */
+public final class GameTypeClickListener implements View.OnClickListener {
+    public final GameAdapter owner;
+    public final GameType gameType;
+    public final GameAdapter.GameViewHolder holder;
+
+    public GameTypeClickListener(GameAdapter gameAdapter, GameType gameType, GameAdapter.GameViewHolder gameViewHolder) {
+        this.owner = gameAdapter;
+        this.gameType = gameType;
+        this.holder = gameViewHolder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        GameAdapter owner = this.owner;
+        GameType gameType = this.gameType;
+        GameAdapter.GameViewHolder holder = this.holder;
+        za.i_2.e("this$0", owner);
+        za.i_2.e("$gameType", gameType);
+        za.i_2.e("this$1", holder);
+        // Without a listener the tap is ignored. The second argument is read from the holder at
+        // tap time, not at bind time.
+        ya.p_2 itemClickListener = owner.itemClickListener;
+        if (itemClickListener != null) {
+            itemClickListener.l(gameType, holder.c());
+        }
+    }
+}

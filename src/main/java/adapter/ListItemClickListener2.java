@@ -1,0 +1,36 @@
+package adapter;
+
+import android.view.View;
+
+import java.util.List;
+
+/**
+ * Passes a toy tap to owner.onToyClick. The index is fixed when the listener is built, but the
+ * element is only read at tap time.
+ */
+public final class ListItemClickListener2 implements View.OnClickListener {
+    public final ToyCollectionAdapter owner;
+    public final List list;
+    public final int position;
+
+    public ListItemClickListener2(ToyCollectionAdapter toyCollectionAdapter, List list, int position) {
+        this.owner = toyCollectionAdapter;
+        this.list = list;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ToyCollectionAdapter owner = this.owner;
+        List list = this.list;
+        int position = this.position;
+        za.i_2.e("this$0", owner);
+        za.i_2.e("$item", list);
+        ya.l_2 onToyClick = owner.onToyClick;
+        // Without a callback the tap is ignored. A list that shrank since binding throws
+        // IndexOutOfBoundsException.
+        if (onToyClick != null) {
+            onToyClick.i(list.get(position));
+        }
+    }
+}

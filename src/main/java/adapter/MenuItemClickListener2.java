@@ -1,0 +1,36 @@
+package adapter;
+
+import android.view.View;
+
+import java.util.List;
+
+/**
+ * Passes a toy tap to owner.onToyClick. The position is fixed when the listener is built, and the
+ * element is read at tap time.
+ */
+public final class MenuItemClickListener2 implements View.OnClickListener {
+    public final ToyCollectionAdapter owner;
+    public final List list;
+    public final int position;
+
+    public MenuItemClickListener2(ToyCollectionAdapter toyCollectionAdapter, List list, int position) {
+        this.owner = toyCollectionAdapter;
+        this.list = list;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ToyCollectionAdapter owner = this.owner;
+        List list = this.list;
+        int position = this.position;
+        za.i_2.e("this$0", owner);
+        za.i_2.e("$item", list);
+        ya.l_2 onToyClick = owner.onToyClick;
+        // With no callback the tap does nothing. A list that shrank since binding throws
+        // IndexOutOfBoundsException.
+        if (onToyClick != null) {
+            onToyClick.i(list.get(position));
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package adapter;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import net.sellevex.kids.education.entity.NumberChoose;
+
+import app.kotlin.h_2;
+import app.function.l_2;
+import app.function.p_2;
+import za.i_2;
+import za.j_2;
+
+/**
+ * Click handler for a number choice row. It passes the number and the clicked view to the
+ * adapter's listener, then marks the number chosen.
+ */
+public final class NumberChooseClickAction extends j_2 implements l_2 {
+
+    public final NumberChoiceAdapter adapter;
+
+    public final NumberChoiceAdapter.NumberChoiceHolder holder;
+
+    public final NumberChoose number;
+
+    public NumberChooseClickAction(NumberChoiceAdapter adapter, NumberChoose number, NumberChoiceAdapter.NumberChoiceHolder holder) {
+        super(1);
+        this.adapter = adapter;
+        this.number = number;
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object i(Object o) {
+        View view = (View) o;
+        i_2.e("it", view);
+        p_2 itemClickListener = adapter.listener;
+        if (itemClickListener != null) {
+            itemClickListener.l(number, view);
+        }
+        // The number is marked chosen after the listener runs, even when no listener is set. The
+        // listener therefore sees the number before it is chosen.
+        number.setChoose(true);
+        RecyclerView.Adapter itemListAdapter = adapter;
+        itemListAdapter.a.c(this.holder.c());
+        return h_2.a;
+    }
+}

@@ -1,0 +1,36 @@
+package adapter;
+
+import android.view.View;
+
+import java.util.List;
+
+/**
+ * Sends the tapped toy to owner.onToyClick. The position is captured at construction, and the
+ * element is looked up on tap.
+ */
+public final class PickerItemClickListener implements View.OnClickListener {
+    public final ToyCollectionAdapter owner;
+    public final List list;
+    public final int position;
+
+    public PickerItemClickListener(ToyCollectionAdapter toyCollectionAdapter, List list, int position) {
+        this.owner = toyCollectionAdapter;
+        this.list = list;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ToyCollectionAdapter owner = this.owner;
+        List list = this.list;
+        int position = this.position;
+        za.i_2.e("this$0", owner);
+        za.i_2.e("$item", list);
+        ya.l_2 onToyClick = owner.onToyClick;
+        // A null callback ignores the tap. An index past the current list end throws
+        // IndexOutOfBoundsException.
+        if (onToyClick != null) {
+            onToyClick.i(list.get(position));
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package adapter;
+
+import android.view.View;
+
+/**
+ * Click action for a maze picture. The name is fixed at bind time, while the holder's value is
+ * read when the tap happens.
+ */
+public final class PictureClickAction extends za.j_2 implements ya.l_2 {
+    public final PictureAdapter2 owner;
+    public final String name;
+    public final PictureAdapter2.PictureViewHolder holder;
+
+    public PictureClickAction(PictureAdapter2 pictureAdapter2, String str, PictureAdapter2.PictureViewHolder pictureViewHolder) {
+        super(1);
+        this.owner = pictureAdapter2;
+        this.name = str;
+        this.holder = pictureViewHolder;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        za.i_2.e("it", (View) obj);
+        ya.p_2 onPictureClick = this.owner.onPictureClick;
+        // With no callback set, the tap is ignored.
+        if (onPictureClick != null) {
+            onPictureClick.l(this.name, this.holder.c());
+        }
+        return pa.h_2.a;
+    }
+}

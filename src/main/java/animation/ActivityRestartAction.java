@@ -1,0 +1,26 @@
+package animation;
+
+import app.function.Supplier;
+import lambda.BaseLambda;
+import result.VoidResult;
+
+import net.sellevex.kids.education.ui.number.rocket_launch.NumberRocketLaunchActivity;
+
+/**
+ * Delayed action that opens the reward activity. It returns VoidResult.INSTANCE because
+ * Supplier.get must return a value.
+ */
+public final class ActivityRestartAction extends BaseLambda implements Supplier {
+    public final NumberRocketLaunchActivity activity;
+
+    public ActivityRestartAction(NumberRocketLaunchActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object get() {
+        activity.launchRewardActivity();
+        return VoidResult.INSTANCE;
+    }
+}

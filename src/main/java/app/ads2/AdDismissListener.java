@@ -1,0 +1,38 @@
+package app.ads2;
+
+import app.dialog.UnlockGameDialog;
+import app.settings.AppPreferences;
+
+import app.kotlin.h_2;
+import app.function.l_2;
+import za.j_2;
+
+/**
+ * Handles the outcome of the rewarded ad started from the unlock dialog.
+ */
+public final class AdDismissListener extends j_2 implements l_2 {
+    public final UnlockGameDialog dialog;
+    public final AdActivity activity;
+
+    public AdDismissListener(AdActivity activity, UnlockGameDialog dialog) {
+        super(1);
+        this.dialog = dialog;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object i(Object rewardEarned) {
+        // Any non-null value counts as earned, including Boolean.FALSE. It resets all three ad
+        // counters, so the unlock prompt restarts its full cadence.
+        if (rewardEarned != null) {
+            AppPreferences.setUnlockGameShowCount(0);
+            AppPreferences.setInterstitialShowCount(0);
+            AppPreferences.setRewardShowCount(0);
+            dialog.Q(false, false);
+        } else {
+            // With no reward, the game screen closes.
+            activity.finish();
+        }
+        return h_2.a;
+    }
+}

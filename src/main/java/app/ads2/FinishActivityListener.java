@@ -1,0 +1,24 @@
+package app.ads2;
+
+import app.kotlin.h_2;
+import app.function.l_2;
+import za.j_2;
+
+/**
+ * Leaves the gated game when its dialog is closed.
+ */
+public final class FinishActivityListener extends j_2 implements l_2 {
+    public final AdActivity activity;
+
+    public FinishActivityListener(AdActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object i(Object it) {
+        // Closing ends the activity without counting an interstitial.
+        activity.finish();
+        return h_2.a;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ads2;
+
+public final class FinishOnDismissHandler extends za.j_2 implements ya.l_2 {
+    
+    public final BaseAdActivity<z1.a_2> activity;
+
+    /**
+     * The argument is ignored; closing the purchase dialog always finishes this activity.
+     */
+    @Override
+    public final Object i(Object it) {
+        activity.finish();
+        return pa.h_2.a;
+    }
+
+    public FinishOnDismissHandler(BaseAdActivity<z1.a_2> activity) {
+        super(1);
+        this.activity = activity;
+    }
+}

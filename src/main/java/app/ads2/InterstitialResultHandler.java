@@ -1,0 +1,19 @@
+package app.ads2;
+
+public final class InterstitialResultHandler extends za.j_2 implements ya.l_2 {
+    
+    public final BaseAdActivity<z1.a_2> activity;
+
+    /**
+     * Ignores the load result; the interstitial is shown later from handleBackPressed.
+     */
+    @Override
+    public final Object i(Object input) {
+        return pa.h_2.a;
+    }
+
+    public InterstitialResultHandler(BaseAdActivity<z1.a_2> activity) {
+        super(1);
+        this.activity = activity;
+    }
+}

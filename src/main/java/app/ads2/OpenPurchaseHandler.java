@@ -1,0 +1,24 @@
+package app.ads2;
+
+import android.content.Intent;
+
+import net.sellevex.kids.education.ui.iap.PurchaseActivity;
+
+public final class OpenPurchaseHandler extends za.j_2 implements ya.l_2 {
+    
+    public final BaseAdActivity<z1.a_2> activity;
+
+    @Override
+    public final Object i(Object it) {
+        // The activity finishes before the purchase screen starts, so going back from that screen
+        // does not return to this game.
+        activity.finish();
+        activity.startActivity(new Intent(activity, PurchaseActivity.class));
+        return pa.h_2.a;
+    }
+
+    public OpenPurchaseHandler(BaseAdActivity<z1.a_2> activity) {
+        super(1);
+        this.activity = activity;
+    }
+}

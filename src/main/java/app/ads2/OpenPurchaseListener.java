@@ -1,0 +1,31 @@
+package app.ads2;
+
+import android.content.Intent;
+
+import net.sellevex.kids.education.ui.iap.PurchaseActivity;
+
+import app.kotlin.h_2;
+import app.function.l_2;
+import za.j_2;
+
+/**
+ * Replaces the gated game with the purchase screen.
+ */
+public final class OpenPurchaseListener extends j_2 implements l_2 {
+    public final AdActivity activity;
+
+    public OpenPurchaseListener(AdActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object i(Object it) {
+        // Finishing first means backing out of the purchase screen does not return to the gated
+        // game.
+        activity.finish();
+        Intent intent = new Intent(activity, PurchaseActivity.class);
+        activity.startActivity(intent);
+        return h_2.a;
+    }
+}

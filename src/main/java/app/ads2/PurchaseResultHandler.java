@@ -1,0 +1,32 @@
+package app.ads2;
+
+import app.dialog.UnlockGameDialog;
+import app.settings.AppPreferences;
+
+public final class PurchaseResultHandler extends za.j_2 implements ya.l_2 {
+    
+    public final UnlockGameDialog dialog;
+    public final BaseAdActivity<z1.a_2> activity;
+
+    @Override
+    public final Object i(Object reward) {
+        // A non-null reward resets all three ad counters, so the unlock, interstitial and reward
+        // cycles restart from 0. A null reward closes the activity.
+        if (reward != null) {
+            AppPreferences.setUnlockGameShowCount(0);
+            AppPreferences.setInterstitialShowCount(0);
+            AppPreferences.setRewardShowCount(0);
+            dialog.Q(false, false);
+        } else {
+            activity.finish();
+        }
+
+        return pa.h_2.a;
+    }
+
+    public PurchaseResultHandler(BaseAdActivity activity, UnlockGameDialog dialog) {
+        super(1);
+        this.dialog = dialog;
+        this.activity = activity;
+    }
+}

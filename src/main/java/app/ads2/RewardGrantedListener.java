@@ -1,0 +1,30 @@
+package app.ads2;
+
+import app.kotlin.h_2;
+import app.function.l_2;
+import za.j_2;
+
+/**
+ * Latches the reward flag. Once it is true, later values are ignored.
+ */
+public final class RewardGrantedListener extends j_2 implements l_2 {
+    public final AdActivity activity;
+
+    public RewardGrantedListener(AdActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object i(Object rewardGranted) {
+        boolean granted = (Boolean) rewardGranted;
+        AdActivity activity = this.activity;
+        // While the flag is false, each value is stored and passed to the hook, so false can be
+        // reported repeatedly before the first true.
+        if (!activity.rewardGranted) {
+            activity.rewardGranted = granted;
+            activity.onRewardStateChanged(granted);
+        }
+        return h_2.a;
+    }
+}

@@ -1,0 +1,34 @@
+package app.ads2;
+
+import app.kotlin.h_2;
+import app.function.l_2;
+import za.j_2;
+
+/**
+ * Opens the unlock dialog when the rewarded-ad load reports its outcome.
+ */
+public final class RewardPromptListener extends j_2 implements l_2 {
+    public final AdActivity activity;
+
+    public RewardPromptListener(AdActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object i(Object it) {
+        AdActivity activity;
+        boolean shouldShow;
+        // The load result passes straight through as the dialog's load_rewarded flag. True means
+        // an ad can be offered.
+        if ((Boolean) it) {
+            activity = this.activity;
+            shouldShow = true;
+        } else {
+            activity = this.activity;
+            shouldShow = false;
+        }
+        activity.showRewardDialog(shouldShow);
+        return h_2.a;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ads2;
+
+public final class RewardedResultHandler extends za.j_2 implements ya.l_2 {
+    
+    public final BaseAdActivity<z1.a_2> activity;
+
+    @Override
+    public final Object i(Object input) {
+        boolean loadRewarded;
+        // Passes the load result on as the dialog's load_rewarded flag. The input must be a
+        // non-null Boolean.
+        if (((Boolean) input).booleanValue()) {
+            loadRewarded = true;
+        } else {
+            loadRewarded = false;
+        }
+
+        activity.showRewardedAd(loadRewarded);
+        return pa.h_2.a;
+    }
+
+    public RewardedResultHandler(BaseAdActivity<z1.a_2> activity) {
+        super(1);
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,53 @@
+package app.animation;
+
+import android.animation.Animator;
+import android.animation.AnimatorInflater;
+import android.animation.AnimatorSet;
+import android.app.Application;
+import android.view.View;
+
+import net.sellevex.kids.math.R;
+
+import app.core.AppContext;
+
+import app.checks.NullChecks;
+
+/**
+ * All views share these two animator instances, and each touch retargets them to the touched view.
+ */
+public final class BounceAnimators {
+    public static final Animator bounceIn;
+    public static final Animator bounceOut;
+
+    public static final class BounceAnimatorBinder {
+        public static void attachBounce(View view) {
+            Animator animator = BounceAnimators.bounceIn;
+            // A view whose inflated animators are not both AnimatorSets keeps its current touch
+            // listener.
+            if ((animator instanceof AnimatorSet) && (BounceAnimators.bounceOut instanceof AnimatorSet)) {
+                NullChecks.checkValue("animatorIn", animator);
+                AnimatorSet animatorSet = (AnimatorSet) animator;
+                Animator animator2 = BounceAnimators.bounceOut;
+                NullChecks.checkValue("animatorOut", animator2);
+                view.setOnTouchListener(new ButtonTouchListener(animatorSet, (AnimatorSet) animator2));
+            }
+        }
+    }
+
+    static {
+        // AppContext.application must be set before this class is first used, or the static
+        // initialiser fails.
+        Application application = AppContext.application;
+        if (application == null) {
+            NullChecks.throwUninitialized("application");
+            throw null;
+        }
+        bounceIn = AnimatorInflater.loadAnimator(application, R.animator.button_bounce_effect_in);
+        Application application2 = AppContext.application;
+        if (application2 == null) {
+            NullChecks.throwUninitialized("application");
+            throw null;
+        }
+        bounceOut = AnimatorInflater.loadAnimator(application2, R.animator.button_bounce_effect_out);
+    }
+}

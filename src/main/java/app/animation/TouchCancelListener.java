@@ -1,0 +1,47 @@
+package app.animation;
+
+import android.animation.Animator;
+import android.animation.AnimatorSet;
+import android.view.View;
+
+import app.checks.NullChecks;
+
+/**
+ * Used on touch cancel, this starts the release animation once the press animation ends.
+ */
+public final class TouchCancelListener implements Animator.AnimatorListener {
+    public final AnimatorSet inAnimator;
+    public final AnimatorSet outAnimator;
+    public final View targetView;
+
+    public TouchCancelListener(AnimatorSet animatorSet, AnimatorSet animatorSet2, View view) {
+        this.inAnimator = animatorSet;
+        this.outAnimator = animatorSet2;
+        this.targetView = view;
+    }
+
+    @Override // android.animation.Animator.AnimatorListener
+    public final void onAnimationCancel(Animator animator) {
+        NullChecks.checkParameter("animator", animator);
+    }
+
+    @Override // android.animation.Animator.AnimatorListener
+    public final void onAnimationEnd(Animator animator) {
+        NullChecks.checkParameter("animator", animator);
+        // Removing every listener keeps this one from firing again on later presses of the shared
+        // animator.
+        this.inAnimator.removeAllListeners();
+        this.outAnimator.setTarget(this.targetView);
+        this.outAnimator.start();
+    }
+
+    @Override // android.animation.Animator.AnimatorListener
+    public final void onAnimationRepeat(Animator animator) {
+        NullChecks.checkParameter("animator", animator);
+    }
+
+    @Override // android.animation.Animator.AnimatorListener
+    public final void onAnimationStart(Animator animator) {
+        NullChecks.checkParameter("animator", animator);
+    }
+}

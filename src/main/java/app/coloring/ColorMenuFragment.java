@@ -1,0 +1,156 @@
+package app.coloring;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+
+import adapter.MenuColorAdapter;
+
+import app.base.BaseFragment;
+
+import app.collections2.CollectionsUtil;
+
+import app.context.AppContext;
+
+import app.function.ItemClickCallback;
+
+import net.sellevex.kids.education.entity.MenuColor;
+import net.sellevex.kids.math.R;
+
+public final class ColorMenuFragment extends BaseFragment {
+	public ya.l_2<? super Integer, pa.h_2> onColorSelected;
+   public int selectedIndex;
+   public final int layoutRes;
+   public ArrayList<MenuColor> colors;
+   public MenuColorAdapter colorAdapter;
+   public LinkedHashMap viewCache;
+   
+	@Override
+	public final void setupViews() {
+		String[] colorName = AppContext.getApplication().getResources().getStringArray(R.array.menu_color_name);
+		za.i_2.d("application.resources.getStringArray(arrayRes)", colorName);
+       String[] names = colorName;
+       int count = colorName.length;
+
+		for(int index = 0; index < count; ++index) {
+			String it = names[index];
+          // One entry is added per name in menu_color_name, in array order, and the list index
+          // doubles as the adapter position.
+          colors.add(new MenuColor(it, 0, false, 6, null));
+       }
+
+		// The last color starts checked.
+		CollectionsUtil.last(colors).setIcCheck(true);
+	}
+   
+	@Override
+	public final void setupData() {
+        RecyclerView recyclerView = (RecyclerView) this.findCachedView(R.id.recyclerColor);
+        h();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        recyclerView.setLayoutManager(layoutManager);
+
+		RecyclerView recyclerColor = (RecyclerView) this.findCachedView(R.id.recyclerColor);
+       za.i_2.d("recyclerColor", recyclerColor);
+		this.colorAdapter = new MenuColorAdapter(recyclerColor);
+       this.colorAdapter.setItems(colors);
+
+       MenuColorAdapter adapter = this.colorAdapter;
+       if (adapter != null) {
+          final class ColorClickHandler extends za.j_2 implements ItemClickCallback {
+          	@Override
+          	public Object onItemClick(Object item2, Object index2) {
+          		MenuColor menuColor = (MenuColor)item2;
+                 int index = ((Number) index2).intValue();
+                 za.i_2.e("menuColor", menuColor);
+          		// The color's name is used as a color resource name. getIdentifier returns 0 when
+          		// no such resource exists, and that 0 is still passed to the callback.
+          		int colorList = AppContext.instance.getResources().getIdentifier(menuColor.getName(), "color", AppContext.instance.getPackageName());
+                 ya.l_2 callback = ColorMenuFragment.this.onColorSelected;
+                 if (callback != null) {
+                    callback.i(colorList);
+                 }
+
+          		// Tapping the already selected row only fires the callback; check marks and
+          		// selectedIndex stay as they are.
+          		if (ColorMenuFragment.this.selectedIndex != index) {
+          			((MenuColor)ColorMenuFragment.this.colors.get(ColorMenuFragment.this.selectedIndex)).setIcCheck(false);
+                    ((MenuColor)ColorMenuFragment.this.colors.get(index)).setIcCheck(true);
+                    if (ColorMenuFragment.this.colorAdapter != null) {
+                       RecyclerView.Adapter changedAdapter = ColorMenuFragment.this.colorAdapter;
+                       // This read must happen before selectedIndex is overwritten, so that the
+                       // previously checked row is the one redrawn.
+                       int previousIndex = ColorMenuFragment.this.selectedIndex;
+                       changedAdapter.notifyItemChanged(previousIndex);
+                    }
+
+          			if (ColorMenuFragment.this.colorAdapter != null) {
+          				ColorMenuFragment.this.colorAdapter.notifyItemChanged(index);
+                    }
+
+          			ColorMenuFragment.this.selectedIndex = index;
+                 }
+
+          		return pa.h_2.a;
+             }
+
+             ColorClickHandler() {
+                super(2);
+             }
+          }
+          // colorAdapter was assigned just above, so the handler is always attached.
+          adapter.onColorSelected = new ColorClickHandler();
+       }
+	}
+   
+	// Only the color list is ever looked up, whatever id is passed.
+	public final View findCachedView(int id) {
+        LinkedHashMap cache = this.viewCache;
+        Integer key = R.id.recyclerColor;
+        // The lookup is cached only once it succeeds. A missing root or view returns null without
+        // caching, so the next call searches again.
+        View view = (View) cache.get(key);
+        if (view == null) {
+           View root = this.b0;
+           if (root == null) {
+              return null;
+           }
+
+           view = root.findViewById(R.id.recyclerColor);
+           if (view == null) {
+              return null;
+           }
+
+           cache.put(key, view);
+        }
+		return view;
+	}
+   
+	@Override
+	public void A() {
+		super.A();
+       // The view cache is emptied after the parent teardown, so views from a discarded layout are
+       // not reused.
+       this.clearCache();
+	}
+   
+	@Override
+	public void clearCache() {
+		this.viewCache.clear();
+	}
+   
+	@Override
+	public int getLayoutId() {
+		return layoutRes;
+	}
+   
+	public ColorMenuFragment() {
+		this.viewCache = new LinkedHashMap();
+       this.layoutRes = R.layout.fragment_coloring_menu_color;
+       this.colors = new ArrayList();
+	}
+}

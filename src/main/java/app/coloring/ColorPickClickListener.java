@@ -1,0 +1,138 @@
+package app.coloring;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import app.dialog.GameCompleteDialog;
+
+import app.sound.SoundEffects;
+
+import app.state.GameState;
+
+import app.tool.MenuTool;
+
+import net.sellevex.kids.education.ui.number.NumBalloonPracticeActivity;
+import net.sellevex.kids.education.ui.number.NumberBrickWallActivity;
+import net.sellevex.kids.education.ui.pixelart.PixelArtDrawingActivity;
+import net.sellevex.kids.education.ui.selnovan.SelnoVanActivity;
+import net.sellevex.kids.math.R;
+
+/**
+ * actionIndex selects the case, and target must match the cast in that case. Any index above 4
+ * takes the default SelnoVanActivity branch.
+ */
+public final class ColorPickClickListener implements View.OnClickListener {
+	public final int actionIndex;
+   public final Object target;
+   
+	@Override
+public void onClick(View button) {
+    switch (actionIndex) {
+        case 0:
+            ColoringToolsFragment tools = (ColoringToolsFragment) target;
+            int defaultSelection = ColoringToolsFragment.TOOL_NONE;
+            za.i_2.e("this$0", tools);
+            ya.l_2 t1 = tools.onToolSelected;
+            if (t1 != null) {
+                // The eraser tool is reported only when a listener is set.
+                t1.i(MenuTool.ERASER);
+            }
+            break;
+
+        case 1:
+            GameCompleteDialog dialog = (GameCompleteDialog) target;
+            int defaultState = GameCompleteDialog.DEFAULT_STATE;
+            za.i_2.e("this$0", dialog);
+
+            // The dialog is always dismissed first. Then exactly one action runs: the primary one
+            // when isGameOver is set, otherwise the secondary one.
+            dialog.dismiss(false, false);
+            if (dialog.isGameOver) {
+                ya.l_2 onPrimaryAction = dialog.onPrimaryAction;
+                if (onPrimaryAction != null) {
+                    onPrimaryAction.i(pa.h_2.a);
+                }
+            } else {
+                ya.l_2 onSecondaryAction = dialog.onSecondaryAction;
+                if (onSecondaryAction != null) {
+                    onSecondaryAction.i(pa.h_2.a);
+                }
+            }
+            break;
+
+        case 2:
+            NumBalloonPracticeActivity practice = (NumBalloonPracticeActivity) target;
+            int defaultState2 = NumBalloonPracticeActivity.SAVED_STATE_PLACEHOLDER;
+            za.i_2.e("this$0", practice);
+            practice.finishAfterAd();
+            break;
+
+        case 3:
+            NumberBrickWallActivity brickWall = (NumberBrickWallActivity) target;
+            int startIndex = NumberBrickWallActivity.START_INDEX;
+            za.i_2.e("this$0", brickWall);
+            za.i_2.d("it", button);
+
+            AppCompatImageView imageWall =
+                    brickWall.getBinding().layoutBrickWall100.imageWall;
+            za.i_2.d("binding.layoutBrickWall100.imageWall", imageWall);
+
+            TextView textNumber =
+                    brickWall.getBinding().layoutBrickWall100.textNumber;
+            za.i_2.d("binding.layoutBrickWall100.textNumber", textNumber);
+
+            // The 100 matches the layoutBrickWall100 views passed with it.
+            brickWall.onBrickTapped(button, imageWall, textNumber, 100);
+            break;
+
+        case 4:
+            PixelArtDrawingActivity pixelActivity =
+                    (PixelArtDrawingActivity) target;
+
+            int defaultPos = PixelArtDrawingActivity.DEFAULT_POSITION;
+            za.i_2.e("this$0", pixelActivity);
+
+            SoundEffects.SoundPlayer.play(R.raw.color_black, null);
+
+            // Color index 0 goes with check1, and picking a color switches the eraser off.
+            GameState.colorIndex = 0;
+            GameState.eraserActive = false;
+
+            AppCompatImageView checkView =
+                    (AppCompatImageView) pixelActivity
+                            .findViewCached(R.id.layoutColor)
+                            .findViewById(R.id.check1);
+
+            za.i_2.d("layoutColor.check1", checkView);
+
+            // The chosen check view is passed on; resetColorChecks receives it as the one to keep.
+            pixelActivity.resetColorChecks(checkView);
+            break;
+
+        default:
+            SelnoVanActivity wakaActivity =
+                    (SelnoVanActivity) target;
+
+            int wakaStartIndex = SelnoVanActivity.START_INDEX;
+            za.i_2.e("this$0", wakaActivity);
+
+            AppCompatImageView imageHam8 =
+                    wakaActivity.getBinding().imageHam8;
+            za.i_2.d("binding.imageHam8", imageHam8);
+
+            AppCompatImageView imageHit8 =
+                    wakaActivity.getBinding().imageHit8;
+            za.i_2.d("binding.imageHit8", imageHit8);
+
+            wakaActivity.onHamsterTapped(imageHam8, imageHit8);
+            break;
+    }
+}
+   
+	public ColorPickClickListener(int actionIndex, Object target) {
+		this.actionIndex = actionIndex;
+       this.target = target;
+	}
+}

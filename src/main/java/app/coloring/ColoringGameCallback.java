@@ -1,0 +1,24 @@
+package app.coloring;
+
+import app.tool.ColoringType;
+
+import net.sellevex.kids.education.ui.coloring.ColoringGameActivity;
+
+public final class ColoringGameCallback extends za.j_2 implements ya.l_2 {
+	public final ColoringGameActivity activity;
+   
+	@Override
+	public final Object i(Object type) {
+		// An argument that is not a ColoringType throws a ClassCastException here.
+		ColoringType it = (ColoringType)type;
+       za.i_2.e("it", it);
+		((ColoringGameActivity)this.activity).coloringType = it;
+       ((ColoringGameActivity)this.activity).updatePictureList();
+       return pa.h_2.a;
+	}
+   
+	public ColoringGameCallback(ColoringGameActivity activity) {
+		super(1);
+		this.activity = activity;
+	}
+}

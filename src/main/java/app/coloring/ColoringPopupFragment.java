@@ -1,0 +1,130 @@
+package app.coloring;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+import android.view.Window;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import java.util.LinkedHashMap;
+
+import app.base.BaseDialogFragment;
+import app.utils.AppContext;
+import app.utils.ListUtils;
+import app.kotlin.h_2;
+import app.function.l_2;
+import za.i_2;
+
+import net.sellevex.kids.math.R;
+
+/**
+ * Dialog showing one image and one string resource, with cancel and OK buttons.
+ */
+public final class ColoringPopupFragment extends BaseDialogFragment
+{
+    public static final int DEFAULT_STYLE = 0;
+    public final int imageRes;
+    public final int messageRes;
+    public final int layoutRes;
+    public l_2<? super h_2, h_2> onConfirm;
+    public LinkedHashMap viewCache;
+
+    @Override
+    public final void F() {
+        super.F();
+        Dialog dialog = this.C0;
+        if (dialog != null) {
+            Window window = dialog.getWindow();
+            if (window != null) {
+                // -1 is MATCH_PARENT, so the dialog window fills the screen both ways. If the
+                // dialog or its window is null, the size is left unchanged.
+                window.setLayout(-1, -1);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void setupData()
+    {
+        ((AppCompatImageView) this.findViewCached(R.id.imagePopup)).setImageResource(imageRes);
+        TextView messageView = (AppCompatTextView) findViewCached(R.id.textMessage);
+        int stringRes = messageRes;
+        // AppContext.application must be set before this runs; otherwise throw null raises a
+        // NullPointerException.
+        Context context = AppContext.application;
+        if (context != null) {
+            String message = context.getString(stringRes);
+            i_2.d("it.getString(stringRes)", message);
+            messageView.setText(message);
+        } else {
+            i_2.h("application");
+            throw null;
+        }
+    }
+
+    /**
+     * Only found views are cached, so a miss is searched again on the next call. Returns null when
+     * b0 is null or the id is absent.
+     */
+    public final View findViewCached(int id)
+    {
+        View view = (View)viewCache.get(id);
+        if (view == null)
+        {
+            view = this.b0;
+            if (view != null)
+            {
+                view = view.findViewById(id);
+                if (view != null)
+                {
+                    viewCache.put(id, view);
+                }
+            }
+        }
+
+        return view;
+    }
+
+    public ColoringPopupFragment(int imageRes, int messageRes) {
+        super();
+        this.viewCache = new LinkedHashMap();
+        this.imageRes = imageRes;
+        this.messageRes = messageRes;
+        this.layoutRes = R.layout.fragment_coloring_popup;
+    }
+
+    @Override
+    public final void A() {
+        // Empties the cache so later lookups search b0 again instead of returning views kept from
+        // before.
+        super.A();
+        this.clearCache();
+    }
+
+    @Override
+    public final void clearCache() {
+        this.viewCache.clear();
+    }
+
+    @Override
+    public final int getLayoutId()
+    {
+        return this.layoutRes;
+    }
+
+    @Override
+    public final void setupListeners() {
+        AppCompatImageView buttonCancel = (AppCompatImageView) this.findViewCached(R.id.buttonCancel);
+        i_2.d("buttonCancel", buttonCancel);
+        ListUtils.applyClickEffect(buttonCancel);
+        ((AppCompatImageView) this.findViewCached(R.id.buttonCancel)).setOnClickListener(new ViewClickListener(1, this));
+        buttonCancel = (AppCompatImageView) this.findViewCached(R.id.buttonOk);
+        i_2.d("buttonOk", buttonCancel);
+        ListUtils.applyClickEffect(buttonCancel);
+        ((AppCompatImageView) this.findViewCached(R.id.buttonOk)).setOnClickListener(new ToolClickListener(1, this));
+    }
+}

@@ -1,0 +1,47 @@
+package app.coloring;
+
+import android.os.Environment;
+
+import java.io.File;
+
+import app.kotlin.h_2;
+import app.function.l_2;
+import za.i_2;
+import za.j_2;
+
+import net.sellevex.kids.education.ui.coloring.ColoringPictureShareActivity;
+
+/**
+ * Deletes the saved picture from the app's external Pictures folder, then always closes the
+ * activity.
+ */
+public final class DeleteTempFileAction extends j_2 implements l_2
+{
+    public final ColoringPictureShareActivity activity;
+
+    public DeleteTempFileAction(ColoringPictureShareActivity coloringPictureShareActivity) {
+        super(1);
+        this.activity = coloringPictureShareActivity;
+    }
+
+    @Override
+    public final Object i(Object value) {
+        h_2 unit = (h_2)value;
+        i_2.e("it", unit);
+        String fileName = this.activity.pictureName;
+        i_2.e("fileName", fileName);
+        try {
+            File file = new File(this.activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), fileName);
+            // A missing file or a failed delete is ignored. Exceptions are only printed, so
+            // finish() still runs.
+            if (file.exists()) {
+                file.delete();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        this.activity.finish();
+        return h_2.a;
+    }
+}

@@ -1,0 +1,110 @@
+package app.coloring;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import app.pixelart.actions.PixelGridView;
+
+import net.sellevex.kids.education.ui.number.NumberBrickWallActivity;
+import net.sellevex.kids.education.ui.number.NumberPracticeCountActivity;
+import net.sellevex.kids.education.ui.pixelart.PixelArtDrawingActivity;
+import net.sellevex.kids.education.ui.selnovan.SelnoVanActivity;
+import net.sellevex.kids.math.R;
+
+import app.tool.MenuTool;
+
+/**
+ * actionIndex selects the case, and target must match the cast in that case. Any index above 3
+ * takes the default SelnoVanActivity branch.
+ */
+public final class PixelHintClickListener implements View.OnClickListener {
+    public final int actionIndex;
+    public final Object target;
+
+	@Override
+	public void onClick(View view) {
+        switch (actionIndex) {
+            case 0:
+
+                ColoringToolsFragment fragment3 = (ColoringToolsFragment) target;
+                int defaultSelection3 = ColoringToolsFragment.TOOL_NONE;
+                za.i_2.e("this$0", fragment3);
+                ya.l_2 t1 = fragment3.onToolSelected;
+                if (t1 != null) {
+                    t1.i(MenuTool.PENCIL);
+                }
+
+                return;
+            case 1:
+
+                NumberBrickWallActivity activity4 = (NumberBrickWallActivity) target;
+                int defaultSelection4 = NumberBrickWallActivity.START_INDEX;
+                za.i_2.e("this$0", activity4);
+                za.i_2.d("it", view);
+                AppCompatImageView imageWall = activity4.getBinding().layoutBrickWall90.imageWall;
+                za.i_2.d("binding.layoutBrickWall90.imageWall", imageWall);
+                TextView textNumber = activity4.getBinding().layoutBrickWall90.textNumber;
+                za.i_2.d("binding.layoutBrickWall90.textNumber", textNumber);
+                // The 90 matches the layoutBrickWall90 views passed with it.
+                activity4.onBrickTapped(view, imageWall, textNumber, 90);
+                return;
+            case 2:
+
+                NumberPracticeCountActivity activity5 = (NumberPracticeCountActivity) target;
+                int defaultSelection5 = NumberPracticeCountActivity.INITIAL_VALUE;
+                za.i_2.e("this$0", activity5);
+                activity5.finishAfterAd();
+                return;
+            case 3:
+                PixelArtDrawingActivity activity6 = (PixelArtDrawingActivity) target;
+                int defaultSelection6 = PixelArtDrawingActivity.DEFAULT_POSITION;
+                za.i_2.e("this$0", activity6);
+
+                AppCompatImageView hintImage;
+
+                // Toggles the hint and shows the matching icon.
+                if (activity6.hintVisible ^= true) {
+                    hintImage = (AppCompatImageView) activity6.findViewCached(R.id.imageHint);
+                    hintImage.setImageResource(R.drawable.hint_on);
+                } else {
+                    hintImage = (AppCompatImageView) activity6.findViewCached(R.id.imageHint);
+                    hintImage.setImageResource(R.drawable.hint_off);
+                }
+
+                PixelGridView pixelDrawing = activity6.pixelDrawing;
+                // When pixelDrawing is unset, the flag and the icon have already changed before
+                // this throws.
+                if (pixelDrawing == null) {
+                    za.i_2.h("pixelDrawing");
+                    throw null;
+                }
+
+                // The grid copies the flag and is redrawn so the hint appears or disappears at
+                // once.
+                pixelDrawing.showHint = activity6.hintVisible;
+                pixelDrawing.invalidate();
+                return;
+            default:
+                SelnoVanActivity activity7 = (SelnoVanActivity) target;
+                int defaultSelection7 = SelnoVanActivity.START_INDEX;
+                za.i_2.e("this$0", activity7);
+
+                AppCompatImageView imageHam7 = activity7.getBinding().imageHam7;
+                za.i_2.d("binding.imageHam7", imageHam7);
+
+                AppCompatImageView imageHit7 = activity7.getBinding().imageHit7;
+                za.i_2.d("binding.imageHit7", imageHit7);
+
+                activity7.onHamsterTapped(imageHam7, imageHit7);
+                return;
+        }
+
+    }
+
+    public PixelHintClickListener(int actionIndex, Object target) {
+        this.actionIndex = actionIndex;
+        this.target = target;
+    }
+}

@@ -1,0 +1,28 @@
+package app.coloring;
+
+import app.coroutine.CoroutineHelper;
+import app.sound.SoundEffects;
+
+import net.sellevex.kids.education.ui.coloring.ColoringPaintActivity;
+import net.sellevex.kids.math.R;
+
+/**
+ * Confirm action of the save popup. The shutter sound plays first, then SavePictureCoroutine is
+ * launched in the activity's scope.
+ */
+public final class SavePictureAction extends za.j_2 implements ya.l_2 {
+    public final ColoringPaintActivity this$0;
+
+    public SavePictureAction(ColoringPaintActivity coloringActivity) {
+        super(1);
+        this.this$0 = coloringActivity;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        SoundEffects.SoundPlayer.play(R.raw.camera_click, null);
+        ColoringPaintActivity coloringActivity = this.this$0;
+        CoroutineHelper.launch(coloringActivity.scope, new SavePictureCoroutine(coloringActivity, null));
+        return pa.h_2.a;
+    }
+}

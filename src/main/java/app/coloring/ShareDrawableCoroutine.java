@@ -1,0 +1,86 @@
+package app.coloring;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.activity.a0_2;
+
+import app.animation.TinkKeysetRegistry;
+import gb.x_2;
+import app.kotlin.h_2;
+import app.coroutine2.d_2;
+import ua.e;
+import ua.g_2;
+import app.function.p_2;
+import za.i_2;
+
+import net.sellevex.kids.education.ui.coloring.ColoringPictureShareActivity;
+import net.sellevex.kids.math.R;
+
+/**
+ * Renders layoutPicture into a bitmap, trims its transparent borders and passes the result to
+ * TaskRunner kind 0 for sharing.
+ */
+@e(c = "net.sellevex.kids.education.ui.coloring.ColoringPictureShareActivity$shareDrawable$1", f = "ColoringPictureShareActivity.kt", l = {}, m = "invokeSuspend")
+public final class ShareDrawableCoroutine extends g_2 implements p_2
+{
+    public final ColoringPictureShareActivity activity;
+
+    @Override
+    public final Object m(Object result) {
+        a0_2.L(result);
+        int i = ((FrameLayout) this.activity.findCachedView(R.id.layoutPicture)).getWidth();
+        int j = ((FrameLayout) this.activity.findCachedView(R.id.layoutPicture)).getHeight();
+        // Bitmap.createBitmap throws for a zero size, so an unmeasured layout must not reach it.
+        if (i == 0 || j == 0) {
+            // Layout not measured yet: fall back to the screen height
+            Activity host = this.activity;
+            i_2.e("activity", host);
+            DisplayMetrics metrics = new DisplayMetrics();
+            host.getWindowManager().getDefaultDisplay().getMetrics(metrics);
+            i = metrics.heightPixels;
+            Activity host2 = this.activity;
+            i_2.e("activity", host2);
+            DisplayMetrics metrics2 = new DisplayMetrics();
+            host2.getWindowManager().getDefaultDisplay().getMetrics(metrics2);
+            j = metrics2.heightPixels;
+        }
+
+        FrameLayout layout = (FrameLayout)this.activity.findCachedView(R.id.layoutPicture);
+        i_2.d("layoutPicture", (View)layout);
+        // ARGB_8888 keeps transparency for the trim and costs 4 bytes per pixel, e.g. 1080 x 1920
+        // is about 8.3 MB.
+        Bitmap b = Bitmap.createBitmap(i, j, Bitmap.Config.ARGB_8888);
+        i_2.d("createBitmap(width, heig\u2026 Bitmap.Config.ARGB_8888)", b);
+        Canvas c = new Canvas(b);
+        layout.draw(c);
+        Bitmap cropped = TinkKeysetRegistry.trimTransparentBorders(b);
+        // Posted to the main looper because TaskRunner touches views and starts an activity.
+        Handler mainHandler = new Handler(Looper.getMainLooper());
+        Runnable r = new TaskRunner(cropped, 0, this.activity);
+        mainHandler.post(r);
+        return h_2.a;
+    }
+
+    public ShareDrawableCoroutine(ColoringPictureShareActivity activity, d_2 continuation) {
+        super(2, continuation);
+        this.activity = activity;
+    }
+
+    // Builds a fresh instance bound to the same activity for each new continuation.
+    @Override
+    public final d_2<h_2> b(Object object, d_2<?> continuation) {
+        return (d_2<h_2>) (d_2) new ShareDrawableCoroutine(this.activity, (d_2) continuation);
+    }
+
+    @Override
+    public final Object l(Object object, Object p) {
+        return ((ShareDrawableCoroutine) (Object) b((x_2) object, (d_2) p)).m(h_2.a);
+    }
+}

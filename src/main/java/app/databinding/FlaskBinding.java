@@ -1,0 +1,60 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import net.sellevex.kids.education.widget.dragableviews.AGDragContainer;
+import net.sellevex.kids.math.R;
+
+public final class FlaskBinding implements z1.a_2 {
+    public final AppCompatImageView flaskColor;
+    public final TextView numberText;
+    public final AGDragContainer root;
+
+    public FlaskBinding(AGDragContainer root, AppCompatImageView flaskColor, TextView numberText) {
+        this.root = root;
+        this.flaskColor = flaskColor;
+        this.numberText = numberText;
+    }
+
+    @Override
+    public View getRoot() {
+        return this.root;
+    }
+
+    /**
+     * Five views must exist and are checked in order; id tracks the current lookup so the
+     * exception names the first missing one.
+     */
+    public static FlaskBinding bind(View view) {
+        int id = R.id.imageFlaskColor;
+        AppCompatImageView flaskColor = (AppCompatImageView) androidx.activity.a0_2.u(view, R.id.imageFlaskColor);
+        if (flaskColor != null) {
+            id = R.id.imageFullFlask;
+            // fullFlaskImage, fullFlaskBackImage and shadowImage must be present for bind to
+            // succeed, yet none of them is stored.
+            AppCompatImageView fullFlaskImage = (AppCompatImageView) androidx.activity.a0_2.u(view, R.id.imageFullFlask);
+            if (fullFlaskImage != null) {
+                id = R.id.imageFullFlaskBack;
+                AppCompatImageView fullFlaskBackImage = (AppCompatImageView) androidx.activity.a0_2.u(view, R.id.imageFullFlaskBack);
+                if (fullFlaskBackImage != null) {
+                    id = R.id.imageShadow;
+                    AppCompatImageView shadowImage = (AppCompatImageView) androidx.activity.a0_2.u(view, R.id.imageShadow);
+                    if (shadowImage != null) {
+                        id = R.id.textNumber;
+                        TextView numberText = (TextView) androidx.activity.a0_2.u(view, R.id.textNumber);
+                        if (numberText != null) {
+                            // Root must be an AGDragContainer or the cast throws
+                            // ClassCastException.
+                            return new FlaskBinding((AGDragContainer) view, flaskColor, numberText);
+                        }
+                    }
+                }
+            }
+        }
+
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+}

@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Without a bind method, callers pass views directly; the constructor performs no null checks.
+ */
+public final class ImageCardBinding implements z1.a_2 {
+    public final AppCompatImageView cardImage;
+    public final ConstraintLayout root;
+
+    public ImageCardBinding(ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView) {
+        this.root = constraintLayout;
+        this.cardImage = appCompatImageView;
+    }
+
+    @Override
+    public View getRoot() {
+        return this.root;
+    }
+}

@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Only a constructor is provided, and it stores both views without validation.
+ */
+public final class ImageTileBinding implements z1.a_2 {
+    public final AppCompatImageView tileImage;
+    public final ConstraintLayout root;
+
+    public ImageTileBinding(ConstraintLayout constraintLayout, AppCompatImageView tileImage) {
+        this.root = constraintLayout;
+        this.tileImage = tileImage;
+    }
+
+    @Override
+    public View getRoot() {
+        return this.root;
+    }
+}

@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import net.sellevex.kids.education.widget.dragableviews.AGDragContainer;
+import net.sellevex.kids.math.R;
+
+public final class NumberDragBinding implements z1.a_2 {
+    public final AppCompatImageView numberImage;
+    public final AGDragContainer root;
+
+    public NumberDragBinding(AGDragContainer root, AppCompatImageView numberImage) {
+        this.root = root;
+        this.numberImage = numberImage;
+    }
+
+    @Override
+    public View getRoot() {
+        return this.root;
+    }
+
+    /**
+     * Only one child is required, so the exception names R.id.imageNumber directly.
+     */
+    public static NumberDragBinding bind(View view) {
+        AppCompatImageView numberImage = (AppCompatImageView) androidx.activity.a0_2.u(view, R.id.imageNumber);
+        if (numberImage != null) {
+            // Root must itself be an AGDragContainer, or the cast throws ClassCastException.
+            return new NumberDragBinding((AGDragContainer) view, numberImage);
+        }
+
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.imageNumber)));
+    }
+}

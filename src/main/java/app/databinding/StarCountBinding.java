@@ -1,0 +1,48 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import net.sellevex.kids.math.R;
+
+public final class StarCountBinding implements z1.a_2 {
+    public final AppCompatTextView starCountText;
+    public final ConstraintLayout root;
+    public final AppCompatImageView starImage;
+
+    /**
+     * Parameter order is image then text, unlike the field order; the types differ, so a swap
+     * fails to compile.
+     */
+    public StarCountBinding(ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView) {
+        this.root = constraintLayout;
+        this.starImage = appCompatImageView;
+        this.starCountText = appCompatTextView;
+    }
+
+    @Override
+    public View getRoot() {
+        return this.root;
+    }
+
+    /**
+     * id is set before each lookup so the exception names the first missing view.
+     */
+    public static StarCountBinding bind(View view) {
+        int id = R.id.imageStar;
+        AppCompatImageView starImage = (AppCompatImageView) androidx.activity.a0_2.u(view, R.id.imageStar);
+        if (starImage != null) {
+            id = R.id.textStarCount;
+            AppCompatTextView starCountText = (AppCompatTextView) androidx.activity.a0_2.u(view, R.id.textStarCount);
+            if (starCountText != null) {
+                // Root must be a ConstraintLayout.
+                return new StarCountBinding((ConstraintLayout) view, starImage, starCountText);
+            }
+        }
+
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+}

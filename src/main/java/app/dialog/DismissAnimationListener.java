@@ -1,0 +1,38 @@
+package app.dialog;
+
+import android.view.animation.Animation;
+
+/**
+ * Ends the choose dialog when its closing animation finishes, then calls the callback for the
+ * chosen side.
+ */
+public final class DismissAnimationListener implements Animation.AnimationListener {
+    public final PlayerChooseDialog owner;
+    public final boolean opponentSelected;
+
+    public DismissAnimationListener(PlayerChooseDialog playerChooseDialog, boolean opponentSelected) {
+        this.owner = playerChooseDialog;
+        this.opponentSelected = opponentSelected;
+    }
+
+    @Override
+    public final void onAnimationStart(Animation animation) {
+        za.i_2.e("animation", animation);
+    }
+
+    @Override
+    public final void onAnimationEnd(Animation animation) {
+        za.i_2.e("animation", animation);
+        this.owner.Q(false, false);
+        // true picks onPlayerAction and false picks onRobotAction. A null callback is skipped.
+        ya.l_2 function1 = this.opponentSelected ? this.owner.onPlayerAction : this.owner.onRobotAction;
+        if (function1 != null) {
+            function1.i(pa.h_2.a);
+        }
+    }
+
+    @Override
+    public final void onAnimationRepeat(Animation animation) {
+        za.i_2.e("animation", animation);
+    }
+}

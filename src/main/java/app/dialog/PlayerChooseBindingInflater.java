@@ -1,0 +1,64 @@
+package app.dialog;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.activity.a0_2;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.databinding.FragmentPlayerChooseBinding;
+import net.sellevex.kids.math.R;
+
+/**
+ * Builds the choose dialog's binding and fails fast on the first missing view.
+ */
+public final class PlayerChooseBindingInflater extends za.h_2 implements ya.l_2 {
+    public static final PlayerChooseBindingInflater INSTANCE = new PlayerChooseBindingInflater();
+
+    @Override
+    public final Object i(Object obj) {
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        za.i_2.e("p0", layoutInflater);
+        View inflate = layoutInflater.inflate(R.layout.fragment_player_choose, null, false);
+        // i tracks the ID under lookup so the exception names the missing view.
+        int i = R.id.imageBack;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) a0_2.u(inflate, R.id.imageBack);
+        if (appCompatImageView != null) {
+            i = R.id.imageOpponentSelect;
+            AppCompatImageView appCompatImageView2 = (AppCompatImageView) a0_2.u(inflate, R.id.imageOpponentSelect);
+            if (appCompatImageView2 != null) {
+                i = R.id.imagePlayer;
+                // imagePlayer is only checked for presence. It is not passed to the binding.
+                if ((AppCompatImageView) a0_2.u(inflate, R.id.imagePlayer) != null) {
+                    i = R.id.imageRobotSelect;
+                    AppCompatImageView appCompatImageView4 = (AppCompatImageView) a0_2.u(inflate, R.id.imageRobotSelect);
+                    if (appCompatImageView4 != null) {
+                        i = R.id.layoutCPUDialog;
+                        ConstraintLayout constraintLayout = (ConstraintLayout) a0_2.u(inflate, R.id.layoutCPUDialog);
+                        if (constraintLayout != null) {
+                            i = R.id.layoutOpponent;
+                            FrameLayout frameLayout = (FrameLayout) a0_2.u(inflate, R.id.layoutOpponent);
+                            if (frameLayout != null) {
+                                i = R.id.layoutRobot;
+                                FrameLayout frameLayout2 = (FrameLayout) a0_2.u(inflate, R.id.layoutRobot);
+                                if (frameLayout2 != null) {
+                                    // The root must be a ConstraintLayout. The views are passed in
+                                    // this fixed order.
+                                    return new FragmentPlayerChooseBinding((ConstraintLayout) inflate, appCompatImageView, appCompatImageView2, appCompatImageView4, constraintLayout, frameLayout, frameLayout2);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public PlayerChooseBindingInflater() {
+        super(1, FragmentPlayerChooseBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lnet/sellevex/kids/education/databinding/FragmentPlayerChooseBinding;", 0);
+    }
+}

@@ -1,0 +1,42 @@
+package app.dialog;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.activity.a0_2;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.databinding.FragmentRateBinding;
+import net.sellevex.kids.math.R;
+
+/**
+ * Builds the rate dialog's binding. It fails fast if either button is missing.
+ */
+public final class RateBindingInflater extends za.h_2 implements ya.l_2 {
+    public static final RateBindingInflater INSTANCE = new RateBindingInflater();
+
+    @Override
+    public final Object i(Object obj) {
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        za.i_2.e("p0", layoutInflater);
+        View inflate = layoutInflater.inflate(R.layout.fragment_rate, null, false);
+        // i names the view being looked up, so the exception reports the first missing ID.
+        int i = R.id.buttonCancel;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) a0_2.u(inflate, R.id.buttonCancel);
+        if (appCompatImageView != null) {
+            i = R.id.buttonOk;
+            AppCompatImageView appCompatImageView2 = (AppCompatImageView) a0_2.u(inflate, R.id.buttonOk);
+            if (appCompatImageView2 != null) {
+                // The inflated root is cast to ConstraintLayout, so the layout's root must be one.
+                return new FragmentRateBinding((ConstraintLayout) inflate, appCompatImageView, appCompatImageView2);
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public RateBindingInflater() {
+        super(1, FragmentRateBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lnet/sellevex/kids/education/databinding/FragmentRateBinding;", 0);
+    }
+}

@@ -1,0 +1,19 @@
+package app.dialog;
+
+/**
+ * Closes the dialog with the opponent side reported as chosen (true).
+ */
+public final class SelectOpponentAction extends za.j_2 implements ya.a_2 {
+    public final PlayerChooseDialog $dialog;
+
+    public SelectOpponentAction(PlayerChooseDialog playerChooseDialog) {
+        super(0);
+        this.$dialog = playerChooseDialog;
+    }
+
+    @Override
+    public final Object a() {
+        PlayerChooseDialog.dismissWithAnimation(this.$dialog, true);
+        return pa.h_2.a;
+    }
+}

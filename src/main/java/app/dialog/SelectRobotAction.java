@@ -1,0 +1,19 @@
+package app.dialog;
+
+/**
+ * Closes the dialog with the robot reported as chosen (false).
+ */
+public final class SelectRobotAction extends za.j_2 implements ya.a_2 {
+    public final PlayerChooseDialog $dialog;
+
+    public SelectRobotAction(PlayerChooseDialog playerChooseDialog) {
+        super(0);
+        this.$dialog = playerChooseDialog;
+    }
+
+    @Override
+    public final Object a() {
+        PlayerChooseDialog.dismissWithAnimation(this.$dialog, false);
+        return pa.h_2.a;
+    }
+}

@@ -1,0 +1,201 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.widget.CompoundButton;
+
+import androidx.activity.a0_2;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.o;
+import androidx.fragment.app.y;
+
+import actions.ActionClickListener;
+import app.base.BaseBindingDialogFragment;
+import common.ListUtils;
+import databinding.FragmentSettingBinding;
+import app.settings.AppPreferences;
+import app.util.ViewClickExtensionsKt;
+
+import java.util.LinkedHashMap;
+
+import net.sellevex.kids.education.ui.iap.PurchaseActivity;
+
+/**
+ * Full-screen settings dialog with music and sound switches, a close button and a purchase entry.
+ */
+public final class SettingDialog extends BaseBindingDialogFragment<FragmentSettingBinding> {
+    public static final int defaultValue = 0;
+    public LinkedHashMap viewCache;
+
+    @Override
+    public final void F() {
+        super.F();
+        Dialog dialog = C0;
+
+        if (dialog != null) {
+            Window window = dialog.getWindow();
+            if (window != null) {
+                // -1 is MATCH_PARENT, so the window fills the screen in both directions.
+                window.setLayout(-1, -1);
+            }
+        }
+    }
+
+    @Override
+    public final void setupData() {
+        // A missing MUSIC or SOUND key shows as checked, matching the default the listeners read.
+        CompoundButton musicButton = ((FragmentSettingBinding) getBinding()).checkMusic;
+        SharedPreferences musicPreferences = AppPreferences.sharedPreferences;
+        // With no preferences object the call ends in an exception before any switch is set.
+        if (musicPreferences == null) {
+            za.i_2.h("sharedPreferences");
+            throw null;
+        }
+        Boolean musicEnabled = musicPreferences.getBoolean("MUSIC", true);
+        musicButton.setChecked(musicEnabled != null ? musicEnabled.booleanValue() : true);
+        CompoundButton compoundButton = ((FragmentSettingBinding) getBinding()).checkSound;
+        SharedPreferences sharedPreferences = AppPreferences.sharedPreferences;
+        if (sharedPreferences != null) {
+            Boolean soundEnabled = sharedPreferences.getBoolean("SOUND", true);
+            compoundButton.setChecked(soundEnabled != null ? soundEnabled.booleanValue() : true);
+            ((FragmentSettingBinding) getBinding()).textVersion.setText("4.0.0");
+        } else {
+            za.i_2.h("sharedPreferences");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void refreshUi() {
+        // viewCache is emptied here. This method is also called from A() below.
+        this.viewCache.clear();
+    }
+
+    @Override
+    public final void A() {
+        super.A();
+        refreshUi();
+    }
+
+    /**
+     * setChecked fires an attached OnCheckedChangeListener. Any setChecked after this point writes
+     * the preference, and for music it also starts or pauses the player.
+     */
+    @Override
+    public final void setupListeners() {
+        AppCompatImageView imageClose = ((FragmentSettingBinding) getBinding()).imageClose;
+        za.i_2.d("binding.imageClose", imageClose);
+        ListUtils.applyClickEffect(imageClose);
+
+        ((FragmentSettingBinding) getBinding()).imageClose.setOnClickListener(new ActionClickListener(3, this));
+        ((FragmentSettingBinding) getBinding()).checkMusic.setOnCheckedChangeListener(new MusicSwitchListener());
+        ((FragmentSettingBinding) getBinding()).checkSound.setOnCheckedChangeListener(new SoundSwitchListener());
+
+        AppCompatImageView imageCart = ((FragmentSettingBinding) getBinding()).imageCart;
+        za.i_2.d("binding.imageCart", imageCart);
+        ListUtils.applyClickEffect(imageCart);
+
+        AppCompatImageView imageCartClick = ((FragmentSettingBinding) getBinding()).imageCart;
+        za.i_2.d("binding.imageCart", imageCartClick);
+        // Opens PurchaseActivity from the host's context, then calls Q(false, false) on this
+        // dialog.
+        final class PurchaseClickHandler extends za.j_2 implements ya.l_2 {
+
+            @Override
+            public final Object i(Object o) {
+                za.i_2.e("it", (View) o);
+                SettingDialog settingDialog = SettingDialog.this;
+                o fragment = settingDialog;
+                Intent intent = new Intent(settingDialog.h(), PurchaseActivity.class);
+                // start the purchase screen through the fragment's host context
+                y host = fragment.P;
+                // A detached fragment has no host context, so the click throws instead of starting
+                // the activity.
+                if (host == null) {
+                    throw new IllegalStateException("Fragment " + fragment + " not attached to Activity");
+                }
+                Context context = host.w;
+                context.startActivity(intent, null);
+                SettingDialog.this.Q(false, false);
+                return pa.h_2.a;
+            }
+
+            PurchaseClickHandler() {
+                super(1);
+            }
+        }
+        // Debounced, so rapid taps on the cart do not start several purchase screens.
+        ViewClickExtensionsKt.setOnDebouncedClick(imageCartClick, new PurchaseClickHandler());
+    }
+
+    public SettingDialog() {
+        super(SettingBindingInflater.INSTANCE);
+        this.viewCache = new LinkedHashMap();
+    }
+
+    /**
+     * Inflates fragment_setting without a parent and checks the required views one after another.
+     */
+    public static final class SettingBindingInflater extends za.h_2 implements ya.l_2 {
+        public static final SettingBindingInflater INSTANCE = new SettingBindingInflater();
+
+        public SettingBindingInflater() {
+            super(1, FragmentSettingBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lnet/sellevex/kids/education/databinding/FragmentSettingBinding;", 0);
+        }
+
+        @Override
+        public final Object i(Object obj) {
+            LayoutInflater layoutInflater = (LayoutInflater) obj;
+            za.i_2.e("p0", layoutInflater);
+            View inflate = layoutInflater.inflate(net.sellevex.kids.math.R.layout.fragment_setting, null, false);
+            // id of the view being looked up, reported when it is missing
+            int id = net.sellevex.kids.math.R.id.checkMusic;
+            AppCompatCheckBox checkMusic = (AppCompatCheckBox) a0_2.u(inflate, net.sellevex.kids.math.R.id.checkMusic);
+            if (checkMusic != null) {
+                id = net.sellevex.kids.math.R.id.checkSound;
+                AppCompatCheckBox checkSound = (AppCompatCheckBox) a0_2.u(inflate, net.sellevex.kids.math.R.id.checkSound);
+                if (checkSound != null) {
+                    id = net.sellevex.kids.math.R.id.imageCart;
+                    AppCompatImageView imageCart = (AppCompatImageView) a0_2.u(inflate, net.sellevex.kids.math.R.id.imageCart);
+                    if (imageCart != null) {
+                        id = net.sellevex.kids.math.R.id.imageClose;
+                        AppCompatImageView imageClose = (AppCompatImageView) a0_2.u(inflate, net.sellevex.kids.math.R.id.imageClose);
+                        if (imageClose != null) {
+                            id = net.sellevex.kids.math.R.id.textCard;
+                            AppCompatTextView textCard = (AppCompatTextView) a0_2.u(inflate, net.sellevex.kids.math.R.id.textCard);
+                            if (textCard != null) {
+                                id = net.sellevex.kids.math.R.id.textMusic;
+                                AppCompatTextView textMusic = (AppCompatTextView) a0_2.u(inflate, net.sellevex.kids.math.R.id.textMusic);
+                                if (textMusic != null) {
+                                    id = net.sellevex.kids.math.R.id.textSound;
+                                    AppCompatTextView textSound = (AppCompatTextView) a0_2.u(inflate, net.sellevex.kids.math.R.id.textSound);
+                                    if (textSound != null) {
+                                        id = net.sellevex.kids.math.R.id.textVersion;
+                                        AppCompatTextView textVersion = (AppCompatTextView) a0_2.u(inflate, net.sellevex.kids.math.R.id.textVersion);
+                                        if (textVersion != null) {
+                                            // textCard, textMusic and textSound must exist but are
+                                            // not kept in the binding.
+                                            return new FragmentSettingBinding((ConstraintLayout) inflate, checkMusic, checkSound, imageCart, imageClose, textVersion);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            // getResourceName gives the full type/entry name of the id, so the message points at a
+            // specific view.
+            String resourceName = inflate.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.difference;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import net.sellevex.kids.education.ui.difference.DifferencePlayActivity;
+import net.sellevex.kids.math.R;
+
+import app.kotlin.h_2;
+
+import app.function.a_2;
+
+import za.j_2;
+
+/**
+ * Hides the marks shown by WrongMarkReveal, which schedules it 2000 ms later.
+ */
+public final class HideWrongMarks extends j_2 implements a_2 {
+    public final DifferencePlayActivity activity;
+
+    public HideWrongMarks(DifferencePlayActivity differencePlayActivity) {
+        super(0);
+        this.activity = differencePlayActivity;
+    }
+
+    /**
+     * imageWrongOne becomes INVISIBLE and keeps its layout space, while imageWrongDiff becomes
+     * GONE.
+     */
+    @Override
+    public final Object a() {
+        ((AppCompatImageView) activity.findViewCached(R.id.imageWrongOne)).setVisibility(4);
+        ((AppCompatImageView) activity.findViewCached(R.id.imageWrongDiff)).setVisibility(8);
+        return h_2.a;
+    }
+}

@@ -1,0 +1,103 @@
+package app.drag2;
+
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import net.sellevex.kids.education.ui.prirorex.PriroRexActivity;
+import net.sellevex.kids.education.ui.number.NumberBrickWallActivity;
+import net.sellevex.kids.education.ui.pixelart.PixelArtDrawingActivity;
+import net.sellevex.kids.education.ui.selnovan.SelnoVanActivity;
+
+import paint.GameState;
+
+import sound.SoundPlayer;
+
+import za.i_2;
+
+/**
+ * Works like GameSelectClickListener, with the same kind-to-target scheme but a different action
+ * per screen. A target of the wrong class for its kind fails at the cast.
+ */
+public final class GameNavClickListener implements View.OnClickListener{
+
+    public final Object target;
+    public final int kind;
+
+    public GameNavClickListener(int kind, Object target){
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view){
+        switch(kind){
+            case 0:
+            {
+                JigsawFragment fragment = (JigsawFragment)target;
+                i_2.e("this$0", fragment);
+                // Steps forward one image. updateJigsawImage wraps any value above maxIndex back
+                // to 1.
+                fragment.pieceIndex++;
+                fragment.updateJigsawImage();
+                break;
+            }
+            case 1:
+            {
+                PriroRexActivity activity = (PriroRexActivity)target;
+                i_2.e("this$0", activity);
+                i_2.d("view", view);
+                Animation animation = AnimationUtils.loadAnimation(activity, net.sellevex.kids.math.R.anim.bounce_low);
+                // The bounce animation loaded from resources is overridden to 100 ms before it
+                // starts on the tapped view.
+                animation.setDuration(100L);
+                view.startAnimation(animation);
+                PriroRexActivity.playSmileSound();
+                break;
+            }
+            case 2:
+            {
+                NumberBrickWallActivity activity = (NumberBrickWallActivity)target;
+                i_2.e("this$0", activity);
+                i_2.d("it", view);
+                AppCompatImageView imageWall = activity.getBinding().layoutBrickWall40.imageWall;
+                i_2.d("binding.layoutBrickWall40.imageWall", imageWall);
+                TextView textNumber = activity.getBinding().layoutBrickWall40.textNumber;
+                i_2.d("binding.layoutBrickWall40.textNumber", textNumber);
+                // The number 40 goes together with the layoutBrickWall40 views passed in the same
+                // call.
+                activity.onBrickWallClicked(view, imageWall, textNumber, 40);
+                break;
+            }
+            case 3:
+            {
+                PixelArtDrawingActivity activity = (PixelArtDrawingActivity)target;
+                i_2.e("this$0", activity);
+                SoundPlayer.INSTANCE.play(net.sellevex.kids.math.R.raw.color_yellow, null);
+                // Colour index 9 is set together with the yellow sound and the check9 mark.
+                // Picking a colour always turns the eraser off.
+                GameState.colorIndex = 9;
+                GameState.eraser = false;
+                AppCompatImageView check = (AppCompatImageView)activity.findViewCached(net.sellevex.kids.math.R.id.layoutColor).findViewById(net.sellevex.kids.math.R.id.check9);
+                i_2.d("layoutColor.check9", check);
+                activity.resetColorChecks(check);
+                break;
+            }
+            // Any kind other than 0 to 3 is treated as SelnoVanActivity and reports a tap on the
+            // second hamster's views.
+            default:
+            {
+                SelnoVanActivity activity = (SelnoVanActivity)target;
+                i_2.e("this$0", activity);
+                AppCompatImageView imageHam = activity.getBinding().imageHam2;
+                i_2.d("binding.imageHam2", imageHam);
+                AppCompatImageView imageHit = activity.getBinding().imageHit2;
+                i_2.d("binding.imageHit2", imageHit);
+                activity.onHamsterTapped(imageHam, imageHit);
+            }
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package app.drag2;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import net.sellevex.kids.education.ui.jigsaw.JigsawGameActivity;
+
+import core.AppContext;
+
+import app.kotlin.h_2;
+
+import app.function.p_2;
+
+import za.i_2;
+import za.j_2;
+
+/**
+ * Callback that takes a position and a jigsaw drawable name, then loads that drawable as the
+ * activity's puzzle source and rebuilds the board.
+ */
+public final class JigsawImageUpdater extends j_2 implements p_2{
+
+    public final JigsawGameActivity activity;
+
+    public JigsawImageUpdater(JigsawGameActivity activity){
+        super(2);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object l(Object any0, Object any1) {
+        int position = ((Number) any0).intValue();
+        String jigsawName = (String) any1;
+
+        i_2.e("jigsawName", jigsawName);
+        ((LottieAnimationView) activity.findViewCached(net.sellevex.kids.math.R.id.lottieAnimation)).setVisibility(8);
+        activity.position = position;
+        int resourceImage = 0;
+
+        try {
+            Context context = AppContext.application;
+            // A null application context stops the call here: throw null raises a
+            // NullPointerException and no later step runs.
+            if (context == null) {
+                i_2.h("application");
+                throw null;
+            }
+
+            Resources resources = context.getResources();
+            Context appContext = AppContext.application;
+            if (appContext == null) {
+                i_2.h("application");
+                throw null;
+            }
+
+            // getIdentifier returns 0 for an unknown name. Any exception during the lookup also
+            // leaves resourceImage at 0.
+            resourceImage = resources.getIdentifier(jigsawName, "drawable", appContext.getPackageName());
+        } catch (Exception e) {
+            resourceImage = 0;
+        }
+
+        JigsawGameActivity gameActivity = activity;
+        Context context = AppContext.application;
+        if (context == null) {
+            i_2.h("application");
+            throw null;
+        }
+
+        Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), resourceImage);
+        i_2.d("decodeResource(AppResour\u2026resources, resourceImage)", bitmap);
+        // The bitmap is stored on the activity before buildPuzzle, showPreview and resetPieces
+        // run, in that order.
+        gameActivity.sourceBitmap = bitmap;
+        activity.buildPuzzle();
+        activity.showPreview();
+        activity.resetPieces();
+        return h_2.a;
+    }
+}

@@ -1,0 +1,21 @@
+package app.flow;
+
+import app.function.Function2;
+import app.runtime.Checks;
+import app.runtime.Lambda;
+
+/**
+ * Stateless two-argument equality check, so the shared INSTANCE can be reused everywhere.
+ */
+public final class StructuralEqualityFunction extends Lambda implements Function2 {
+    public static final StructuralEqualityFunction INSTANCE = new StructuralEqualityFunction();
+
+    public StructuralEqualityFunction() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return Checks.areEqual(obj, obj2);
+    }
+}

@@ -1,0 +1,21 @@
+package app.function;
+
+/**
+ * Represents a function that accepts three arguments and produces a result.
+ *
+ * <p>This is a functional interface whose functional method is {@link #apply(Object, Object, Object)}.
+ *
+ * @param <P1> the type of the first argument to the function
+ * @param <R>  the type of the result of the function
+ */
+public interface TriFunction<P1, P2, P3, R> extends pa.a_2<R> {
+
+  /**
+   * Applies this function to the given arguments.
+   *
+   * @param p1 the first function argument.
+   * @return the function result.
+   */
+  R apply(P1 p1, P2 p2, P3 p3);
+
+}

@@ -1,0 +1,30 @@
+package app.game.listeners;
+
+import net.sellevex.kids.education.ui.fruitninja.FruitNinjaActivity;
+
+import app.kotlin.h_2;
+
+import app.function.l_2;
+
+import za.i_2;
+import za.j_2;
+
+/**
+ * One-argument callback used as the completion dialog's secondary action. Its argument must be an
+ * h_2.
+ */
+public final class OnReadyAction extends j_2 implements l_2 {
+    public final FruitNinjaActivity activity;
+
+    public OnReadyAction(FruitNinjaActivity fruitNinjaActivity) {
+        super(1);
+        this.activity = fruitNinjaActivity;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        i_2.e("it", (h_2) obj);
+        this.activity.launchRewardActivity();
+        return h_2.a;
+    }
+}

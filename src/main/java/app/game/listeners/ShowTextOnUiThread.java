@@ -1,0 +1,33 @@
+package app.game.listeners;
+
+import app.coloring.TaskRunner;
+
+import net.sellevex.kids.education.ui.fruitninja.FruitNinjaActivity;
+
+import app.kotlin.h_2;
+
+import app.function.l_2;
+
+import za.j_2;
+
+/**
+ * One-argument callback taking a String. Its UI work is posted to the activity's UI thread
+ * whatever thread calls it.
+ */
+public final class ShowTextOnUiThread extends j_2 implements l_2 {
+    public final FruitNinjaActivity activity;
+
+    public ShowTextOnUiThread(FruitNinjaActivity fruitNinjaActivity) {
+        super(1);
+        this.activity = fruitNinjaActivity;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        String text = (String) obj;
+        FruitNinjaActivity fruitNinjaActivity = this.activity;
+        // The text goes to the TaskRunner with mode 1.
+        fruitNinjaActivity.runOnUiThread(new TaskRunner(fruitNinjaActivity, 1, text));
+        return h_2.a;
+    }
+}

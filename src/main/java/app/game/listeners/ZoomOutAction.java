@@ -1,0 +1,34 @@
+package app.game.listeners;
+
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import app.databinding.FruitNinjaBinding;
+
+import net.sellevex.kids.education.ui.fruitninja.FruitNinjaActivity;
+
+import app.kotlin.h_2;
+
+import app.function.a_2;
+
+import za.j_2;
+
+public final class ZoomOutAction extends j_2 implements a_2 {
+    public final FruitNinjaActivity activity;
+
+    public ZoomOutAction(FruitNinjaActivity fruitNinjaActivity) {
+        super(0);
+        this.activity = fruitNinjaActivity;
+    }
+
+    @Override
+    public final Object a() {
+        ((FruitNinjaBinding) this.activity.getBinding()).fruitImage.clearAnimation();
+        Animation loadAnimation = AnimationUtils.loadAnimation(this.activity, net.sellevex.kids.math.R.anim.zoomout);
+        ((FruitNinjaBinding) this.activity.getBinding()).fruitImage.startAnimation(loadAnimation);
+        // Set after startAnimation. The animation only runs on later frames, so the listener still
+        // receives its end.
+        loadAnimation.setAnimationListener(new HideAnimationListener(this.activity));
+        return h_2.a;
+    }
+}

@@ -1,0 +1,29 @@
+package app.math.actions;
+
+import app.databinding.BalancingBinding;
+import app.function.Supplier;
+import app.kotlin.Unit;
+import internal.Lambda;
+import net.sellevex.kids.education.ui.math.MathBalancingActivity;
+import sound.SoundPlayer;
+
+/**
+ * Scheduled 500 ms after the hatch. It plays the celebrate sound and shows the celebration
+ * animation 3 s before BalancingFinish runs.
+ */
+public final class BalancingChickReveal extends Lambda implements Supplier {
+    public final MathBalancingActivity activity;
+
+    public BalancingChickReveal(MathBalancingActivity mathBalancingActivity) {
+        super(0);
+        this.activity = mathBalancingActivity;
+    }
+
+    @Override
+    public final Object get() {
+        SoundPlayer.Companion.playCelebrate();
+        ((BalancingBinding) this.activity.getBinding()).celebrationAnimation.setVisibility(0);
+        ((BalancingBinding) this.activity.getBinding()).celebrationAnimation.h();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package app.math.actions;
+
+import android.widget.TextView;
+
+import net.sellevex.kids.education.ui.math.MathBalancingActivity;
+
+import app.sound.SoundEffects;
+import app.kotlin.h_2;
+import app.function.l_2;
+import za.i_2;
+import za.j_2;
+
+// Picks the left number tile at index as the selected value and says the number.
+public final class BalancingPickAction extends j_2 implements l_2 {
+    public final MathBalancingActivity activity;
+
+    public final TextView textView;
+
+    public final int index;
+
+    @Override
+    public final Object i(Object it) {
+        i_2.e("it", it);
+        MathBalancingActivity screen = this.activity;
+        screen.selectedView = this.textView;
+        Object value = screen.remainingValues.get(this.index);
+        i_2.d("listNumberLeft[index]", value);
+        screen.selectedValue = ((Number)value).intValue();
+        this.activity.selectedRemainingIndex = this.index;
+        // Only the remaining-list index is set; the other two go to -1, so a drop clears the
+        // source in this list alone.
+        this.activity.selectedOptionIndex = -1;
+        this.activity.selectedNumberIndex = -1;
+        SoundEffects.player.playNumber(this.activity.selectedValue, null);
+        return h_2.a;
+    }
+
+    public BalancingPickAction(TextView textView, MathBalancingActivity activity) {
+        super(1);
+        this.activity = activity;
+        this.textView = textView;
+        // index is always 0, so every pick reads remainingValues[0].
+        this.index = 0;
+    }
+}

@@ -1,0 +1,36 @@
+package app.math.actions;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import app.databinding.CountDotsBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import net.sellevex.kids.education.ui.math.MathCountDotsActivity;
+
+/**
+ * Runs 1000 ms after the count-dots animation ends when bob was chosen. It shows bob's Lottie view
+ * and starts playback.
+ */
+public final class BobAnimationAction extends Lambda implements Function0 {
+    public final MathCountDotsActivity activity;
+
+    @Override
+    public final Object invoke() {
+        ((CountDotsBinding) this.activity.getBinding()).lottieBob.clearAnimation();
+        ((CountDotsBinding) this.activity.getBinding()).lottieBob.setVisibility(0);
+        // Any view animation left on lottieBob is cleared before it is made visible, so the Lottie
+        // playback shows untransformed.
+        MathCountDotsActivity mathCountDotsActivity = this.activity;
+        LottieAnimationView lottieAnimationView = ((CountDotsBinding) mathCountDotsActivity.getBinding()).lottieBob;
+        Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "binding.lottieBob");
+        MathCountDotsActivity.playLottieAnimation(mathCountDotsActivity, lottieAnimationView);
+        return Unit.INSTANCE;
+    }
+
+    public BobAnimationAction(MathCountDotsActivity mathCountDotsActivity) {
+        super(0);
+        this.activity = mathCountDotsActivity;
+    }
+}

@@ -1,0 +1,40 @@
+package app.math.actions;
+
+import android.animation.ValueAnimator;
+import android.view.View;
+
+import app.databinding.BridgeBinding;
+import net.sellevex.kids.education.ui.math.MathBridgeActivity;
+import internal.Intrinsics;
+
+/**
+ * Moves bridgeView horizontally to each animated value.
+ */
+public final class BridgeMoveListener implements ValueAnimator.AnimatorUpdateListener {
+    public final MathBridgeActivity activity;
+
+    public BridgeMoveListener(MathBridgeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onAnimationUpdate(ValueAnimator valueAnimator) {
+        MathBridgeActivity activity = this.activity;
+        int i = MathBridgeActivity.INITIAL_STATE;
+        Intrinsics.e("this$0", activity);
+        Intrinsics.e("valueAnimator", valueAnimator);
+
+        View view = ((BridgeBinding) activity.getBinding()).bridgeView;
+        Object o = valueAnimator.getAnimatedValue();
+        Float f = null;
+        if (o instanceof Float) {
+            f = (Float) o;
+        }
+        // A null or non-Float value sets X to 0 instead of leaving the bridge where it was.
+        float floatValue = 0.0f;
+        if (f != null) {
+            floatValue = f.floatValue();
+        }
+        view.setX(floatValue);
+    }
+}

@@ -1,0 +1,24 @@
+package app.math.actions;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import net.sellevex.kids.education.ui.math.MathSubmarineActivity;
+import net.sellevex.kids.math.R;
+
+public final class CalculatorSymbolLambda extends za.j_2 implements ya.a_2 {
+    public final MathSubmarineActivity activity;
+
+    @Override
+    public final Object a() {
+        int num = activity.operation;
+        // Operation 1 plays plus and 2 plays minus. Any other value passes resource id 0.
+        int i = num == 1 ? R.raw.plus : num == 2 ? R.raw.minus : 0;
+        androidx.fragment.app.a1_2.a(i, null).playOn((AppCompatTextView) activity.findViewCached(R.id.textCalculator));
+        return pa.h_2.a;
+    }
+
+    public CalculatorSymbolLambda(MathSubmarineActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+}

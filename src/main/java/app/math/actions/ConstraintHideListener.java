@@ -1,0 +1,40 @@
+package app.math.actions;
+
+import android.view.View;
+import android.view.animation.Animation;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import net.sellevex.kids.math.R;
+
+import gc.SoundEffects;
+import za.Intrinsics;
+
+/**
+ * Plays a pop when the animation starts and removes the layout when it ends.
+ */
+public final class ConstraintHideListener implements Animation.AnimationListener {
+    public final View view;
+
+    public ConstraintHideListener(ConstraintLayout constraintLayout) {
+        this.view = constraintLayout;
+    }
+
+    @Override
+    public final void onAnimationEnd(Animation animation) {
+        Intrinsics.checkParameter("animation", animation);
+        // Visibility 8 is View.GONE, so the layout also gives up its space.
+        this.view.setVisibility(8);
+    }
+
+    @Override
+    public final void onAnimationRepeat(Animation animation) {
+        Intrinsics.checkParameter("animation", animation);
+    }
+
+    @Override
+    public final void onAnimationStart(Animation animation) {
+        Intrinsics.checkParameter("animation", animation);
+        SoundEffects.player.play(R.raw.pop, null);
+    }
+}

@@ -1,0 +1,35 @@
+package app.math.actions;
+
+import android.widget.TextView;
+
+import net.sellevex.kids.education.ui.math.MathCountDotsActivity;
+import net.sellevex.kids.education.widget.dragableviews.AGDragContainer;
+
+import app.databinding.CountDotsBinding;
+import app.kotlin.h_2;
+import app.function.a_2;
+import za.i_2;
+import za.j_2;
+
+// Binds the fourth number tile (index 3).
+public final class CountDotsAction extends j_2 implements a_2 {
+    public final MathCountDotsActivity activity;
+
+    @Override
+    public final Object a() {
+        MathCountDotsActivity screen = activity;
+        AGDragContainer dragNumber = ((CountDotsBinding)screen.getBinding()).dragNumber4;
+        i_2.d("binding.dragNumber4", dragNumber);
+        TextView textNumber = ((CountDotsBinding)activity.getBinding()).textNumber4;
+        i_2.d("binding.textNumber4", textNumber);
+        // The index is zero-based: 3 pairs with dragNumber4 and textNumber4, so changing one means
+        // changing all three.
+        MathCountDotsActivity.bindDragNumber(screen, dragNumber, textNumber, 3);
+        return h_2.a;
+    }
+
+    public CountDotsAction(MathCountDotsActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+}

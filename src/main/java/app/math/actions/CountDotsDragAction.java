@@ -1,0 +1,30 @@
+package app.math.actions;
+
+import android.widget.TextView;
+
+import app.databinding.CountDotsBinding;
+import net.sellevex.kids.education.ui.math.MathCountDotsActivity;
+import net.sellevex.kids.education.widget.dragableviews.AGDragContainer;
+
+/**
+ * Wires dragging for the first number, pairing dragNumber1 with textNumber1 under index 0.
+ */
+public final class CountDotsDragAction extends za.j_2 implements ya.a_2 {
+    public final MathCountDotsActivity activity;
+
+    public CountDotsDragAction(MathCountDotsActivity mathCountDotsActivity) {
+        super(0);
+        this.activity = mathCountDotsActivity;
+    }
+
+    @Override
+    public final Object a() {
+        MathCountDotsActivity mathCountDotsActivity = this.activity;
+        AGDragContainer aGDragContainer = ((CountDotsBinding) mathCountDotsActivity.getBinding()).dragNumber1;
+        za.i_2.d("binding.dragNumber1", aGDragContainer);
+        TextView textView = ((CountDotsBinding) this.activity.getBinding()).textNumber1;
+        za.i_2.d("binding.textNumber1", textView);
+        MathCountDotsActivity.setupDrag(mathCountDotsActivity, aGDragContainer, textView, 0);
+        return pa.h_2.a;
+    }
+}

@@ -1,0 +1,36 @@
+package app.math.actions;
+
+import app.databinding.CountDotsBinding;
+import net.sellevex.kids.education.ui.math.MathCountDotsActivity;
+import sound.SoundPlayer;
+
+/**
+ * Handler for a number choice. It speaks numberValue, stores answerValue as the selection and
+ * hides the hint hand the first time.
+ */
+public final class CountDotsSetupAction extends za.j_2 implements ya.l_2 {
+    public final int answerValue;
+    public final MathCountDotsActivity activity;
+    public final int numberValue;
+
+    public CountDotsSetupAction(int i, MathCountDotsActivity mathCountDotsActivity, int i2) {
+        super(1);
+        this.numberValue = i;
+        this.activity = mathCountDotsActivity;
+        this.answerValue = i2;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        za.i_2.e("it", obj);
+        SoundPlayer.Companion.playNumber(this.numberValue, null);
+        this.activity.selectedAnswer = this.answerValue;
+        // hintVisible is cleared first, so later taps skip the hint teardown.
+        if (this.activity.hintVisible) {
+            this.activity.hintVisible = false;
+            ((CountDotsBinding) this.activity.getBinding()).hintHand.clearAnimation();
+            ((CountDotsBinding) this.activity.getBinding()).hintHand.setVisibility(8);
+        }
+        return pa.h_2.a;
+    }
+}

@@ -1,0 +1,36 @@
+package app.math.actions;
+
+import android.view.animation.Animation;
+
+import app.databinding.DinoBankBinding;
+import app.runtime.Checks;
+import net.sellevex.kids.education.ui.math.MathDinoBankActivity;
+
+/**
+ * Ties animEffect to an animation's lifetime. It starts playing when the animation starts and is
+ * removed from layout (GONE, 8) when the animation ends.
+ */
+public final class DinoBankAnimationListener2 implements Animation.AnimationListener {
+    public final MathDinoBankActivity activity;
+
+    public DinoBankAnimationListener2(MathDinoBankActivity mathDinoBankActivity) {
+        this.activity = mathDinoBankActivity;
+    }
+
+    @Override
+    public final void onAnimationEnd(Animation animation) {
+        Checks.checkParameter("animation", animation);
+        ((DinoBankBinding) this.activity.getBinding()).animEffect.setVisibility(8);
+    }
+
+    @Override
+    public final void onAnimationRepeat(Animation animation) {
+        Checks.checkParameter("animation", animation);
+    }
+
+    @Override
+    public final void onAnimationStart(Animation animation) {
+        Checks.checkParameter("animation", animation);
+        ((DinoBankBinding) this.activity.getBinding()).animEffect.startPlaying();
+    }
+}

@@ -1,0 +1,31 @@
+package app.math.actions;
+
+import net.sellevex.kids.education.ui.math.MathDinoHamsterActivity;
+
+import app.databinding.ActivityMathDinoHamsterBinding;
+import app.databinding.HamsterBinding;
+import app.kotlin.h_2;
+import app.function.a_2;
+import za.i_2;
+import za.j_2;
+
+// Shows the seventh hamster.
+public final class DinoHamsterAction extends j_2 implements a_2 {
+    public final MathDinoHamsterActivity activity;
+
+    @Override
+    public final Object a() {
+        MathDinoHamsterActivity screen = activity;
+        HamsterBinding hamster = ((ActivityMathDinoHamsterBinding)screen.getBinding()).layoutHamster7;
+        i_2.d("binding.layoutHamster7", hamster);
+        // Only the seventh layout is shown here; showing the eighth and rescheduling happen in
+        // DinoHamsterNextAction.
+        MathDinoHamsterActivity.showHamster(hamster, activity);
+        return h_2.a;
+    }
+
+    public DinoHamsterAction(MathDinoHamsterActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,33 @@
+package app.math.actions;
+
+import app.databinding.ActivityMathDinoHamsterBinding;
+import app.databinding.HamsterBinding;
+import app.function.Supplier;
+import app.kotlin.Unit;
+import app.runtime.Checks;
+import app.runtime.Lambda;
+import net.sellevex.kids.education.ui.math.MathDinoHamsterActivity;
+
+/**
+ * Deferred action that shows the third hamster layout. The Four and Six actions do the same for
+ * layouts 4 and 6.
+ */
+public final class DinoHamsterLayoutThreeAction extends Lambda implements Supplier {
+    public final MathDinoHamsterActivity activity;
+
+    public DinoHamsterLayoutThreeAction(MathDinoHamsterActivity mathDinoHamsterActivity) {
+        super(0);
+        this.activity = mathDinoHamsterActivity;
+    }
+
+    @Override
+    public Object invoke() {
+        MathDinoHamsterActivity mathDinoHamsterActivity = this.activity;
+        // layoutHamster3 is read when invoke runs, so the current binding is used, not one
+        // captured at construction.
+        HamsterBinding hamsterBinding = ((ActivityMathDinoHamsterBinding) mathDinoHamsterActivity.getBinding()).layoutHamster3;
+        Checks.checkExpression("binding.layoutHamster3", hamsterBinding);
+        MathDinoHamsterActivity.showHamster(hamsterBinding, mathDinoHamsterActivity);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.math.actions;
+
+import net.sellevex.kids.education.ui.math.MathDinoHamsterActivity;
+
+import app.databinding.ActivityMathDinoHamsterBinding;
+import app.databinding.HamsterBinding;
+import app.kotlin.h_2;
+import app.function.a_2;
+import za.i_2;
+import za.j_2;
+
+// Shows the eighth hamster, then schedules the hamsters again.
+public final class DinoHamsterNextAction extends j_2 implements a_2 {
+    public final MathDinoHamsterActivity activity;
+
+    @Override
+    public final Object a() {
+        MathDinoHamsterActivity screen = activity;
+        HamsterBinding hamster = ((ActivityMathDinoHamsterBinding)screen.getBinding()).layoutHamster8;
+        i_2.d("binding.layoutHamster8", hamster);
+        // The arguments come in the same order as in DinoHamsterAction: the binding first, then
+        // the screen.
+        MathDinoHamsterActivity.showHamster(hamster, screen);
+        // Rescheduling happens only after the eighth hamster is shown.
+        this.activity.scheduleHamsters();
+        return h_2.a;
+    }
+
+    public DinoHamsterNextAction(MathDinoHamsterActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+}

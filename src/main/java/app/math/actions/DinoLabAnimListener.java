@@ -1,0 +1,34 @@
+package app.math.actions;
+
+import android.view.animation.Animation;
+
+import app.databinding.DinoLabBinding;
+import net.sellevex.kids.education.ui.math.MathDinoLabActivity;
+import net.sellevex.kids.math.R;
+import sound.SoundPlayer;
+
+/**
+ * Word-pop listener for the lab screen. It plays the sound on start and hides wordPopView as
+ * INVISIBLE (4) on end, so surrounding layout does not shift.
+ */
+public final class DinoLabAnimListener implements Animation.AnimationListener {
+    public final MathDinoLabActivity activity;
+
+    public DinoLabAnimListener(MathDinoLabActivity mathDinoLabActivity) {
+        this.activity = mathDinoLabActivity;
+    }
+
+    @Override // android.view.animation.Animation.AnimationListener
+    public final void onAnimationEnd(Animation animation) {
+        ((DinoLabBinding) this.activity.getBinding()).wordPopView.setVisibility(4);
+    }
+
+    @Override // android.view.animation.Animation.AnimationListener
+    public final void onAnimationRepeat(Animation animation) {
+    }
+
+    @Override // android.view.animation.Animation.AnimationListener
+    public final void onAnimationStart(Animation animation) {
+        SoundPlayer.Companion.playSound(R.raw.wordpop, null);
+    }
+}

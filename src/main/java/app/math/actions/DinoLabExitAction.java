@@ -1,0 +1,26 @@
+package app.math.actions;
+
+import net.sellevex.kids.education.ui.math.MathDinoLabActivity;
+
+import app.kotlin.h_2;
+
+import za.j_2;
+
+/** Navigates to reward screen */
+public final class DinoLabExitAction extends j_2 implements ya.a_2 {
+	
+    public final MathDinoLabActivity activity;
+
+  @Override
+  public final Object a() {
+          // DinoLabIntroAction schedules this 6000 ms after a win, following the lottie step at
+          // 3000 ms.
+          activity.launchRewardActivity();
+    return h_2.a;
+  }
+
+    public DinoLabExitAction(MathDinoLabActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,42 @@
+package app.math.actions;
+
+import android.view.View;
+
+import com.daimajia.androidanimations.library.Techniques;
+import com.daimajia.androidanimations.library.YoYo;
+
+import app.databinding.DinoLabBinding;
+import app.function.TriFunction;
+import app.kotlin.Unit;
+import internal.Intrinsics;
+import internal.Lambda;
+import net.sellevex.kids.education.ui.math.MathDinoLabActivity;
+import net.sellevex.kids.education.widget.dragableviews.AGDragContainer;
+import sound.SoundPlayer;
+
+/**
+ * Handler for a wrong drop. It plays the wrong sound and shakes imageShake. Unlike
+ * DinoLabDropHandler, it leaves the dragged view, the count and the map as they are.
+ */
+public final class DinoLabShakeHandler extends Lambda implements TriFunction {
+    public final MathDinoLabActivity activity;
+
+    public DinoLabShakeHandler(MathDinoLabActivity mathDinoLabActivity) {
+        super(3);
+        this.activity = mathDinoLabActivity;
+    }
+
+    @Override
+    public final Object apply(Object obj, Object obj2, Object obj3) {
+        View view = (View) obj;
+        AGDragContainer aGDragContainer = (AGDragContainer) obj2;
+        AGDragContainer aGDragContainer2 = (AGDragContainer) obj3;
+        // All three arguments are only null-checked; none of them is used.
+        Intrinsics.checkNotNullParameter("<anonymous parameter 0>", view);
+        Intrinsics.checkNotNullParameter("<anonymous parameter 1>", aGDragContainer);
+        Intrinsics.checkNotNullParameter("<anonymous parameter 2>", aGDragContainer2);
+        SoundPlayer.Companion.playWrong();
+        YoYo.with(Techniques.Shake).playOn(((DinoLabBinding) this.activity.getBinding()).countBinding.imageShake);
+        return Unit.INSTANCE;
+    }
+}

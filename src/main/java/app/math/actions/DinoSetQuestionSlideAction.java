@@ -1,0 +1,38 @@
+package app.math.actions;
+
+import android.view.animation.Animation;
+import android.view.animation.TranslateAnimation;
+
+import net.sellevex.kids.education.ui.math.MathDinoSetQuestionActivity;
+import net.sellevex.kids.math.R;
+
+import app.sound.SoundEffects;
+import app.kotlin.h_2;
+import app.function.a_2;
+import za.j_2;
+
+// Slides the hand view in from offset pixels to the left.
+public final class DinoSetQuestionSlideAction extends j_2 implements a_2 {
+    public final int offset;
+
+    public final MathDinoSetQuestionActivity activity;
+
+    @Override
+    public final Object a() {
+        // X runs from -offset to 0: with an offset of 200, the hand starts 200 px left of its
+        // place and lands in 500 ms. A negative offset makes it come from the right.
+        Animation animation = (Animation)(new TranslateAnimation(-((float)this.offset), 0.0F, 0.0F, 0.0F));
+        animation.setDuration(500L);
+        // The hand is made visible before starting, so the slide is seen.
+        this.activity.getBinding().handView.setVisibility(0);
+        this.activity.getBinding().handView.startAnimation(animation);
+        SoundEffects.player.play(R.raw.whoose, null);
+        return h_2.a;
+    }
+
+    public DinoSetQuestionSlideAction(int offset, MathDinoSetQuestionActivity activity) {
+        super(0);
+        this.offset = offset;
+        this.activity = activity;
+    }
+}

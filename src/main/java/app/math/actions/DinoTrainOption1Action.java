@@ -1,0 +1,29 @@
+package app.math.actions;
+
+import net.sellevex.kids.education.ui.math.MathDinoTrainActivity;
+import sound.SoundPlayer;
+
+/**
+ * Handler for the first option. It stores index 0 in pendingCount, speaks listOpt[0] and hides the
+ * hand hint.
+ */
+public final class DinoTrainOption1Action extends za.j_2 implements ya.l_2 {
+    public final MathDinoTrainActivity activity;
+
+    public DinoTrainOption1Action(MathDinoTrainActivity mathDinoTrainActivity) {
+        super(1);
+        this.activity = mathDinoTrainActivity;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        za.i_2.e("it", obj);
+        // pendingCount holds the chosen option's index, not its value.
+        this.activity.pendingCount = 0;
+        Object option = this.activity.listOpt.get(0);
+        za.i_2.d("listOpt[0]", option);
+        SoundPlayer.Companion.playNumber(((Number) option).intValue(), null);
+        MathDinoTrainActivity.hideHandHint(this.activity);
+        return pa.h_2.a;
+    }
+}

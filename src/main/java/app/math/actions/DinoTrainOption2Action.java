@@ -1,0 +1,29 @@
+package app.math.actions;
+
+import net.sellevex.kids.education.ui.math.MathDinoTrainActivity;
+import sound.SoundPlayer;
+
+/**
+ * Handler for the second option. It stores index 1 in pendingCount, speaks listOpt[1] and hides
+ * the hand hint.
+ */
+public final class DinoTrainOption2Action extends za.j_2 implements ya.l_2 {
+    public final MathDinoTrainActivity activity;
+
+    public DinoTrainOption2Action(MathDinoTrainActivity mathDinoTrainActivity) {
+        super(1);
+        this.activity = mathDinoTrainActivity;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        za.i_2.e("it", obj);
+        this.activity.pendingCount = 1;
+        // listOpt must hold at least two entries.
+        Object option = this.activity.listOpt.get(1);
+        za.i_2.d("listOpt[1]", option);
+        SoundPlayer.Companion.playNumber(((Number) option).intValue(), null);
+        MathDinoTrainActivity.hideHandHint(this.activity);
+        return pa.h_2.a;
+    }
+}

@@ -1,0 +1,25 @@
+package app.math.actions;
+
+import app.databinding.BridgeBinding;
+import net.sellevex.kids.education.ui.math.MathBridgeActivity;
+
+public final class EggHideLambda extends za.j_2 implements ya.a_2 {
+    public final MathBridgeActivity activity;
+
+    @Override
+    public final Object a() {
+        ((BridgeBinding) activity.getBinding()).eggCrackView.clearAnimation();
+        ((BridgeBinding) activity.getBinding()).eggCrackView.setVisibility((int) 8);
+        ((BridgeBinding) activity.getBinding()).eggShowView.clearAnimation();
+        ((BridgeBinding) activity.getBinding()).eggShowView.setVisibility((int) 8);
+        // Both egg views are cleared and set GONE first, so the reward step starts with them off
+        // screen.
+        activity.onRewardEarned();
+        return pa.h_2.a;
+    }
+
+    public EggHideLambda(MathBridgeActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,26 @@
+package app.math.actions;
+
+import app.databinding.BridgeBinding;
+import app.sound.SoundEffects;
+import net.sellevex.kids.education.ui.math.MathBridgeActivity;
+
+/**
+ * Plays the reward sound, then shows eggShowView and calls h() on it. It runs 500 ms after the egg
+ * cracks.
+ */
+public final class EggShowLambda extends za.j_2 implements ya.a_2 {
+    public final MathBridgeActivity activity;
+
+    @Override
+    public final Object a() {
+        SoundEffects.player.playReward();
+        ((BridgeBinding) activity.getBinding()).eggShowView.setVisibility((int) 0);
+        ((BridgeBinding) activity.getBinding()).eggShowView.h();
+        return pa.h_2.a;
+    }
+
+    public EggShowLambda(MathBridgeActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,37 @@
+package app.math.actions;
+
+import app.databinding.ActivityMathDinoHamsterBinding;
+import app.function.Supplier;
+import app.kotlin.Unit;
+import app.internal.Lambda;
+
+import net.sellevex.kids.education.ui.math.MathDinoHamsterActivity;
+
+/**
+ * Hides the hamster game's animated view. At progress 5 or more it finishes the game; otherwise it
+ * resumes with a new round.
+ */
+public final class HamsterHideAction extends Lambda implements Supplier {
+    public final MathDinoHamsterActivity activity;
+
+    public HamsterHideAction(MathDinoHamsterActivity mathDinoHamsterActivity) {
+        super(0);
+        this.activity = mathDinoHamsterActivity;
+    }
+
+    @Override
+    public final Object get() {
+        ((ActivityMathDinoHamsterBinding) this.activity.getBinding()).animatedView.clearAnimation();
+        ((ActivityMathDinoHamsterBinding) this.activity.getBinding()).animatedView.setVisibility(8);
+        MathDinoHamsterActivity mathDinoHamsterActivity = this.activity;
+        if (mathDinoHamsterActivity.progress >= 5) {
+            mathDinoHamsterActivity.finishGame();
+        } else {
+            // paused is cleared before startRound is called. The finish branch leaves paused
+            // unchanged.
+            mathDinoHamsterActivity.paused = false;
+            mathDinoHamsterActivity.startRound();
+        }
+        return Unit.INSTANCE;
+    }
+}

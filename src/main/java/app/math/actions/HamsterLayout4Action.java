@@ -1,0 +1,26 @@
+package app.math.actions;
+
+import app.databinding.ActivityMathDinoHamsterBinding;
+import app.databinding.HamsterBinding;
+import net.sellevex.kids.education.ui.math.MathDinoHamsterActivity;
+
+/**
+ * Shows layoutHamster4 through the activity's shared showHamster routine.
+ */
+public final class HamsterLayout4Action extends za.j_2 implements ya.a_2 {
+    public final MathDinoHamsterActivity activity;
+
+    public HamsterLayout4Action(MathDinoHamsterActivity mathDinoHamsterActivity) {
+        super(0);
+        this.activity = mathDinoHamsterActivity;
+    }
+
+    @Override
+    public final Object a() {
+        MathDinoHamsterActivity mathDinoHamsterActivity = this.activity;
+        HamsterBinding hamsterBinding = ((ActivityMathDinoHamsterBinding) mathDinoHamsterActivity.getBinding()).layoutHamster4;
+        za.i_2.d("binding.layoutHamster4", hamsterBinding);
+        MathDinoHamsterActivity.showHamster(hamsterBinding, mathDinoHamsterActivity);
+        return pa.h_2.a;
+    }
+}

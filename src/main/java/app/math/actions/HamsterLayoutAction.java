@@ -1,0 +1,30 @@
+package app.math.actions;
+
+import app.databinding.ActivityMathDinoHamsterBinding;
+import app.databinding.HamsterBinding;
+
+import net.sellevex.kids.education.ui.math.MathDinoHamsterActivity;
+
+import app.kotlin.h_2;
+
+import za.i_2;
+import za.j_2;
+
+public final class HamsterLayoutAction extends j_2 implements ya.a_2 {
+    public final MathDinoHamsterActivity activity;
+
+  @Override
+  public final Object a() {
+      MathDinoHamsterActivity app = activity;
+      // Only the first hamster layout is shown by this action.
+      HamsterBinding hamsterBinding = ((ActivityMathDinoHamsterBinding) app.getBinding()).layoutHamster1;
+      i_2.d("binding.layoutHamster1", hamsterBinding);
+      MathDinoHamsterActivity.showHamster(hamsterBinding, app);
+      return h_2.a;
+  }
+
+    public HamsterLayoutAction(MathDinoHamsterActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,31 @@
+package app.math.actions;
+
+import app.databinding.ActivityMathDinoHamsterBinding;
+import app.databinding.HamsterBinding;
+import functions.Function0;
+import app.kotlin.Unit;
+import net.sellevex.kids.education.ui.math.MathDinoHamsterActivity;
+import internal.Intrinsics;
+import internal.Lambda;
+
+/**
+ * Deferred action that shows the second hamster layout, layoutHamster2, through the activity's
+ * shared showHamster. HamsterOneAction does the same for layoutHamster1.
+ */
+public final class HamsterLayoutAction2 extends Lambda implements Function0<Unit> {
+    public final MathDinoHamsterActivity activity;
+
+    public HamsterLayoutAction2(MathDinoHamsterActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Unit invoke() {
+        MathDinoHamsterActivity activity = this.activity;
+        HamsterBinding hamsterBinding = ((ActivityMathDinoHamsterBinding) activity.getBinding()).layoutHamster2;
+        Intrinsics.d("binding.layoutHamster2", hamsterBinding);
+        MathDinoHamsterActivity.showHamster(hamsterBinding, activity);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,27 @@
+package app.math.actions;
+
+import app.databinding.ActivityMathDinoHamsterBinding;
+import app.databinding.HamsterBinding;
+import net.sellevex.kids.education.ui.math.MathDinoHamsterActivity;
+
+/**
+ * Shows the hamster in layoutHamster5 through the static showHamster. HamsterLayoutLambda2 does
+ * the same for layoutHamster8.
+ */
+public final class HamsterLayoutLambda extends za.j_2 implements ya.a_2 {
+    public final MathDinoHamsterActivity activity;
+
+    @Override
+    public final Object a() {
+        MathDinoHamsterActivity mathdinohamsteractivity = activity;
+        HamsterBinding layoutHamster5 = ((ActivityMathDinoHamsterBinding) mathdinohamsteractivity.getBinding()).layoutHamster5;
+        za.i_2.d("binding.layoutHamster5", layoutHamster5);
+        MathDinoHamsterActivity.showHamster(layoutHamster5, mathdinohamsteractivity);
+        return pa.h_2.a;
+    }
+
+    public HamsterLayoutLambda(MathDinoHamsterActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,27 @@
+package app.math.actions;
+
+import app.databinding.ActivityMathDinoHamsterBinding;
+import app.databinding.HamsterBinding;
+import net.sellevex.kids.education.ui.math.MathDinoHamsterActivity;
+
+/**
+ * Same as HamsterLayoutLambda, but shows the hamster in layoutHamster8. The null-check label names
+ * the field read.
+ */
+public final class HamsterLayoutLambda2 extends za.j_2 implements ya.a_2 {
+    public final MathDinoHamsterActivity activity;
+
+    @Override
+    public final Object a() {
+        MathDinoHamsterActivity mathdinohamsteractivity = activity;
+        HamsterBinding layoutHamster8 = ((ActivityMathDinoHamsterBinding) mathdinohamsteractivity.getBinding()).layoutHamster8;
+        za.i_2.d("binding.layoutHamster8", layoutHamster8);
+        MathDinoHamsterActivity.showHamster(layoutHamster8, mathdinohamsteractivity);
+        return pa.h_2.a;
+    }
+
+    public HamsterLayoutLambda2(MathDinoHamsterActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+}

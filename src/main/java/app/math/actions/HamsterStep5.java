@@ -1,0 +1,33 @@
+package app.math.actions;
+
+import app.databinding.ActivityMathDinoHamsterBinding;
+import app.databinding.HamsterBinding;
+import app.function.Supplier;
+import app.kotlin.Unit;
+import internal.Intrinsics;
+import internal.Lambda;
+import net.sellevex.kids.education.ui.math.MathDinoHamsterActivity;
+
+/**
+ * Delayed step that shows only layoutHamster5. HamsterStep6 does the same for layoutHamster6, so
+ * each scheduled step touches exactly one hamster layout.
+ */
+public final class HamsterStep5 extends Lambda implements Supplier {
+    public final MathDinoHamsterActivity activity;
+
+    public HamsterStep5(MathDinoHamsterActivity mathDinoHamsterActivity) {
+        super(0);
+        this.activity = mathDinoHamsterActivity;
+    }
+
+    @Override
+    public final Object get() {
+        ActivityMathDinoHamsterBinding activityMathDinoHamsterBinding = (ActivityMathDinoHamsterBinding) this.activity.getBinding();
+        MathDinoHamsterActivity mathDinoHamsterActivity = this.activity;
+        HamsterBinding hamsterBinding = activityMathDinoHamsterBinding.layoutHamster5;
+        // If layoutHamster5 is absent from the binding, this fails at once and names it.
+        Intrinsics.checkNotNullExpressionValue("binding.layoutHamster5", hamsterBinding);
+        MathDinoHamsterActivity.showHamster(hamsterBinding, mathDinoHamsterActivity);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.math.actions;
+
+import net.sellevex.kids.math.R;
+import sound.SoundPlayer;
+
+public final class HelpLionTreasureAction extends za.j_2 implements ya.a_2 {
+    /**
+     * Holds no state, so one shared instance serves every caller.
+     */
+    public static final HelpLionTreasureAction instance = new HelpLionTreasureAction();
+
+    public HelpLionTreasureAction() {
+        super(0);
+    }
+
+    @Override
+    public final Object a() {
+        SoundPlayer.Companion.playSound(R.raw.help_lion_find_treasure, null);
+        return pa.h_2.a;
+    }
+}

@@ -1,0 +1,21 @@
+package app.math.actions;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+/**
+ * Sets the image to GONE (8), so it also stops taking layout space.
+ */
+public final class HideImageLambda extends za.j_2 implements ya.a_2 {
+    public final AppCompatImageView view;
+
+    @Override
+    public final Object a() {
+        view.setVisibility((int) 8);
+        return pa.h_2.a;
+    }
+
+    public HideImageLambda(AppCompatImageView appcompatimageview) {
+        super(0);
+        view = appcompatimageview;
+    }
+}

@@ -1,0 +1,36 @@
+package app.math.actions;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import net.sellevex.kids.education.ui.math.MathSetQuestionActivity;
+import net.sellevex.kids.math.R;
+
+import app.kotlin.h_2;
+import app.function.a_2;
+import za.j_2;
+
+// Hides the colorful animation, then opens the reward after three stars or asks new questions.
+public final class HideLottieAction extends j_2 implements a_2 {
+    public final MathSetQuestionActivity activity;
+
+    @Override
+    public final Object a() {
+        ((LottieAnimationView)this.activity.getCachedView(R.id.lottieColorful)).setVisibility(8);
+        ((LottieAnimationView)this.activity.getCachedView(R.id.lottieColorful)).d();
+        MathSetQuestionActivity screen = this.activity;
+        // The effect is hidden before the branch, so it is gone both when three or more stars open
+        // the reward and when fewer bring new questions.
+        if (screen.starCount >= 3) {
+            screen.openRewardActivity();
+        } else {
+            screen.generateQuestions();
+        }
+
+        return h_2.a;
+    }
+
+    public HideLottieAction(MathSetQuestionActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,35 @@
+package app.math.actions;
+
+import app.databinding.HippoBinding;
+import app.function.Supplier;
+import app.kotlin.Unit;
+import app.internal.Lambda;
+
+import net.sellevex.kids.education.ui.math.MathHippoMunchActivity;
+
+/**
+ * Runs after a hippo round. At progress 5 or more it hides the animated view and ends the game.
+ * Otherwise it starts the next round.
+ */
+public final class HippoMunchContinue extends Lambda implements Supplier {
+    public final MathHippoMunchActivity activity;
+
+    public HippoMunchContinue(MathHippoMunchActivity mathHippoMunchActivity) {
+        super(0);
+        this.activity = mathHippoMunchActivity;
+    }
+
+    @Override
+    public final Object get() {
+        MathHippoMunchActivity mathHippoMunchActivity = this.activity;
+        if (mathHippoMunchActivity.progress >= 5) {
+            ((HippoBinding) mathHippoMunchActivity.getBinding()).animatedView.clearAnimation();
+            ((HippoBinding) this.activity.getBinding()).animatedView.setVisibility(8);
+            this.activity.finishGame();
+        } else {
+            int i = MathHippoMunchActivity.DEFAULT_STATE;
+            mathHippoMunchActivity.startRound();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.math.actions;
+
+import app.databinding.IceCreamBinding;
+import app.function.Function1;
+import app.kotlin.Unit;
+import app.runtime.Checks;
+import app.runtime.Lambda;
+import app.sound.SoundEffects;
+import net.sellevex.kids.education.ui.math.MathIceCreamActivity;
+
+/**
+ * Tap handler that always speaks the correct number. Only the first call while interactive clears
+ * the hint animation and removes the hint from layout (8 is GONE).
+ */
+public final class IceCreamHideAction extends Lambda implements Function1 {
+    public final MathIceCreamActivity activity;
+
+    public IceCreamHideAction(MathIceCreamActivity mathIceCreamActivity) {
+        super(1);
+        this.activity = mathIceCreamActivity;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Checks.checkParameter("it", obj);
+        SoundEffects.Companion.playNumber(this.activity.correctNumber, null);
+        MathIceCreamActivity mathIceCreamActivity = this.activity;
+        // The flag turns off here, so later taps replay the number without touching the hint
+        // again.
+        if (mathIceCreamActivity.isInteractive) {
+            mathIceCreamActivity.isInteractive = false;
+            ((IceCreamBinding) mathIceCreamActivity.getBinding()).viewHint.clearAnimation();
+            ((IceCreamBinding) this.activity.getBinding()).viewHint.setVisibility(8);
+        }
+        return Unit.INSTANCE;
+    }
+}

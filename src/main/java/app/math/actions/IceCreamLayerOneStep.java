@@ -1,0 +1,33 @@
+package app.math.actions;
+
+import app.databinding.ConeBinding;
+import app.databinding.IceCreamBinding;
+import app.function.Supplier;
+import app.kotlin.Unit;
+import internal.Intrinsics;
+import internal.Lambda;
+import net.sellevex.kids.education.ui.math.MathIceCreamActivity;
+
+/**
+ * Delayed step that fills layoutIceCream2 from firstNumber and passes 1 as the second argument.
+ * IceCreamLayerThreeStep follows the same shape with layoutIceCream3, thirdNumber and 2.
+ */
+public final class IceCreamLayerOneStep extends Lambda implements Supplier {
+    public final MathIceCreamActivity activity;
+
+    public IceCreamLayerOneStep(MathIceCreamActivity mathIceCreamActivity) {
+        super(0);
+        this.activity = mathIceCreamActivity;
+    }
+
+    @Override
+    public final Object get() {
+        MathIceCreamActivity mathIceCreamActivity = this.activity;
+        ConeBinding coneBinding = ((IceCreamBinding) mathIceCreamActivity.getBinding()).layoutIceCream2;
+        // If the layout is missing from the binding, this fails at once and names
+        // binding.layoutIceCream2.
+        Intrinsics.checkNotNullExpressionValue("binding.layoutIceCream2", coneBinding);
+        MathIceCreamActivity.setupIceCreams(mathIceCreamActivity.firstNumber, 1, coneBinding, mathIceCreamActivity);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.math.actions;
+
+import app.databinding.ConeBinding;
+import app.databinding.IceCreamBinding;
+import app.function.Supplier;
+import app.kotlin.Unit;
+import internal.Intrinsics;
+import internal.Lambda;
+import net.sellevex.kids.education.ui.math.MathIceCreamActivity;
+
+/**
+ * Delayed step that fills layoutIceCream3 from thirdNumber and passes 2. It parallels
+ * IceCreamLayerOneStep, which uses layoutIceCream2, firstNumber and 1.
+ */
+public final class IceCreamLayerThreeStep extends Lambda implements Supplier {
+    public final MathIceCreamActivity activity;
+
+    public IceCreamLayerThreeStep(MathIceCreamActivity mathIceCreamActivity) {
+        super(0);
+        this.activity = mathIceCreamActivity;
+    }
+
+    @Override
+    public final Object get() {
+        MathIceCreamActivity mathIceCreamActivity = this.activity;
+        ConeBinding coneBinding = ((IceCreamBinding) mathIceCreamActivity.getBinding()).layoutIceCream3;
+        // If layoutIceCream3 is missing from the binding, this fails at once and names it.
+        Intrinsics.checkNotNullExpressionValue("binding.layoutIceCream3", coneBinding);
+        MathIceCreamActivity.setupIceCreams(mathIceCreamActivity.thirdNumber, 2, coneBinding, mathIceCreamActivity);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.math.actions;
+
+import app.databinding.ConeBinding;
+import app.databinding.IceCreamBinding;
+import net.sellevex.kids.education.ui.math.MathIceCreamActivity;
+
+/**
+ * Sets up layoutIceCream1 from firstNumber, passing 0 as the second value to setupIceCreams.
+ */
+public final class IceCreamLayout1Action extends za.j_2 implements ya.a_2 {
+    public final MathIceCreamActivity activity;
+
+    public IceCreamLayout1Action(MathIceCreamActivity mathIceCreamActivity) {
+        super(0);
+        this.activity = mathIceCreamActivity;
+    }
+
+    @Override
+    public final Object a() {
+        MathIceCreamActivity mathIceCreamActivity = this.activity;
+        ConeBinding coneBinding = ((IceCreamBinding) mathIceCreamActivity.getBinding()).layoutIceCream1;
+        za.i_2.d("binding.layoutIceCream1", coneBinding);
+        MathIceCreamActivity.setupIceCreams(this.activity.firstNumber, 0, coneBinding, mathIceCreamActivity);
+        return pa.h_2.a;
+    }
+}

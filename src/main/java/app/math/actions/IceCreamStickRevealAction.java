@@ -1,0 +1,33 @@
+package app.math.actions;
+
+import app.databinding.IceCreamBinding;
+import app.function.Supplier;
+import app.kotlin.Unit;
+import app.runtime.Lambda;
+import app.sound.SoundEffects;
+import net.sellevex.kids.education.ui.math.MathIceCreamActivity;
+import net.sellevex.kids.math.R;
+
+/**
+ * Resets stick 1 to an empty slot: outline image with "?" text, with root, number and cream made
+ * VISIBLE (0) after a pop. Second and Third do sticks 2 and 3.
+ */
+public final class IceCreamStickRevealAction extends Lambda implements Supplier {
+    public final MathIceCreamActivity activity;
+
+    public IceCreamStickRevealAction(MathIceCreamActivity mathIceCreamActivity) {
+        super(0);
+        this.activity = mathIceCreamActivity;
+    }
+
+    @Override
+    public Object invoke() {
+        SoundEffects.Companion.play(R.raw.wordpop, null);
+        ((IceCreamBinding) this.activity.getBinding()).layoutStick1.textNumber.setText("?");
+        ((IceCreamBinding) this.activity.getBinding()).layoutStick1.imageStick.setImageResource(R.drawable.mi_stick_outline);
+        ((IceCreamBinding) this.activity.getBinding()).layoutStick1.root.setVisibility(0);
+        ((IceCreamBinding) this.activity.getBinding()).layoutStick1.textNumber.setVisibility(0);
+        ((IceCreamBinding) this.activity.getBinding()).layoutStick1.imageCream.setVisibility(0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,63 @@
+package app.math.actions;
+
+import android.util.DisplayMetrics;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import app.animation.AnimationHelper;
+
+import net.sellevex.kids.education.ui.math.MathLabActivity;
+import net.sellevex.kids.math.R;
+
+import app.kotlin.h_2;
+
+import za.i_2;
+import za.j_2;
+
+/** Shows the hint hand and animates it */
+public final class LabHandAnimationAction extends j_2 implements ya.a_2 {
+    public final MathLabActivity activity;
+
+    @Override
+    public final Object a() {
+        // Measure screen height/width
+        i_2.e("activity", activity);
+    // The display is measured twice, once for each axis. Both reads return the same metrics.
+    DisplayMetrics hMetrics = new DisplayMetrics();
+    activity
+        .getWindowManager()
+        .getDefaultDisplay()
+        .getMetrics(hMetrics);
+
+    int height = hMetrics.heightPixels;
+      i_2.e("activity", activity);
+    DisplayMetrics wMetrics = new DisplayMetrics();
+    activity
+        .getWindowManager()
+        .getDefaultDisplay()
+        .getMetrics(wMetrics);
+    int width = wMetrics.widthPixels;
+
+      // Show hand view
+      ((AppCompatImageView) activity.findViewCached(R.id.imageHand))
+          .setVisibility(View.VISIBLE);
+    AppCompatImageView imageHand = (AppCompatImageView) activity.findViewCached(R.id.imageHand);
+    i_2.d("imageHand", imageHand);
+
+    // Start animation
+      AnimationHelper.Companion.translate(
+              imageHand,
+          0L,
+          -(float) width / 5,    // Move left by 1/5 width
+          -(float) height / 2,    // Move up by half height
+          6)
+        .start();
+    return h_2.a;
+  }
+
+    public LabHandAnimationAction(MathLabActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+}

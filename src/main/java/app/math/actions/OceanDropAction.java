@@ -1,0 +1,88 @@
+package app.math.actions;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import net.sellevex.kids.education.ui.math.MathOceanActivity;
+import net.sellevex.kids.education.widget.dragableviews.AGDragContainer;
+import net.sellevex.kids.education.widget.mapdino.AGEggCountView;
+import net.sellevex.kids.math.R;
+
+import app.databinding.OceanBinding;
+import app.sound.SoundEffects;
+import ja.f_2;
+import app.kotlin.h_2;
+import app.function.q_2;
+import za.i_2;
+import za.j_2;
+
+// Drop of a number into its bubble: shows the number, praises with one of two sounds and bursts
+// particles; the fourth drop celebrates and moves on.
+public final class OceanDropAction extends j_2 implements q_2 {
+    public final AGDragContainer container;
+
+    public final TextView textView;
+
+    public final int number;
+
+    public final MathOceanActivity activity;
+
+    @Override
+    public final Object g(Object first, Object second, Object third) {
+        View draggingView = (View)first;
+        AGDragContainer firstContainer = (AGDragContainer)second;
+        AGDragContainer secondContainer = (AGDragContainer)third;
+        i_2.e("draggingView", draggingView);
+        i_2.e("<anonymous parameter 1>", firstContainer);
+        i_2.e("<anonymous parameter 2>", secondContainer);
+        // The tag on the target container is cleared before any other change.
+        this.container.setTag((Object)null);
+        // 4 hides the dragged number but keeps its space in the layout.
+        draggingView.setVisibility(4);
+        this.textView.setText((CharSequence)String.valueOf(this.number));
+        this.textView.setBackgroundResource(R.drawable.bubble);
+        cb.c_2 range = new cb.c_2(0, 1);
+        int sound;
+        // A result of 0 plays correct_correct; any other result plays correct_wonderful.
+        if (a0.a_2.C(ab.c_2.h, range) == 0) {
+            sound = R.raw.correct_correct;
+        } else {
+            sound = R.raw.correct_wonderful;
+        }
+
+        SoundEffects.player.play(sound, null);
+        MathOceanActivity screen = this.activity;
+        AGDragContainer target = this.container;
+        int startIndex = MathOceanActivity.START_INDEX;
+        screen.getClass();
+        f_2 particles = new f_2(screen, 100, R.drawable.bubble_100, 5000L);
+        particles.d(0.2F, 0.25F);
+        particles.c(target, 20);
+        MathOceanActivity round = this.activity;
+        // attempts counts every drop handled here. With >= rather than ==, the fourth and every
+        // later drop celebrate, add an egg and schedule the boat.
+        ++round.attempts;
+        if (round.attempts >= 4) {
+            ((OceanBinding)round.getBinding()).lottieCelebrate.setVisibility(0);
+            ((OceanBinding)round.getBinding()).lottieCelebrate.h();
+            SoundEffects.player.playCelebration();
+            AGEggCountView eggCount = ((OceanBinding)round.getBinding()).viewEggCount;
+            i_2.d("binding.viewEggCount", eggCount);
+            // The egg is added at once; OceanBoatAnimation follows 2000 ms later.
+            round.addEgg(eggCount);
+            round.runDelayed(new OceanBoatAnimation(round), 2000L);
+        }
+
+        return h_2.a;
+    }
+
+    public OceanDropAction(AGDragContainer container, AppCompatTextView textView, int number, MathOceanActivity activity) {
+        super(3);
+        this.container = container;
+        this.textView = textView;
+        this.number = number;
+        this.activity = activity;
+    }
+}

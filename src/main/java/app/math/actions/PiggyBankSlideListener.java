@@ -1,0 +1,59 @@
+package app.math.actions;
+
+import android.view.animation.Animation;
+import android.view.animation.TranslateAnimation;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import app.sound.SoundEffects;
+import net.sellevex.kids.education.ui.math.MathPiggyBankActivity;
+import net.sellevex.kids.math.R;
+
+/**
+ * On start it loads one of three animal animations and plays it with the correct sound. On end it
+ * slides the animal 500 px right over 1.5 s.
+ */
+public final class PiggyBankSlideListener implements Animation.AnimationListener {
+    public final MathPiggyBankActivity activity;
+
+    public PiggyBankSlideListener(MathPiggyBankActivity activity) {
+        this.activity = activity;
+    }
+
+    public final void onAnimationEnd(Animation animation) {
+        za.i_2.e("animation", animation);
+        TranslateAnimation translateAnimation = new TranslateAnimation(0.0F, 500.0F, 0.0F, 0.0F);
+        translateAnimation.setDuration(1500L);
+        ((LottieAnimationView) this.activity.findViewCached(R.id.lottieAnimal)).startAnimation(translateAnimation);
+        // PiggyBankAnimListener takes over when the exit slide ends.
+        translateAnimation.setAnimationListener((Animation.AnimationListener)new PiggyBankAnimListener(this.activity));
+    }
+
+    public final void onAnimationRepeat(Animation animation) {
+        za.i_2.e("animation", animation);
+    }
+
+    public final void onAnimationStart(Animation animation) {
+        za.i_2.e("animation", animation);
+        LottieAnimationView layoutLottie;
+        // Pick one of three animal animations at random
+        switch (a0.a_2.C(ab.c_2.h, new cb.c_2(0, 2))) {
+            case 0:
+                layoutLottie = (LottieAnimationView)this.activity.findViewCached(R.id.lottieAnimal);
+                layoutLottie.setAnimation("lottie/cat.json");
+                break;
+            case 1:
+                layoutLottie = (LottieAnimationView)this.activity.findViewCached(R.id.lottieAnimal);
+                layoutLottie.setAnimation("lottie/happy.json");
+                break;
+            // Any value other than 0 or 1 lands here, so the hippo is also the fallback.
+            default:
+                layoutLottie = (LottieAnimationView)this.activity.findViewCached(R.id.lottieAnimal);
+                layoutLottie.setAnimation("lottie/hippo.json");
+                break;
+        }
+        ((LottieAnimationView)this.activity.findViewCached(R.id.lottieAnimal)).setVisibility((int) 0);
+        ((LottieAnimationView)this.activity.findViewCached(R.id.lottieAnimal)).h();
+        SoundEffects.player.playCorrect();
+    }
+}

@@ -1,0 +1,48 @@
+package app.math.actions;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import app.core.AppContext;
+import app.databinding.DinoBankBinding;
+import net.sellevex.kids.education.ui.math.MathDinoBankActivity;
+
+public final class PlayDinoBankNumberLambda extends za.j_2 implements ya.a_2 {
+    public final MathDinoBankActivity activity;
+
+    @Override
+    public final Object a() {
+        // Uses index 1 of numbers, so a list with fewer than two entries throws here.
+        Object listNumber1 = activity.numbers.get(1);
+        za.i_2.d("listNumber[1]", listNumber1);
+        int targetNum = ((Number) listNumber1).intValue();
+        int numId = 0;
+        try {
+            // With 12 this looks up raw resource n_12. A missing resource gives id 0.
+            String name = "n_" + targetNum;
+            Context context = AppContext.application;
+            if (context != null) {
+                Resources resources = context.getResources();
+                Context applicationContext = AppContext.application;
+                if (applicationContext != null) {
+                    numId = resources.getIdentifier(name, "raw", applicationContext.getPackageName());
+                } else {
+                    za.i_2.h("application");
+                    throw null;
+                }
+            } else {
+                za.i_2.h("application");
+                throw null;
+            }
+        } catch (Exception e) {
+        }
+        // numId stays 0 if the lookup threw, including the throw null when application is null.
+        androidx.fragment.app.a1_2.a(numId, null).playOn(((DinoBankBinding) activity.getBinding()).numberView);
+        return pa.h_2.a;
+    }
+
+    public PlayDinoBankNumberLambda(MathDinoBankActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+}

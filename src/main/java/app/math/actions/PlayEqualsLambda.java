@@ -1,0 +1,21 @@
+package app.math.actions;
+
+import app.sound.SoundEffects;
+import net.sellevex.kids.math.R;
+
+public final class PlayEqualsLambda extends za.j_2 implements ya.a_2 {
+    /**
+     * Holds no state, so one shared instance serves every caller.
+     */
+    public static final PlayEqualsLambda INSTANCE = new PlayEqualsLambda();
+
+    @Override
+    public final Object a() {
+        SoundEffects.player.play(R.raw.equals, null);
+        return pa.h_2.a;
+    }
+
+    public PlayEqualsLambda() {
+        super(0);
+    }
+}

@@ -1,0 +1,48 @@
+package app.math.actions;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import app.core.AppContext;
+import net.sellevex.kids.education.ui.math.MathLabActivity;
+import net.sellevex.kids.math.R;
+
+public final class PlayLabNumberLambda extends za.j_2 implements ya.a_2 {
+    public final MathLabActivity activity;
+
+    @Override
+    public final Object a() {
+        // numId here holds the number itself; resolvedId holds the resource id found for it.
+        Object listNumber0 = activity.numberChoices.get(0);
+        za.i_2.d("listNumber[0]", listNumber0);
+        int numId = ((Number) listNumber0).intValue();
+        int resolvedId = 0;
+        try {
+            String name = "n_" + numId;
+            Context context = AppContext.application;
+            if (context != null) {
+                Resources resources = context.getResources();
+                Context applicationContext = AppContext.application;
+                if (applicationContext != null) {
+                    // With 4 this looks up n_4. A missing resource gives 0, and a thrown lookup,
+                    // including throw null when application is null, leaves resolvedId at 0.
+                    resolvedId = resources.getIdentifier(name, "raw", applicationContext.getPackageName());
+                } else {
+                    za.i_2.h("application");
+                    throw null;
+                }
+            } else {
+                za.i_2.h("application");
+                throw null;
+            }
+        } catch (Exception e) {
+        }
+        androidx.fragment.app.a1_2.a(resolvedId, null).playOn(activity.findViewCached(R.id.dragNumber1));
+        return pa.h_2.a;
+    }
+
+    public PlayLabNumberLambda(MathLabActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+}

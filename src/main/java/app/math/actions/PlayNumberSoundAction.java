@@ -1,0 +1,54 @@
+package app.math.actions;
+
+import android.content.Context;
+
+import a0.d_2;
+
+import app.databinding.CountDotsBinding;
+
+import net.sellevex.kids.education.ui.math.MathCountDotsActivity;
+
+import app.kotlin.h_2;
+
+import za.i_2;
+import za.j_2;
+
+/** Plays the sound for the current dot total */
+public final class PlayNumberSoundAction extends j_2 implements ya.a_2 {
+    public final MathCountDotsActivity activity;
+
+  @Override
+  public final Object a() {
+      int total = activity.firstNumber + activity.secondNumber;
+      int resId = 0;
+
+      // Get resource ID for number sound
+      try {
+        // The resource name is built from the dot total: 3 + 4 looks up raw "n_7".
+        String r_n = "n_" + total;
+              Context context = d_2.J;
+              // Throwing here is inside the try, so the catch below leaves resId at 0.
+              if (context == null) {
+                  i_2.h("application");
+            throw null;
+              }
+        // getIdentifier returns 0 when no raw resource has that name.
+        resId = context.getResources().getIdentifier(r_n,
+				"raw",
+              context.getPackageName());
+      } catch (Exception e) {
+        // Lookup failed; the id stays 0
+      }
+
+      // Play the sound on the number view
+      androidx.fragment.app.a1_2.a(resId, null)
+              .playOn(((CountDotsBinding) activity.getBinding()).numberView);
+
+    return h_2.a;
+  }
+
+    public PlayNumberSoundAction(MathCountDotsActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+}

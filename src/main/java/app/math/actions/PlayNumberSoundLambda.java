@@ -1,0 +1,52 @@
+package app.math.actions;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import app.core.AppContext;
+import net.sellevex.kids.education.ui.math.MathSubmarineActivity;
+import net.sellevex.kids.math.R;
+
+public final class PlayNumberSoundLambda extends za.j_2 implements ya.a_2 {
+    public final MathSubmarineActivity activity;
+
+    @Override
+    public final Object a() {
+        // Reads the first entry of numberOptions, so an empty list throws here before any sound
+        // lookup.
+        Object listNumber0 = activity.numberOptions.get(0);
+        za.i_2.d("listNumber[0]", listNumber0);
+        int index = ((Number) listNumber0).intValue();
+        int numId = 0;
+        try {
+            // The raw resource name is "n_" plus the number; 7 looks up n_7.
+            String name = "n_" + index;
+            Context context = AppContext.application;
+            if (context != null) {
+                Resources resources = context.getResources();
+                Context applicationContext = AppContext.application;
+                if (applicationContext != null) {
+                    numId = resources.getIdentifier(name, "raw", applicationContext.getPackageName());
+                } else {
+                    za.i_2.h("application");
+                    throw null;
+                }
+            } else {
+                za.i_2.h("application");
+                throw null;
+            }
+        } catch (Exception ex) {
+        }
+        // numId stays 0 if no such resource exists or the lookup threw. That includes the throw
+        // null when application is null, which the catch swallows.
+        androidx.fragment.app.a1_2.a(numId, null).playOn((AppCompatTextView) activity.findViewCached(R.id.textNumber1));
+        return pa.h_2.a;
+    }
+
+    public PlayNumberSoundLambda(MathSubmarineActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+}

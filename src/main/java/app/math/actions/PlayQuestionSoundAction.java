@@ -1,0 +1,60 @@
+package app.math.actions;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import net.sellevex.kids.education.ui.math.MathSetQuestionActivity;
+import net.sellevex.kids.math.R;
+
+import a0.d_2;
+import app.sound.SoundEffects;
+import app.kotlin.h_2;
+import app.function.l_2;
+import za.i_2;
+import za.j_2;
+
+public final class PlayQuestionSoundAction extends j_2 implements l_2 {
+    public final MathSetQuestionActivity activity;
+
+    @Override
+    public final Object i(Object it) {
+        i_2.e("it", it);
+        MathSetQuestionActivity.hideHand(this.activity);
+        // Entry 5 is the number spoken, so numberValues needs at least six entries.
+        Object answer = this.activity.numberValues.get(5);
+        i_2.d("listQuestAnswer[5]", answer);
+        int number = ((Number)answer).intValue();
+        int soundRes = 0;
+
+        try {
+            // The raw resource is found by name: 7 becomes "n_7", and getIdentifier gives 0 when
+            // none matches.
+            var name = "n_" + number;
+            Context context = d_2.J;
+            // The NullPointerException from throw null is caught below, so a missing context also
+            // leaves the id at 0.
+            if (context == null) {
+                i_2.h("application");
+                throw null;
+            }
+            Resources resources = context.getResources();
+            Context packageContext = d_2.J;
+            if (packageContext == null) {
+                i_2.h("application");
+                throw null;
+            }
+            soundRes = resources.getIdentifier(name, "raw", packageContext.getPackageName());
+        } catch (Exception e) {
+            // the sound stays 0 when the lookup fails
+        }
+
+        SoundEffects.player.play(soundRes, null);
+        this.activity.answerBackgroundRes = R.drawable.btn_math_6;
+        return h_2.a;
+    }
+
+    public PlayQuestionSoundAction(MathSetQuestionActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,40 @@
+package app.math.actions;
+
+import android.view.View;
+import android.view.animation.TranslateAnimation;
+import android.widget.LinearLayout;
+
+import app.sound.SoundEffects;
+
+import net.sellevex.kids.education.ui.math.MathSetQuestionActivity;
+import net.sellevex.kids.math.R;
+
+import app.kotlin.h_2;
+
+import za.j_2;
+
+/** Slides in the number layout from left */
+public final class QuestionSlideInAction extends j_2 implements ya.a_2 {
+    public final int offsetPx;
+    public final MathSetQuestionActivity activity;
+
+  @Override
+  public final Object a() {
+      // Slide in from left animation
+    TranslateAnimation anim = new TranslateAnimation(-offsetPx, 0.0F, 0.0F, 0.0F);
+    anim.setDuration(500L);
+
+      // Show number layout and start animation
+      ((LinearLayout) activity.getCachedView(R.id.layoutNumber))
+          .setVisibility(View.VISIBLE);
+    ((LinearLayout) activity.getCachedView(R.id.layoutNumber)).startAnimation(anim);
+    SoundEffects.SoundPlayer.play(R.raw.whoose, null);
+    return h_2.a;
+  }
+
+    public QuestionSlideInAction(int offsetPx, MathSetQuestionActivity activity) {
+        super(0);
+        this.offsetPx = offsetPx;
+        this.activity = activity;
+    }
+}

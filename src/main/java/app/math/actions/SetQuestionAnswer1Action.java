@@ -1,0 +1,50 @@
+package app.math.actions;
+
+import android.content.res.Resources;
+
+import java.util.ArrayList;
+
+import app.AppContext;
+import net.sellevex.kids.education.ui.math.MathSetQuestionActivity;
+import net.sellevex.kids.math.R;
+import sound.SoundPlayer;
+
+/**
+ * Click handler for the first answer slot. It speaks the number at index 0 of listQuestAnswer and
+ * records this slot's button background.
+ */
+public final class SetQuestionAnswer1Action extends za.j_2 implements ya.l_2 {
+    public final MathSetQuestionActivity activity;
+
+    public SetQuestionAnswer1Action(MathSetQuestionActivity mathSetQuestionActivity) {
+        super(1);
+        this.activity = mathSetQuestionActivity;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        za.i_2.e("it", obj);
+        MathSetQuestionActivity.hideHand(this.activity);
+        ArrayList<Integer> arrayList = this.activity.listQuestAnswer;
+        // listQuestAnswer needs at least one entry, or get(0) throws.
+        Object answer = arrayList.get(0);
+        za.i_2.d("listQuestAnswer[0]", answer);
+        int intValue = ((Number) answer).intValue();
+        // Stays 0 if the lookup throws. getIdentifier also returns 0 when no raw resource has that
+        // name.
+        int resId = 0;
+        try {
+            // The clip name is "n_" plus the value, so 7 looks up "n_7".
+            StringBuilder sb = new StringBuilder("n_");
+            sb.append(intValue);
+            String resourceName = sb.toString();
+            Resources resources = AppContext.application.getResources();
+            String packageName = AppContext.application.getPackageName();
+            resId = resources.getIdentifier(resourceName, "raw", packageName);
+        } catch (Exception ignored) {
+        }
+        SoundPlayer.Companion.playSound(resId, null);
+        this.activity.answerBackgroundRes = R.drawable.btn_math_1;
+        return pa.h_2.a;
+    }
+}

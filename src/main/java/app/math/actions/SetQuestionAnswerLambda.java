@@ -1,0 +1,54 @@
+package app.math.actions;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import app.core.AppContext;
+import app.sound.SoundEffects;
+import net.sellevex.kids.education.ui.math.MathDinoSetQuestionActivity;
+
+/**
+ * One-argument callback. The argument is only null-checked and otherwise unused.
+ */
+public final class SetQuestionAnswerLambda extends za.j_2 implements ya.l_2 {
+    public final MathDinoSetQuestionActivity activity;
+
+    @Override
+    public final Object i(Object obj) {
+        za.i_2.e("it", obj);
+        MathDinoSetQuestionActivity mathdinosetquestionactivity = activity;
+        // The hand hint is hidden on every call, before any sound plays.
+        MathDinoSetQuestionActivity.hideHandHint(mathdinosetquestionactivity);
+        // Index 5 of answerValues: the list must hold at least six entries or get throws.
+        Object listQuestAnswer5 = activity.answerValues.get(5);
+        za.i_2.d("listQuestAnswer[5]", listQuestAnswer5);
+        int answer3rd = ((Number) listQuestAnswer5).intValue();
+        int numId = 0;
+        try {
+            String name = "n_" + answer3rd;
+            Context context = AppContext.application;
+            if (context != null) {
+                Resources resources = context.getResources();
+                Context applicationContext = AppContext.application;
+                if (applicationContext != null) {
+                    numId = resources.getIdentifier(name, "raw", applicationContext.getPackageName());
+                } else {
+                    za.i_2.h("application");
+                    throw null;
+                }
+            } else {
+                za.i_2.h("application");
+                throw null;
+            }
+        } catch (Exception e) {
+        }
+        // Plays n_<answer>. numId is 0 if the resource is missing or the lookup threw.
+        SoundEffects.player.play(numId, null);
+        return pa.h_2.a;
+    }
+
+    public SetQuestionAnswerLambda(MathDinoSetQuestionActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+}

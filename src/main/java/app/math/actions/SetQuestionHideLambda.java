@@ -1,0 +1,28 @@
+package app.math.actions;
+
+import app.databinding.ActivityMathDinoSetQuestionBinding;
+import net.sellevex.kids.education.ui.math.MathDinoSetQuestionActivity;
+
+public final class SetQuestionHideLambda extends za.j_2 implements ya.a_2 {
+    public final MathDinoSetQuestionActivity activity;
+
+    @Override
+    public final Object a() {
+        ((ActivityMathDinoSetQuestionBinding) activity.getBinding()).handHint.setVisibility((int) 8);
+        ((ActivityMathDinoSetQuestionBinding) activity.getBinding()).handHint.d();
+        MathDinoSetQuestionActivity mathdinosetquestionactivity = activity;
+        // Three or more correct answers earn the reward. Otherwise a fresh set of questions is
+        // built.
+        if (mathdinosetquestionactivity.correctCount >= 3) {
+            mathdinosetquestionactivity.onRewardEarned();
+        } else {
+            mathdinosetquestionactivity.setupQuestions();
+        }
+        return pa.h_2.a;
+    }
+
+    public SetQuestionHideLambda(MathDinoSetQuestionActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+}

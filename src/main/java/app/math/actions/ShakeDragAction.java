@@ -1,0 +1,40 @@
+package app.math.actions;
+
+import android.view.View;
+
+import com.daimajia.androidanimations.library.Techniques;
+import com.daimajia.androidanimations.library.YoYo;
+
+import net.sellevex.kids.education.widget.dragableviews.AGDragContainer;
+
+import app.sound.SoundEffects;
+import app.kotlin.h_2;
+import app.function.q_2;
+import za.i_2;
+import za.j_2;
+
+// Wrong drop: plays the wrong sound and shakes the container.
+public final class ShakeDragAction extends j_2 implements q_2 {
+    public final AGDragContainer container;
+
+    @Override
+    public final Object g(Object first, Object second, Object third) {
+        View draggedView = (View)first;
+        AGDragContainer firstContainer = (AGDragContainer)second;
+        AGDragContainer secondContainer = (AGDragContainer)third;
+        // The three drag arguments are only null-checked; what shakes is the container given at
+        // construction.
+        i_2.e("<anonymous parameter 0>", draggedView);
+        i_2.e("<anonymous parameter 1>", firstContainer);
+        i_2.e("<anonymous parameter 2>", secondContainer);
+        // The sound and the shake start together, and the dragged view is left as it is.
+        SoundEffects.player.playWrong();
+        YoYo.with(Techniques.Shake).playOn((View)this.container);
+        return h_2.a;
+    }
+
+    public ShakeDragAction(AGDragContainer container) {
+        super(3);
+        this.container = container;
+    }
+}

@@ -1,0 +1,35 @@
+package app.math.actions;
+
+import app.databinding.MapDinoBinding;
+
+import net.sellevex.kids.education.ui.math.MathDinoTrainActivity;
+import net.sellevex.kids.education.widget.dragableviews.AGDragContainer;
+
+import app.kotlin.h_2;
+
+import za.i_2;
+import za.j_2;
+
+/** Runs the slide-in for the third drag option */
+public final class TrainDragOpt3Action extends j_2 implements ya.a_2 {
+    public final MathDinoTrainActivity activity;
+
+  @Override
+  public final Object a() {
+      MathDinoTrainActivity dinoTrainActivity = activity;
+      // The third option lives in dragContainer4. TrainDragShowAction handles dragContainer3 for
+      // the second.
+      AGDragContainer dragContainer =
+          ((MapDinoBinding) dinoTrainActivity.getBinding()).dragContainer4;
+        i_2.d("binding.dragOpt3", dragContainer);
+
+      MathDinoTrainActivity.playWhooshAndSlideIn(dragContainer);
+
+    return h_2.a;
+  }
+
+    public TrainDragOpt3Action(MathDinoTrainActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+}

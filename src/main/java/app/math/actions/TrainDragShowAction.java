@@ -1,0 +1,35 @@
+package app.math.actions;
+
+import app.databinding.MapDinoBinding;
+
+import net.sellevex.kids.education.ui.math.MathDinoTrainActivity;
+import net.sellevex.kids.education.widget.dragableviews.AGDragContainer;
+
+import app.kotlin.h_2;
+
+import za.i_2;
+import za.j_2;
+
+/** Runs the slide-in for the second drag option */
+public final class TrainDragShowAction extends j_2 implements ya.a_2 {
+    public final MathDinoTrainActivity activity;
+
+  @Override
+  public final Object a() {
+      MathDinoTrainActivity dinoTrainActivity = activity;
+      // The second option lives in dragContainer3. TrainDragOpt3Action handles dragContainer4 the
+      // same way.
+      AGDragContainer dragContainer =
+          ((MapDinoBinding) dinoTrainActivity.getBinding()).dragContainer3;
+        i_2.d("binding.dragOpt2", dragContainer);
+
+      MathDinoTrainActivity.playWhooshAndSlideIn(dragContainer);
+
+    return h_2.a;
+  }
+
+    public TrainDragShowAction(MathDinoTrainActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+}

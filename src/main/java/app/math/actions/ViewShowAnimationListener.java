@@ -1,0 +1,33 @@
+package app.math.actions;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+
+/**
+ * The view becomes visible only when the animation ends. Start and repeat just null-check their
+ * argument.
+ */
+public final class ViewShowAnimationListener implements Animation.AnimationListener {
+    public final View view;
+
+    public ViewShowAnimationListener(ViewGroup view) {
+        this.view = view;
+    }
+
+    @Override
+    public final void onAnimationEnd(Animation animation) {
+        za.i_2.e("animation", animation);
+        view.setVisibility((int) 0);
+    }
+
+    @Override
+    public final void onAnimationRepeat(Animation animation) {
+        za.i_2.e("animation", animation);
+    }
+
+    @Override
+    public final void onAnimationStart(Animation animation) {
+        za.i_2.e("animation", animation);
+    }
+}

@@ -1,0 +1,44 @@
+package app.math.actions;
+
+import android.content.res.Resources;
+
+import java.util.ArrayList;
+
+import app.AppContext;
+import app.databinding.WhaleBinding;
+import net.sellevex.kids.education.ui.math.MathWhaleActivity;
+
+/**
+ * Plays the sound for the first number of the whale question on number0View.
+ */
+public final class WhaleNumber0SoundAction extends za.j_2 implements ya.a_2 {
+    public final MathWhaleActivity activity;
+
+    public WhaleNumber0SoundAction(MathWhaleActivity mathWhaleActivity) {
+        super(0);
+        this.activity = mathWhaleActivity;
+    }
+
+    @Override
+    public final Object a() {
+        ArrayList<Integer> arrayList = this.activity.listNumber;
+        // listNumber must hold at least one entry.
+        Object number = arrayList.get(0);
+        za.i_2.d("listNumber[0]", number);
+        int intValue = ((Number) number).intValue();
+        int resId = 0;
+        try {
+            // The raw clip name is "n_" plus the value, so 5 looks up "n_5". resId stays 0 if
+            // nothing matches or the lookup throws.
+            StringBuilder sb = new StringBuilder("n_");
+            sb.append(intValue);
+            String resourceName = sb.toString();
+            Resources resources = AppContext.application.getResources();
+            String packageName = AppContext.application.getPackageName();
+            resId = resources.getIdentifier(resourceName, "raw", packageName);
+        } catch (Exception ignored) {
+        }
+        androidx.fragment.app.a1_2.a(resId, null).playOn(((WhaleBinding) this.activity.getBinding()).number0View);
+        return pa.h_2.a;
+    }
+}

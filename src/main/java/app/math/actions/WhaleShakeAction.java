@@ -1,0 +1,37 @@
+package app.math.actions;
+
+import android.view.View;
+
+import com.daimajia.androidanimations.library.Techniques;
+import com.daimajia.androidanimations.library.YoYo;
+
+import app.databinding.WhaleBinding;
+import functions.Function3;
+import app.kotlin.Unit;
+import sound.SoundEffects;
+import net.sellevex.kids.education.ui.math.MathWhaleActivity;
+import net.sellevex.kids.education.widget.dragableviews.AGDragContainer;
+import internal.Intrinsics;
+import internal.Lambda;
+
+/**
+ * Drag callback for a wrong answer on the whale screen. It plays the wrong-answer sound and shakes
+ * the whale view. The three callback arguments are checked but not used.
+ */
+public final class WhaleShakeAction extends Lambda implements Function3<View, AGDragContainer, AGDragContainer, Unit> {
+    public final MathWhaleActivity activity;
+
+    public WhaleShakeAction(MathWhaleActivity activity) {
+        super(3);
+        this.activity = activity;
+    }
+
+    public final Unit invoke(View view, AGDragContainer agDragContainer, AGDragContainer agDragContainer2) {
+        Intrinsics.e("<anonymous parameter 0>", view);
+        Intrinsics.e("<anonymous parameter 1>", agDragContainer);
+        Intrinsics.e("<anonymous parameter 2>", agDragContainer2);
+        SoundEffects.SoundPlayer.playWrong();
+        YoYo.with(Techniques.Shake).playOn(((WhaleBinding) this.activity.getBinding()).whaleView);
+        return Unit.a;
+    }
+}

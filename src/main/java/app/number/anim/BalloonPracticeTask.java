@@ -1,0 +1,32 @@
+package app.number.anim;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import app.function.Function0;
+import app.kotlin.Unit;
+import app.runtime.Lambda;
+import net.sellevex.kids.education.ui.number.NumBalloonPracticeActivity;
+import net.sellevex.kids.math.R;
+
+public final class BalloonPracticeTask extends Lambda implements Function0 {
+   public final NumBalloonPracticeActivity activity;
+
+   public BalloonPracticeTask(NumBalloonPracticeActivity activity) {
+      super(0);
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object invoke() {
+      NumBalloonPracticeActivity activity = this.activity;
+      // Five stars end the game; fewer start another round.
+      if (activity.starCount >= 5) {
+         activity.showResult();
+      } else {
+         activity.startRound();
+      }
+
+      ((LottieAnimationView)this.activity.getCachedView(R.id.lottieColorful)).setVisibility(8);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,29 @@
+package app.number.anim;
+
+import app.databinding.BrickWallBinding;
+import app.databinding.NumberBrickWallBinding;
+import app.sound.SoundEffects;
+
+import net.sellevex.kids.education.ui.number.NumberBrickWallActivity;
+
+/** Stops the previous wall's animation, shows the 80-brick wall and plays "n_80". */
+public final class BrickWall80Action extends za.j_2 implements ya.a_2 {
+
+    public final NumberBrickWallActivity activity;
+
+    public BrickWall80Action(NumberBrickWallActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object a() {
+        ((NumberBrickWallBinding) activity.getBinding()).brickWall70.rootView.clearAnimation();
+        // The 70 wall's animation is cleared first so it does not keep running while the 80 wall
+        // shows; the sound is fixed to this wall.
+        BrickWallBinding target = ((NumberBrickWallBinding) activity.getBinding()).brickWall80;
+        NumberBrickWallActivity.showWall(activity, target);
+        SoundEffects.Companion.play(net.sellevex.kids.math.R.raw.n_80, null);
+        return pa.h_2.a;
+    }
+}

@@ -1,0 +1,29 @@
+package app.number.anim;
+
+import app.databinding.BrickWallBinding;
+import app.databinding.NumberBrickWallBinding;
+import app.sound.SoundEffects;
+
+import net.sellevex.kids.education.ui.number.NumberBrickWallActivity;
+
+/** Stops the 80 wall's animation, shows the 90-brick wall and plays "n_90". */
+public final class BrickWall90Action extends za.j_2 implements ya.a_2 {
+
+    public final NumberBrickWallActivity activity;
+
+    public BrickWall90Action(NumberBrickWallActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object a() {
+        ((NumberBrickWallBinding) activity.getBinding()).brickWall80.rootView.clearAnimation();
+        // Stop the 80 wall's animation before showing the 90 wall so only the new wall animates;
+        // the sound matches this wall.
+        BrickWallBinding target = ((NumberBrickWallBinding) activity.getBinding()).brickWall90;
+        NumberBrickWallActivity.showWall(activity, target);
+        SoundEffects.Companion.play(net.sellevex.kids.math.R.raw.n_90, null);
+        return pa.h_2.a;
+    }
+}

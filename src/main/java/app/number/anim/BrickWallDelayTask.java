@@ -1,0 +1,24 @@
+package app.number.anim;
+
+import app.databinding.NumberBrickWallBinding;
+import app.function.Function0;
+import app.kotlin.Unit;
+import app.runtime.Lambda;
+import net.sellevex.kids.education.ui.number.NumberBrickWallActivity;
+
+public final class BrickWallDelayTask extends Lambda implements Function0 {
+   public final NumberBrickWallActivity activity;
+
+   public BrickWallDelayTask(NumberBrickWallActivity activity) {
+      super(0);
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object invoke() {
+      ((NumberBrickWallBinding)this.activity.getBinding()).recyclerVertical.clearAnimation();
+      ((NumberBrickWallBinding)this.activity.getBinding()).recyclerVertical.setVisibility(8);
+      this.activity.finishGame();
+      return Unit.INSTANCE;
+   }
+}

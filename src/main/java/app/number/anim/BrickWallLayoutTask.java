@@ -1,0 +1,29 @@
+package app.number.anim;
+
+import app.databinding.BrickWallBinding;
+import app.databinding.NumberBrickWallBinding;
+import app.function.Function0;
+import app.kotlin.Unit;
+import app.runtime.Lambda;
+import app.sound.SoundPlayer;
+import net.sellevex.kids.education.ui.number.NumberBrickWallActivity;
+import net.sellevex.kids.math.R;
+
+public final class BrickWallLayoutTask extends Lambda implements Function0 {
+   public final NumberBrickWallActivity activity;
+
+   public BrickWallLayoutTask(NumberBrickWallActivity activity) {
+      super(0);
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object invoke() {
+      ((NumberBrickWallBinding)this.activity.getBinding()).layoutBrickWall.rootView.clearAnimation();
+      NumberBrickWallActivity activity = this.activity;
+      BrickWallBinding layoutBrickWall100 = ((NumberBrickWallBinding)activity.getBinding()).layoutBrickWall100;
+      NumberBrickWallActivity.showBrickWall(activity, layoutBrickWall100);
+      SoundPlayer.Companion.play(R.raw.n_100, null);
+      return Unit.INSTANCE;
+   }
+}

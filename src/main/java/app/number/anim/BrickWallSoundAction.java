@@ -1,0 +1,25 @@
+package app.number.anim;
+
+import app.animation.LearnFactory;
+import app.sound.SoundEffects;
+
+import net.sellevex.kids.education.ui.number.NumberBrickWallActivity;
+
+/** Plays the count word for the brick wall. */
+public final class BrickWallSoundAction extends za.j_2 implements ya.a_2 {
+
+    public final NumberBrickWallActivity activity;
+
+    public BrickWallSoundAction(NumberBrickWallActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object a() {
+        // wallCount is read when this runs, not when it is made, so a delayed run speaks the count
+        // at that moment.
+        SoundEffects.Companion.play(LearnFactory.Companion.rawResourceForCount(activity.wallCount), null);
+        return pa.h_2.a;
+    }
+}

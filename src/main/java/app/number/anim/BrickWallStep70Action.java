@@ -1,0 +1,39 @@
+package app.number.anim;
+
+import app.databinding.BrickWallBinding;
+import app.databinding.NumberBrickWallBinding;
+import app.function.Supplier;
+import app.kotlin.Unit;
+import app.runtime.Intrinsics;
+import app.runtime.Lambda;
+import app.sound.SoundEffects;
+import net.sellevex.kids.education.ui.number.NumberBrickWallActivity;
+import net.sellevex.kids.math.R;
+
+/**
+ * Next brick-wall step: stops the 60 wall's animation, then reveals the 70 wall and plays its
+ * sound.
+ */
+public final class BrickWallStep70Action extends Lambda implements Supplier {
+    public final NumberBrickWallActivity activity;
+
+    @Override
+    public Object get() {
+        invoke();
+        return Unit.INSTANCE;
+    }
+
+    public BrickWallStep70Action(NumberBrickWallActivity numberBrickWallActivity) {
+        super(0);
+        this.activity = numberBrickWallActivity;
+    }
+
+    private void invoke() {
+        ((NumberBrickWallBinding) this.activity.getBinding()).layoutBrickWall60.root.clearAnimation();
+        NumberBrickWallActivity numberBrickWallActivity = this.activity;
+        BrickWallBinding brickWallBinding = ((NumberBrickWallBinding) numberBrickWallActivity.getBinding()).layoutBrickWall70;
+        Intrinsics.checkNotNullExpressionValue("binding.layoutBrickWall70", brickWallBinding);
+        NumberBrickWallActivity.showBrickLayout(numberBrickWallActivity, brickWallBinding);
+        SoundEffects.SoundPlayer.playRaw(R.raw.n_70, null);
+    }
+}

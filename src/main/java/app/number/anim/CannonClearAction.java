@@ -1,0 +1,43 @@
+package app.number.anim;
+
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import app.sound.SoundEffects;
+
+import net.sellevex.kids.education.ui.number.NumberCannonBallActivity;
+
+/** Celebrates and clears the cannon and monster groups when no numbers are left, otherwise picks the next target. */
+public final class CannonClearAction extends za.j_2 implements ya.a_2 {
+
+    public final NumberCannonBallActivity activity;
+
+    public CannonClearAction(NumberCannonBallActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object a() {
+        // An empty list means every number has been hit: celebrate, move the cannon and monster
+        // out, and finish after 2000 ms. Otherwise the next target is picked.
+        if (activity.numbers.isEmpty()) {
+            SoundEffects.Companion.playCelebration();
+            ((LottieAnimationView) activity.findCachedView(net.sellevex.kids.math.R.id.lottieColorful)).setVisibility(0);
+            ((LottieAnimationView) activity.findCachedView(net.sellevex.kids.math.R.id.lottieColorful)).h();
+            FrameLayout cannon = (FrameLayout) activity.findCachedView(net.sellevex.kids.math.R.id.layoutCannon);
+            NumberCannonBallActivity.animateOut(cannon);
+            ConstraintLayout monster = (ConstraintLayout) activity.findCachedView(net.sellevex.kids.math.R.id.layoutMonster);
+            NumberCannonBallActivity.animateOut(monster);
+            activity.runDelayed(new CannonFinishAction(activity), 2000L);
+        } else {
+            NumberCannonBallActivity.pickNextTarget(activity);
+        }
+        // Hamsters are enabled again in both branches, ending the pause that started with a hit.
+        activity.setHamstersEnabled(true);
+        return pa.h_2.a;
+    }
+}

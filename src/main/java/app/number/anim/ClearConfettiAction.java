@@ -1,0 +1,27 @@
+package app.number.anim;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import net.sellevex.kids.education.ui.number.NumberCannonBallActivity;
+import net.sellevex.kids.math.R;
+
+/**
+ * Stops the lottieColorful animation and hides the view (8 is View.GONE) before the activity ends
+ * the round.
+ */
+public final class ClearConfettiAction extends za.j_2 implements ya.a_2 {
+    public final NumberCannonBallActivity activity;
+
+    public ClearConfettiAction(NumberCannonBallActivity numberCannonBallActivity) {
+        super(0);
+        this.activity = numberCannonBallActivity;
+    }
+
+    @Override
+    public final Object a() {
+        ((LottieAnimationView) this.activity.findCachedView(R.id.lottieColorful)).clearAnimation();
+        ((LottieAnimationView) this.activity.findCachedView(R.id.lottieColorful)).setVisibility(8);
+        this.activity.endRound();
+        return pa.h_2.a;
+    }
+}

@@ -1,0 +1,30 @@
+package app.number.anim;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.daimajia.androidanimations.library.YoYo;
+
+import app.sound.SoundEffects;
+import app.utils.RandomTechniques;
+
+import net.sellevex.kids.education.ui.number.NumberMathActivity;
+
+/** Plays the equals sound and pulses the equals sign. */
+public final class EqualSignPulse extends za.j_2 implements ya.a_2 {
+
+    public final NumberMathActivity activity;
+
+    public EqualSignPulse(NumberMathActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object a() {
+        SoundEffects.Companion.play(net.sellevex.kids.math.R.raw.equals, null);
+        // A random technique is picked each time; 1000 ms, a bit longer than the operator's 800 ms
+        // pulse.
+        YoYo.with(RandomTechniques.nextTechnique()).duration(1000).playOn((AppCompatImageView) activity.getCachedView(net.sellevex.kids.math.R.id.imageEqual));
+        return pa.h_2.a;
+    }
+}

@@ -1,0 +1,31 @@
+package app.number.anim;
+
+import databinding.NumberMathFishBinding;
+import net.sellevex.kids.education.ui.number.NumberMathFishActivity;
+
+/**
+ * Hides the result layout (8 is View.GONE) before choosing what comes next.
+ */
+public final class FishRoundEndAction extends za.j_2 implements ya.a_2 {
+    public final NumberMathFishActivity activity;
+
+    public FishRoundEndAction(NumberMathFishActivity numberMathFishActivity) {
+        super(0);
+        this.activity = numberMathFishActivity;
+    }
+
+    @Override
+    public final Object a() {
+        ((NumberMathFishBinding) this.activity.getBinding()).layoutResult.setVisibility(8);
+        // Five or more stars gives the reward. Below that, a new round is set up, its choices are
+        // shown and the fish start moving, in that order.
+        if (this.activity.starCount >= 5) {
+            this.activity.onRewardEarned();
+        } else {
+            this.activity.newRound();
+            this.activity.showFishChoices();
+            this.activity.startFishAnimation();
+        }
+        return pa.h_2.a;
+    }
+}

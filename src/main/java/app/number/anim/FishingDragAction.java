@@ -1,0 +1,45 @@
+package app.number.anim;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import app.function.TriFunction;
+import app.kotlin.Unit;
+import app.runtime.Intrinsics;
+import app.runtime.Lambda;
+import app.sound.SoundEffects;
+import net.sellevex.kids.education.ui.number.NumFishingActivity;
+import net.sellevex.kids.education.widget.dragableviews.AGDragContainer;
+import net.sellevex.kids.math.R;
+
+/**
+ * Three-argument callback for a wrong drop: plays the fail sound, shows the sad cat and restores
+ * the normal face one second later.
+ */
+public final class FishingDragAction extends Lambda implements TriFunction {
+    public final NumFishingActivity activity;
+
+    @Override
+    public Object apply(Object view, Object firstContainer, Object secondContainer) {
+        apply((View) view, (AGDragContainer) firstContainer, (AGDragContainer) secondContainer);
+        return Unit.INSTANCE;
+    }
+
+    public FishingDragAction(NumFishingActivity numFishingActivity) {
+        super(3);
+        this.activity = numFishingActivity;
+    }
+
+    private void apply(View view, AGDragContainer firstContainer, AGDragContainer secondContainer) {
+        Intrinsics.checkNotNullParameter("<anonymous parameter 0>", view);
+        Intrinsics.checkNotNullParameter("<anonymous parameter 1>", firstContainer);
+        Intrinsics.checkNotNullParameter("<anonymous parameter 2>", secondContainer);
+        SoundEffects.SoundPlayer.playFailSound();
+        ((AppCompatImageView) this.activity.findCachedView(R.id.imageCatFace)).setImageResource(R.drawable.catsadface);
+        NumFishingActivity numFishingActivity = this.activity;
+        // Each wrong drop queues its own restore, so several drops within a second each schedule
+        // one.
+        numFishingActivity.runDelayed(new CatNormalFaceAction(numFishingActivity), 1000);
+    }
+}

@@ -1,0 +1,32 @@
+package app.number.anim;
+
+import app.databinding.FootballBinding;
+import app.function.Function0;
+import app.kotlin.Unit;
+import app.runtime.Lambda;
+import net.sellevex.kids.education.ui.number.NumberFootballActivity;
+
+public final class FootballTask extends Lambda implements Function0 {
+   public final NumberFootballActivity activity;
+
+   public FootballTask(NumberFootballActivity activity) {
+      super(0);
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object invoke() {
+      ((FootballBinding)this.activity.getBinding()).ball.setVisibility(8);
+      // The goal text is hidden before deciding between finishing and the next round.
+      NumberFootballActivity.showGoal(this.activity, false);
+      NumberFootballActivity activity = this.activity;
+      // Five correct answers finish the game.
+      if (activity.correctCount >= 5) {
+         activity.finishGame();
+      } else {
+         activity.nextRound();
+      }
+
+      return Unit.INSTANCE;
+   }
+}

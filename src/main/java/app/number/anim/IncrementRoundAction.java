@@ -1,0 +1,24 @@
+package app.number.anim;
+
+import net.sellevex.kids.education.ui.number.NumberBrickWallActivity;
+
+/**
+ * Moves to the next brick-wall round. The index is raised before showRound, so showRound sees the
+ * new round.
+ */
+public final class IncrementRoundAction extends za.j_2 implements ya.a_2 {
+    public final NumberBrickWallActivity activity;
+
+    public IncrementRoundAction(NumberBrickWallActivity numberBrickWallActivity) {
+        super(0);
+        this.activity = numberBrickWallActivity;
+    }
+
+    @Override
+    public final Object a() {
+        NumberBrickWallActivity numberBrickWallActivity = this.activity;
+        numberBrickWallActivity.roundIndex++;
+        NumberBrickWallActivity.showRound(numberBrickWallActivity);
+        return pa.h_2.a;
+    }
+}

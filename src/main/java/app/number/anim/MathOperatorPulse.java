@@ -1,0 +1,32 @@
+package app.number.anim;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.daimajia.androidanimations.library.YoYo;
+
+import app.sound.SoundEffects;
+import app.utils.RandomTechniques;
+
+import net.sellevex.kids.education.ui.number.NumberMathActivity;
+
+/** Plays the operator cue and pulses the sign. */
+public final class MathOperatorPulse extends za.j_2 implements ya.a_2 {
+
+    public final NumberMathActivity activity;
+
+    public MathOperatorPulse(NumberMathActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object a() {
+        // Mode 0 plays the plus cue; every other mode value plays the minus cue.
+        int operatorResId = activity.currentMode == 0 ? net.sellevex.kids.math.R.raw.plus
+                : net.sellevex.kids.math.R.raw.minus;
+        SoundEffects.Companion.play(operatorResId, null);
+        // A random technique is picked on each call, so the sign's pulse may differ each time.
+        YoYo.with(RandomTechniques.nextTechnique()).duration(800).playOn((AppCompatImageView) activity.getCachedView(net.sellevex.kids.math.R.id.imageMath));
+        return pa.h_2.a;
+    }
+}

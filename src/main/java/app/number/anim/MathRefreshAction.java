@@ -1,0 +1,22 @@
+package app.number.anim;
+
+import net.sellevex.kids.education.ui.number.NumberMathActivity;
+
+/** Runs the math activity's round setup. */
+public final class MathRefreshAction extends za.j_2 implements ya.l_2 {
+
+    public final NumberMathActivity activity;
+
+    public MathRefreshAction(NumberMathActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object i(Object unitObj) {
+        // The argument is ignored. The round is started before the draggable numbers are prepared.
+        activity.startRound();
+        activity.prepareDragNumbers();
+        return pa.h_2.a;
+    }
+}

@@ -1,0 +1,30 @@
+package app.number.anim;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import app.animation.HandHintAnimator;
+
+import net.sellevex.kids.education.ui.number.NumMonkeyActivity;
+
+/** Shows and animates the guiding hand if the hand guide is on. */
+public final class MonkeyHandGuideAction extends za.j_2 implements ya.a_2 {
+
+    public final NumMonkeyActivity activity;
+
+    public MonkeyHandGuideAction(NumMonkeyActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object a() {
+        // With the guide off, nothing is shown or animated.
+        if (activity.showHandGuide) {
+            ((AppCompatImageView) activity.findCachedView(net.sellevex.kids.math.R.id.imageHandGuide)).setVisibility(0);
+            HandHintAnimator.AnimationHelper helper = HandHintAnimator.helper;
+            AppCompatImageView hand = (AppCompatImageView) activity.findCachedView(net.sellevex.kids.math.R.id.imageHandGuide);
+            helper.show(hand);
+        }
+        return pa.h_2.a;
+    }
+}

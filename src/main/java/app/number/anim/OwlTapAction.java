@@ -1,0 +1,46 @@
+package app.number.anim;
+
+import android.graphics.drawable.AnimationDrawable;
+import android.graphics.drawable.Drawable;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import net.sellevex.kids.education.ui.number.NumWhichOneActivity;
+import net.sellevex.kids.math.R;
+
+/**
+ * Resets the owl to its first tap image. It then ends the game at five or more correct answers, or
+ * starts a new round.
+ */
+public final class OwlTapAction extends za.j_2 implements ya.a_2 {
+    public final NumWhichOneActivity activity;
+
+    public OwlTapAction(NumWhichOneActivity numWhichOneActivity) {
+        super(0);
+        this.activity = numWhichOneActivity;
+    }
+
+    @Override
+    public final Object a() {
+        Drawable backgroundC = ((AppCompatImageView) this.activity.findCachedView(R.id.imageOwl)).getDrawable();
+        // Only an AnimationDrawable is stopped. Other drawables are left as they are.
+        if (!(backgroundC instanceof AnimationDrawable)) {
+            backgroundC = null;
+        }
+        AnimationDrawable anim = (AnimationDrawable) backgroundC;
+        if (anim != null) {
+            anim.stop();
+        }
+        ((AppCompatImageView) this.activity.findCachedView(R.id.imageOwl)).setImageResource(R.drawable.owl_tap1);
+        // The lottieColorful view is hidden (View.GONE) before endRound runs.
+        if (this.activity.correctCount >= 5) {
+            ((LottieAnimationView) this.activity.findCachedView(R.id.lottieColorful)).setVisibility(8);
+            this.activity.endRound();
+            return pa.h_2.a;
+        }
+        this.activity.newRound();
+        return pa.h_2.a;
+    }
+}

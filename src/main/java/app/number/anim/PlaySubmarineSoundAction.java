@@ -1,0 +1,21 @@
+package app.number.anim;
+
+import net.sellevex.kids.math.R;
+import sound.SoundEffects;
+
+/**
+ * Shared action that plays the submarine sound and ignores its argument.
+ */
+public final class PlaySubmarineSoundAction extends za.j_2 implements ya.l_2 {
+    public static final PlaySubmarineSoundAction INSTANCE = new PlaySubmarineSoundAction();
+
+    public PlaySubmarineSoundAction() {
+        super(1);
+    }
+
+    @Override
+    public final Object i(Object it) {
+        SoundEffects.SoundPlayer.play(R.raw.submarine_anim, null);
+        return pa.h_2.a;
+    }
+}

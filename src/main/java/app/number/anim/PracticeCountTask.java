@@ -1,0 +1,32 @@
+package app.number.anim;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import app.function.Function0;
+import app.kotlin.Unit;
+import app.runtime.Lambda;
+import net.sellevex.kids.education.ui.number.NumberPracticeCountActivity;
+import net.sellevex.kids.math.R;
+
+public final class PracticeCountTask extends Lambda implements Function0 {
+   public final NumberPracticeCountActivity activity;
+
+   public PracticeCountTask(NumberPracticeCountActivity activity) {
+      super(0);
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object invoke() {
+      NumberPracticeCountActivity activity = this.activity;
+      // Five stars show the result; fewer load another number round.
+      if (activity.starCount >= 5) {
+         activity.showResult();
+      } else {
+         activity.loadNumberRound();
+      }
+
+      ((LottieAnimationView)this.activity.findCachedView(R.id.lottieColorful)).setVisibility(8);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,33 @@
+package app.number.anim;
+
+import android.graphics.drawable.AnimationDrawable;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import net.sellevex.kids.math.R;
+
+/**
+ * Stops the hamster frame animation and puts the still normal image back.
+ */
+public final class ResetHamsterAction extends za.j_2 implements ya.a_2 {
+    public final AnimationDrawable anim;
+    public final ImageView img;
+
+    public ResetHamsterAction(AnimationDrawable animationDrawable, AppCompatImageView imageView) {
+        super(0);
+        this.anim = animationDrawable;
+        this.img = imageView;
+    }
+
+    @Override
+    public final Object a() {
+        AnimationDrawable animationDrawable = this.anim;
+        // The animation may be null. The image is reset either way.
+        if (animationDrawable != null) {
+            animationDrawable.stop();
+        }
+        this.img.setImageResource(R.drawable.mole_hamster_normal_number);
+        return pa.h_2.a;
+    }
+}

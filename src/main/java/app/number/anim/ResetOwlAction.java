@@ -1,0 +1,37 @@
+package app.number.anim;
+
+import android.graphics.drawable.AnimationDrawable;
+import android.graphics.drawable.Drawable;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import net.sellevex.kids.education.ui.number.NumWhichOneActivity;
+import net.sellevex.kids.math.R;
+
+/**
+ * Stops the owl animation and restores the first tap image. Unlike OwlTapAction, it leaves the
+ * round state alone.
+ */
+public final class ResetOwlAction extends za.j_2 implements ya.a_2 {
+    public final NumWhichOneActivity activity;
+
+    public ResetOwlAction(NumWhichOneActivity numWhichOneActivity) {
+        super(0);
+        this.activity = numWhichOneActivity;
+    }
+
+    @Override
+    public final Object a() {
+        Drawable backgroundC = ((AppCompatImageView) this.activity.findCachedView(R.id.imageOwl)).getDrawable();
+        // A drawable that is not animated becomes null, so the cast below cannot fail.
+        if (!(backgroundC instanceof AnimationDrawable)) {
+            backgroundC = null;
+        }
+        AnimationDrawable anim = (AnimationDrawable) backgroundC;
+        if (anim != null) {
+            anim.stop();
+        }
+        ((AppCompatImageView) this.activity.findCachedView(R.id.imageOwl)).setImageResource(R.drawable.owl_tap1);
+        return pa.h_2.a;
+    }
+}

@@ -1,0 +1,26 @@
+package app.number.anim;
+
+import app.databinding.NumberBrickWallBinding;
+import net.sellevex.kids.education.ui.number.NumberBrickWallActivity;
+
+/**
+ * Shows both brick rows (0 is View.VISIBLE). Both walls are hidden with View.INVISIBLE, so they
+ * keep their layout space.
+ */
+public final class ShowBricksAction extends za.j_2 implements ya.a_2 {
+    public final NumberBrickWallActivity activity;
+
+    public ShowBricksAction(NumberBrickWallActivity numberBrickWallActivity) {
+        super(0);
+        this.activity = numberBrickWallActivity;
+    }
+
+    @Override
+    public final Object a() {
+        ((NumberBrickWallBinding) this.activity.getBinding()).topBricks.setVisibility(0);
+        ((NumberBrickWallBinding) this.activity.getBinding()).bottomBricks.setVisibility(0);
+        ((NumberBrickWallBinding) this.activity.getBinding()).topWall.setVisibility(4);
+        ((NumberBrickWallBinding) this.activity.getBinding()).bottomWall.setVisibility(4);
+        return pa.h_2.a;
+    }
+}

@@ -1,0 +1,32 @@
+package app.number.anim;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import app.animation.HandHintAnimator;
+import databinding.NumberMathFishBinding;
+import net.sellevex.kids.education.ui.number.NumberMathFishActivity;
+
+/**
+ * Shows and animates the hand hint on the fish screen, but only while showHandHint is set.
+ */
+public final class ShowFishHandAction extends za.j_2 implements ya.a_2 {
+    public final NumberMathFishActivity activity;
+
+    public ShowFishHandAction(NumberMathFishActivity numberMathFishActivity) {
+        super(0);
+        this.activity = numberMathFishActivity;
+    }
+
+    @Override
+    public final Object a() {
+        // With the flag off nothing happens. With it on, the image is made visible (0) before the
+        // hint animation starts.
+        if (this.activity.showHandHint) {
+            ((NumberMathFishBinding) this.activity.getBinding()).imageHand.setVisibility(0);
+            HandHintAnimator.AnimationHelper aniHelper = HandHintAnimator.helper;
+            AppCompatImageView appCompatImageView = ((NumberMathFishBinding) this.activity.getBinding()).imageHand;
+            aniHelper.start(appCompatImageView);
+        }
+        return pa.h_2.a;
+    }
+}

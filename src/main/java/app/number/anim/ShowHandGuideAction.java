@@ -1,0 +1,32 @@
+package app.number.anim;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import app.animation.HandHintAnimator;
+import net.sellevex.kids.education.ui.number.NumTrainActivity;
+import net.sellevex.kids.math.R;
+
+/**
+ * Shows and animates the hand guide image. It does this only while the activity's showHandGuide
+ * flag is set, and does nothing otherwise.
+ */
+public final class ShowHandGuideAction extends za.j_2 implements ya.a_2 {
+    public final NumTrainActivity activity;
+
+    public ShowHandGuideAction(NumTrainActivity numTrainActivity) {
+        super(0);
+        this.activity = numTrainActivity;
+    }
+
+    @Override
+    public final Object a() {
+        // The image is made visible (0 is View.VISIBLE) before the hint animation starts on it.
+        if (this.activity.showHandGuide) {
+            ((AppCompatImageView) this.activity.findCachedView(R.id.imageHandGuide)).setVisibility(0);
+            HandHintAnimator.AnimationHelper aniHelper = HandHintAnimator.helper;
+            AppCompatImageView imageHandGuide = (AppCompatImageView) this.activity.findCachedView(R.id.imageHandGuide);
+            aniHelper.start(imageHandGuide);
+        }
+        return pa.h_2.a;
+    }
+}

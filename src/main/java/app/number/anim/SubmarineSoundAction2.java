@@ -1,0 +1,22 @@
+package app.number.anim;
+
+import app.sound.SoundEffects;
+
+/** Plays the submarine sound. */
+public final class SubmarineSoundAction2 extends za.j_2 implements ya.l_2 {
+
+    /**
+     * One shared instance is enough: the action keeps no state and ignores its argument.
+     */
+    public static final SubmarineSoundAction2 INSTANCE = new SubmarineSoundAction2();
+
+    public SubmarineSoundAction2() {
+        super(1);
+    }
+
+    @Override
+    public final Object i(Object unit) {
+        SoundEffects.Companion.play(net.sellevex.kids.math.R.raw.submarine_anim, null);
+        return pa.h_2.a;
+    }
+}

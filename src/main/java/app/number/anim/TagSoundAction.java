@@ -1,0 +1,36 @@
+package app.number.anim;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.daimajia.androidanimations.library.YoYo;
+
+import effects.HighlightEffect;
+import sound.SoundEffects;
+
+/**
+ * Plays the number held in the view's tag and highlights the view for 800 ms.
+ */
+public final class TagSoundAction extends za.j_2 implements ya.a_2 {
+    public final View view;
+
+    public TagSoundAction(AppCompatImageView appCompatImageView) {
+        super(0);
+        this.view = appCompatImageView;
+    }
+
+    @Override
+    public final Object a() {
+        Object tag = this.view.getTag();
+        // With no tag, or a null result from fb.f_2.R, there is no sound and no highlight.
+        if (!(tag == null || tag.toString() == null)) {
+            Number count = fb.f_2.R(tag.toString());
+            if (count != null) {
+                SoundEffects.SoundPlayer.playNumber(count.intValue(), null);
+                YoYo.with(HighlightEffect.get()).duration(800).playOn(this.view);
+            }
+        }
+        return pa.h_2.a;
+    }
+}

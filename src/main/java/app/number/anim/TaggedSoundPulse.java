@@ -1,0 +1,40 @@
+package app.number.anim;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.daimajia.androidanimations.library.YoYo;
+
+import app.sound.SoundEffects;
+import app.utils.RandomTechniques;
+
+/** Speaks the number in the view's tag and animates the view. */
+public final class TaggedSoundPulse extends za.j_2 implements ya.a_2 {
+
+    public final View view;
+
+    public TaggedSoundPulse(AppCompatImageView view) {
+        super(0);
+        this.view = view;
+    }
+
+    @Override
+    public final Object a() {
+        Object tag = view.getTag();
+        // With no tag, or tag text that gives back no number, no sound plays and nothing animates.
+        if (tag != null) {
+            String tagText = tag.toString();
+            if (tagText != null) {
+                Number number = fb.f_2.R(tagText);
+                if (number != null) {
+                    View target = view;
+                    SoundEffects.Companion.playNumber(number.intValue(), null);
+                    // A random technique on each call, 800 ms long.
+                    YoYo.with(RandomTechniques.nextTechnique()).duration(800).playOn(target);
+                }
+            }
+        }
+        return pa.h_2.a;
+    }
+}

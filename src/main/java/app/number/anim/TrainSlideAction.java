@@ -1,0 +1,39 @@
+package app.number.anim;
+
+import android.view.animation.Animation;
+import android.view.animation.TranslateAnimation;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import net.sellevex.kids.education.ui.number.NumTrainActivity;
+
+/** Finishes the level after five stars, otherwise slides the train off-screen. */
+public final class TrainSlideAction extends za.j_2 implements ya.a_2 {
+
+    public final NumTrainActivity activity;
+
+    public TrainSlideAction(NumTrainActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object a() {
+        // At five or more stars the level ends and the train stays put.
+        if (activity.starCount >= 5) {
+            activity.finishLevel();
+        } else {
+            // A fixed 4000 px to the left over 3000 ms, whatever the screen width; fill-after
+            // keeps the train off-screen.
+            Animation slideTrain = new TranslateAnimation(0.0f, -4000.0f, 0.0f, 0.0f);
+            slideTrain.setDuration(3000L);
+            slideTrain.setFillAfter(true);
+            ((ConstraintLayout) activity.findViewCached(net.sellevex.kids.math.R.id.layoutTrain)).startAnimation(slideTrain);
+            slideTrain.setAnimationListener(new TrainAnimationListener(activity));
+        }
+        ((LottieAnimationView) activity.findViewCached(net.sellevex.kids.math.R.id.lottieColorful)).setVisibility(8);
+        return pa.h_2.a;
+    }
+}

@@ -1,0 +1,33 @@
+package app.number.anim;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.daimajia.androidanimations.library.Techniques;
+import com.daimajia.androidanimations.library.YoYo;
+
+import app.sound.SoundEffects;
+
+/** Plays the word-pop sound and zooms the view in. */
+public final class WordPopZoomAction extends za.j_2 implements ya.a_2 {
+
+    public final View view;
+
+    public WordPopZoomAction(AppCompatImageView view) {
+        super(0);
+        this.view = view;
+    }
+
+    @Override
+    public final Object a() {
+        try {
+            SoundEffects.Companion.play(net.sellevex.kids.math.R.raw.wordpop, null);
+        } catch (Exception ignored) {
+            // the zoom runs even if the sound fails
+        }
+        // Zooms in over 500 ms; this returns at once without waiting for the zoom to end.
+        YoYo.with(Techniques.ZoomIn).duration(500).playOn(view);
+        return pa.h_2.a;
+    }
+}

@@ -1,0 +1,47 @@
+package app.pixelart.actions;
+
+import net.sellevex.kids.education.ui.pixelart.PixelArtDrawingActivity;
+
+import list.ListUtils;
+
+import app.kotlin.h_2;
+
+import app.function.l_2;
+
+import za.i_2;
+import za.j_2;
+
+/**
+ * Moves to the next picture and wraps to the first one after the last. For example, with 5
+ * pictures, position 4 goes to 0.
+ */
+public final class AdvanceLevelAction extends j_2 implements l_2 {
+       public final PixelArtDrawingActivity activity;
+
+    @Override
+    public final Object i(Object p1) {
+        i_2.e("it", (h_2) p1);
+        PixelArtDrawingActivity target;
+        int nextPosition;
+        if (activity.position < ListUtils.lastIndex(activity.pictureJsonList)) {
+            target = activity;
+            nextPosition = activity.position + 1;
+        } else {
+            target = activity;
+            nextPosition = 0;
+        }
+
+        // Position must change before loadPuzzle, which loads the picture at the current position,
+        // and before the progress and state refresh.
+        target.position = nextPosition;
+        activity.loadPuzzle();
+        activity.updateProgress();
+        activity.refreshState();
+        return h_2.a;
+    }
+
+    public AdvanceLevelAction(PixelArtDrawingActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+}

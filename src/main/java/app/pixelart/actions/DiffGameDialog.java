@@ -1,0 +1,166 @@
+package app.pixelart.actions;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+import android.view.Window;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import java.util.LinkedHashMap;
+
+import app.base.BaseDialogFragment;
+import core.AppContext;
+import list.ListUtils;
+import app.ui.listeners.NavigationClickListener;
+import net.sellevex.kids.math.R;
+import app.kotlin.h_2;
+import sound.SoundEffects;
+import app.util.ViewClickExtensionsKt;
+import app.function.l_2;
+import za.i_2;
+import za.j_2;
+
+/**
+ * Full-screen "amazing" result dialog with a celebration animation and sound, a play button and a
+ * close button.
+ */
+public final class DiffGameDialog extends BaseDialogFragment {
+    public static final int DEFAULT_FLAGS;
+    public final int layoutRes;
+    public LinkedHashMap viewCache;
+    public l_2<? super h_2, h_2> closeListener;
+    public l_2<? super h_2, h_2> replayListener;
+
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        Dialog currentDialog = this.dialog;
+        if (currentDialog != null) {
+            Window window = currentDialog.getWindow();
+            if (window != null) {
+                // -1 (MATCH_PARENT) for both sides makes the dialog fill the screen. This must run
+                // after the dialog's window exists, hence onStart.
+                window.setLayout(-1, -1);
+            }
+        }
+
+    }
+
+    @Override
+    public final void setupData() {
+        ((ConstraintLayout)this.findViewCached(R.id.layoutContain)).setBackgroundResource(R.drawable.bg_game_amazing);
+        TextView textDesc = (AppCompatTextView)this.findViewCached(R.id.textDesc);
+        Context context = AppContext.application;
+        // The application context must be set before this dialog is shown. Otherwise this method
+        // never returns normally.
+        if (context == null) {
+            i_2.h("application");
+            throw null;
+        }
+        String text = context.getString(R.string.game_amazing);
+        i_2.d("it.getString(stringRes)", text);
+        textDesc.setText(text);
+        ((AppCompatImageView)this.findViewCached(R.id.buttonReplayOrNext)).setImageResource(R.drawable.btn_play);
+        ((LottieAnimationView)this.findViewCached(R.id.lottieColorful)).setVisibility(0);
+        ((LottieAnimationView)this.findViewCached(R.id.lottieColorful)).h();
+        // The celebration sound plays every time setupData runs.
+        SoundEffects.Player.playCelebration();
+    }
+
+    @Override
+    public final void setupListeners() {
+        AppCompatImageView buttonReplayOrNext = (AppCompatImageView)this.findViewCached(R.id.buttonReplayOrNext);
+        i_2.d("buttonReplayOrNext", buttonReplayOrNext);
+        ListUtils.prepareButton(buttonReplayOrNext);
+        ((AppCompatImageView)this.findViewCached(R.id.buttonReplayOrNext)).setOnClickListener(new NavigationClickListener(6, this));
+        AppCompatImageView imageClose = (AppCompatImageView)this.findViewCached(R.id.imageClose);
+        i_2.d("imageClose", imageClose);
+        ListUtils.prepareButton(imageClose);
+        imageClose = (AppCompatImageView)this.findViewCached(R.id.imageClose);
+        i_2.d("imageClose", imageClose);
+        // Close uses a debounced click, so quick repeated taps do not dismiss twice or notify the
+        // listener twice.
+        ViewClickExtensionsKt.setOnDebouncedClick((View)imageClose, new CloseClickAction());
+    }
+
+    /**
+     * Looks views up by id once and caches hits. Misses, including a null root, are not cached and
+     * return null, so the casts above would fail on a missing id.
+     */
+    public final View findViewCached(int id) {
+        LinkedHashMap cache = this.viewCache;
+        View v = (View) cache.get(id);
+        if (v == null) {
+            View root = this.rootView;
+            if (root != null) {
+                v = root.findViewById(id);
+                if (v != null) {
+                    cache.put(id, v);
+                    return v;
+                }
+            }
+            v = null;
+        }
+
+        return v;
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Clearing on resume forces fresh lookups, so views from an earlier root are not returned.
+        this.clearCache();
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return this.layoutRes;
+    }
+
+
+    @Override
+    public final void clearCache() {
+        this.viewCache.clear();
+    }
+
+    public DiffGameDialog() {
+        super();
+        this.viewCache = new LinkedHashMap<>();
+        this.layoutRes = R.layout.fragment_diff_game_dialog;
+    }
+
+    static {
+        DEFAULT_FLAGS = 0;
+    }
+
+    final class CloseClickAction extends j_2 implements l_2 {
+
+        @Override
+        public final Object i(Object p1) {
+            i_2.e("it", (View)p1);
+            // The dialog is dismissed before the optional close listener is notified.
+            DiffGameDialog.this.dismissWithAnimation(false, false);
+            l_2<? super h_2, h_2> listener = DiffGameDialog.this.closeListener;
+            if (listener != null) {
+                listener.i(h_2.a);
+            }
+
+            return h_2.a;
+        }
+
+        CloseClickAction() {
+            super(1);
+        }
+    }
+
+
+
+
+}

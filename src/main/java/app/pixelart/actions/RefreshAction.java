@@ -1,0 +1,31 @@
+package app.pixelart.actions;
+
+import net.sellevex.kids.education.ui.pixelart.PixelArtDrawingActivity;
+
+import app.kotlin.h_2;
+
+import app.function.l_2;
+
+import za.i_2;
+import za.j_2;
+
+/**
+ * Callback that refreshes the drawing screen. Apart from the first statement, its argument is not
+ * used.
+ */
+public final class RefreshAction extends j_2 implements l_2 {
+    public final PixelArtDrawingActivity activity;
+
+
+    @Override
+    public final Object i(Object p1) {
+        i_2.e("it", (h_2) p1);
+        activity.refresh();
+        return h_2.a;
+    }
+
+    public RefreshAction(PixelArtDrawingActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,23 @@
+package app.purchase;
+
+import net.sellevex.kids.education.ui.iap.PurchaseActivity;
+
+import app.function.l_2;
+
+import za.j_2;
+
+public final class FinishOnResultAction extends j_2 implements l_2 {
+    public final PurchaseActivity activity;
+
+    public FinishOnResultAction(PurchaseActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object i(Object result) {
+        za.i_2.e("it", (pa.h_2) result);
+        this.activity.finish();
+        return pa.h_2.a;
+    }
+}

@@ -1,0 +1,27 @@
+package app.purchase;
+
+import app.databinding.ActivityPurchaseBinding;
+
+import net.sellevex.kids.education.ui.iap.PurchaseActivity;
+
+import za.j_2;
+
+public final class PageAdvanceAction extends j_2 implements ya.a_2 {
+    public final PurchaseActivity activity;
+
+    public PageAdvanceAction(PurchaseActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object a() {
+        PurchaseActivity activity = this.activity;
+        int page = activity.currentPage;
+        // Moves to the next page, going back to the first one after page index 3.
+        page = page > 3 ? 0 : page + 1;
+        activity.currentPage = page;
+        ((ActivityPurchaseBinding) activity.getBinding()).viewPager.setCurrentItem(this.activity.currentPage);
+        return pa.h_2.a;
+    }
+}

@@ -1,0 +1,50 @@
+package app.purchase;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+
+import androidx.activity.l_2;
+
+import com.android.billingclient.api.Purchase;
+
+import app.settings.AppPreferences;
+
+import net.sellevex.kids.education.ui.iap.PurchaseActivity;
+
+public final class PurchaseAcknowledger {
+    public final Purchase purchase;
+    public final PurchaseActivity activity;
+
+    public PurchaseAcknowledger(Purchase purchase, PurchaseActivity activity) {
+        super();
+        this.purchase = purchase;
+        this.activity = activity;
+    }
+
+    public final void onAcknowledgeResponse(com.android.billingclient.api.a_2 billingResult) {
+        Purchase purchase = this.purchase;
+        Activity activity = this.activity;
+        za.i_2.e("$purchase", purchase);
+        za.i_2.e("this$0", activity);
+        za.i_2.e("billingResult", billingResult);
+        if (billingResult.a == 0) {
+            if (purchase.a().contains("premium_monthly")) {
+                SharedPreferences preferences = AppPreferences.sharedPreferences;
+                if (preferences == null) {
+                    za.i_2.h("sharedPreferences");
+                    throw null;
+                }
+                preferences.edit().putBoolean("PURCHASE_MONTHLY", true).apply();
+            } else if (purchase.a().contains("premium_yearly")) {
+                SharedPreferences preferences = AppPreferences.sharedPreferences;
+                if (preferences == null) {
+                    za.i_2.h("sharedPreferences");
+                    throw null;
+                }
+                preferences.edit().putBoolean("PURCHASE_YEARLY", true).apply();
+            }
+
+            activity.runOnUiThread(new l_2(3, activity));
+        }
+    }
+}

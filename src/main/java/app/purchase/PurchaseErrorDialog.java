@@ -1,0 +1,83 @@
+package app.purchase;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.Window;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import app.base.BaseBindingDialogFragment;
+
+import app.databinding.FragmentPurchaseErrorBinding;
+
+import app.util.ViewClickExtensionsKt;
+
+import java.util.LinkedHashMap;
+
+import app.function.l_2;
+
+import za.j_2;
+
+public final class PurchaseErrorDialog extends BaseBindingDialogFragment<FragmentPurchaseErrorBinding> {
+    public l_2<? super pa.h_2, pa.h_2> onCloseListener;
+    public LinkedHashMap viewCache;
+
+    public PurchaseErrorDialog() {
+        super(PurchaseErrorInflater.INSTANCE);
+        this.viewCache = new LinkedHashMap<>();
+    }
+
+    @Override
+    public final void setupData() {
+    }
+
+    @Override
+    public final void setupListeners() {
+        AppCompatImageView closeImage = ((FragmentPurchaseErrorBinding) this.getBinding()).imageClose;
+        za.i_2.d("binding.imageClose", closeImage);
+        e6.a_2.b(closeImage);
+        AppCompatImageView closeButton = ((FragmentPurchaseErrorBinding) this.getBinding()).imageClose;
+        za.i_2.d("binding.imageClose", closeButton);
+        final class CloseClickAction extends j_2 implements l_2 {
+            @Override
+            public final Object i(Object view) {
+                za.i_2.e("it", (View) view);
+                PurchaseErrorDialog.this.Q(false, false);
+                l_2<? super pa.h_2, pa.h_2> listener = PurchaseErrorDialog.this.onCloseListener;
+                if (listener != null) {
+                    listener.i(pa.h_2.a);
+                }
+                return pa.h_2.a;
+            }
+
+            public CloseClickAction() {
+                super(1);
+            }
+        }
+        ViewClickExtensionsKt.onClick(closeButton, new CloseClickAction());
+    }
+
+    @Override
+    public final void A() {
+        super.A();
+        this.refreshUi();
+    }
+
+    @Override
+    public final void F() {
+        super.F();
+        Dialog dialog = this.C0;
+        if (dialog != null) {
+            Window window = dialog.getWindow();
+            if (window != null) {
+                window.setLayout(-1, -1);
+            }
+
+        }
+    }
+
+    @Override
+    public final void refreshUi() {
+        this.viewCache.clear();
+    }
+}

@@ -1,0 +1,35 @@
+package app.purchase;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.activity.a0_2;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.databinding.FragmentPurchaseErrorBinding;
+
+import net.sellevex.kids.math.R;
+
+import app.function.l_2;
+
+public final class PurchaseErrorInflater extends za.h_2 implements l_2 {
+    public static final PurchaseErrorInflater INSTANCE = new PurchaseErrorInflater();
+
+    public PurchaseErrorInflater() {
+        super(1, FragmentPurchaseErrorBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lnet/sellevex/kids/education/databinding/FragmentPurchaseErrorBinding;", 0);
+    }
+
+    @Override
+    public final Object i(Object p0) {
+        LayoutInflater inflater = (LayoutInflater) p0;
+        za.i_2.e("p0", inflater);
+        View view = inflater.inflate(R.layout.fragment_purchase_error, null, false);
+        AppCompatImageView imageClose = (AppCompatImageView) a0_2.u(view, R.id.imageClose);
+        if (imageClose == null) {
+            String resourceName = view.getResources().getResourceName(R.id.imageClose);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+        return new FragmentPurchaseErrorBinding((ConstraintLayout) view, imageClose);
+    }
+}

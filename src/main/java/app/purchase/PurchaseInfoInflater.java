@@ -1,0 +1,48 @@
+package app.purchase;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.activity.a0_2;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.card.MaterialCardView;
+
+import app.databinding.FragmentPurchaseInfoBinding;
+
+import net.sellevex.kids.math.R;
+
+import app.function.l_2;
+
+public final class PurchaseInfoInflater extends za.h_2 implements l_2 {
+    public static final PurchaseInfoInflater INSTANCE = new PurchaseInfoInflater();
+
+    public PurchaseInfoInflater() {
+        super(1, FragmentPurchaseInfoBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lnet/sellevex/kids/education/databinding/FragmentPurchaseInfoBinding;", 0);
+    }
+
+    @Override
+    public final Object i(Object p0) {
+        LayoutInflater inflater = (LayoutInflater) p0;
+        za.i_2.e("p0", inflater);
+        View view = inflater.inflate(R.layout.fragment_purchase_info, null, false);
+        int missingId = R.id.cardPurchase;
+        MaterialCardView cardPurchase = (MaterialCardView) a0_2.u(view, R.id.cardPurchase);
+        if (cardPurchase != null) {
+            missingId = R.id.imageAvatar;
+            AppCompatImageView imageAvatar = (AppCompatImageView) a0_2.u(view, R.id.imageAvatar);
+            if (imageAvatar != null) {
+                missingId = R.id.textInfo;
+                AppCompatTextView textInfo = (AppCompatTextView) a0_2.u(view, R.id.textInfo);
+                if (textInfo != null) {
+                    return new FragmentPurchaseInfoBinding((ConstraintLayout) view, cardPurchase, imageAvatar, textInfo);
+                }
+            }
+        }
+
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

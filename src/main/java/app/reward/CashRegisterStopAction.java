@@ -1,0 +1,38 @@
+package app.reward;
+
+import android.graphics.drawable.AnimationDrawable;
+import android.graphics.drawable.Drawable;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import net.sellevex.kids.education.ui.reward.ToyShopActivity;
+import net.sellevex.kids.math.R;
+
+import za.j_2;
+
+/**
+ * Halts the cash-register frame animation and puts back the static pss_cash_register0 image.
+ */
+public final class CashRegisterStopAction extends j_2 implements ya.a_2 {
+
+    public final ToyShopActivity activity;
+
+    @Override
+    public final Object a() {
+        Drawable cashRegister = ((AppCompatImageView) activity.findCachedView(R.Id.imageCashRegister)).getDrawable();
+        // Only an AnimationDrawable can be stopped. Any other drawable is skipped and simply
+        // replaced below.
+        AnimationDrawable cashRegisterAnimation = cashRegister instanceof AnimationDrawable ? (AnimationDrawable) cashRegister : null;
+        if (cashRegisterAnimation != null) {
+            cashRegisterAnimation.stop();
+        }
+
+        ((AppCompatImageView) activity.findCachedView(R.Id.imageCashRegister)).setImageResource(R.drawable.pss_cash_register0);
+        return pa.h_2.a;
+    }
+
+    public CashRegisterStopAction(ToyShopActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+}

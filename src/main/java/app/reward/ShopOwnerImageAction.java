@@ -1,0 +1,28 @@
+package app.reward;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import net.sellevex.kids.education.ui.reward.ToyShopActivity;
+import net.sellevex.kids.math.R;
+
+import za.j_2;
+
+/**
+ * Sets the shop owner image to hat_bunny_a. No other view changes.
+ */
+public final class ShopOwnerImageAction extends j_2 implements ya.a_2 {
+
+    public final ToyShopActivity activity;
+
+    @Override
+    public final Object a() {
+
+        ((AppCompatImageView) activity.findCachedView(R.Id.imageShopOwner)).setImageResource(R.drawable.hat_bunny_a);
+        return pa.h_2.a;
+    }
+
+    public ShopOwnerImageAction(ToyShopActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+}

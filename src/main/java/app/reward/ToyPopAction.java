@@ -1,0 +1,59 @@
+package app.reward;
+
+import android.content.res.Resources;
+import android.view.animation.AnimationUtils;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.core.AppContext;
+import app.sound.SoundPlayer;
+
+import net.sellevex.kids.education.ui.reward.ToyCollectionActivity;
+import net.sellevex.kids.math.R;
+
+import app.function.l_2;
+
+import za.j_2;
+
+/**
+ * Pops up the tapped toy with a sound and zoom or rotate effects.
+ */
+public final class ToyPopAction extends j_2 implements l_2 {
+
+    public final ToyCollectionActivity activity;
+
+    @Override
+    public final Object i(Object item) {
+        String name = (String) item;
+        // An empty name does nothing: no sound, no popup.
+        if(name.length() > 0) {
+            SoundPlayer.effects.playSelection();
+            ((ConstraintLayout)this.activity.getCachedView(R.Id.layoutToyPop)).setVisibility(0);
+            AppCompatImageView imageToyPop = (AppCompatImageView)this.activity.getCachedView(R.Id.imageToyPop);
+            // Remains 0 when no drawable matches the name or the lookup throws.
+            int resId = 0;
+            try {
+
+                Resources resources = AppContext.application.getResources();
+                resId =  resources.getIdentifier(name, "drawable", AppContext.application.getPackageName());
+            } catch (Exception e){
+            }
+
+            imageToyPop.setImageResource( resId);
+
+            ((AppCompatImageView)this.activity.getCachedView(R.Id.imageToyPop)).startAnimation(AnimationUtils.loadAnimation(this.activity, R.anim.zoomin));
+
+            ((AppCompatImageView)this.activity.getCachedView(R.Id.imagePopRay)).startAnimation(AnimationUtils.loadAnimation(this.activity, R.anim.zoomin));
+
+            ((AppCompatImageView)this.activity.getCachedView(R.Id.imagePopRay)).startAnimation(AnimationUtils.loadAnimation(this.activity, R.anim.rotate));
+        }
+
+        return pa.h_2.a;
+    }
+
+    public ToyPopAction( ToyCollectionActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,30 @@
+package app.sticker;
+
+import za.i_2;
+
+/**
+ * Runnable that adds one sticker to a StickerView, so the add can be posted and run later.
+ */
+public final class StickerTask implements Runnable
+{
+    public final StickerView view;
+    public final Sticker sticker;
+    public final int action;
+
+    public StickerTask(StickerView view, BitmapSticker sticker) {
+        this.view = view;
+        this.sticker = sticker;
+        // This constructor always passes position 1 to addSticker.
+        this.action = 1;
+    }
+
+    @Override
+    public final void run() {
+        StickerView stickerView = this.view;
+        Sticker target = this.sticker;
+        int position = this.action;
+        i_2.e("this$0", stickerView);
+        i_2.e("$sticker", target);
+        stickerView.addSticker(target, position);
+    }
+}

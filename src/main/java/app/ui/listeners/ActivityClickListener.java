@@ -1,0 +1,89 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import app.coloring.ColoringToolsFragment;
+import app.databinding.ActivityArrowBalloonBinding;
+import app.dialog.RateDialog;
+import app.function.Function1;
+import app.game.GameState;
+import app.menu.MenuTool;
+import app.runtime.Checks;
+import app.sound.SoundEffects;
+
+import net.sellevex.kids.education.ui.arrowballoon.ArrowBalloonActivity;
+import net.sellevex.kids.education.ui.number.NumCardActivity;
+import net.sellevex.kids.education.ui.pixelart.PixelArtDrawingActivity;
+import net.sellevex.kids.math.R;
+
+/**
+ * Several screens share this class: clickId picks the branch, and target must be that branch's
+ * screen type or the cast throws.
+ */
+public final class ActivityClickListener implements View.OnClickListener {
+    public final int clickId;
+    public final Object target;
+
+    public ActivityClickListener(int clickId, Object target) {
+        this.clickId = clickId;
+        this.target = target;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Any id outside 0 to 3 falls to the pixel-art branch, so an unexpected id casts target to
+        // PixelArtDrawingActivity.
+        switch (clickId) {
+            case 0:
+                ArrowBalloonActivity arrowActivity = (ArrowBalloonActivity) target;
+                int initialCount = ArrowBalloonActivity.initialCount;
+                Checks.checkParameter("this$0", arrowActivity);
+                ((ActivityArrowBalloonBinding) arrowActivity.getBinding()).imageBow2.setEnabled(false);
+                ((ActivityArrowBalloonBinding) arrowActivity.getBinding()).imageBow2.setImageResource(R.drawable.arr_bow2);
+                // The bow stays disabled until onBalloonReady re-enables bow 2, so it ignores taps
+                // while the shot is pending; the shot runs 200 ms later.
+                arrowActivity.runDelayed(new ArrowBalloonActivity.SecondBowShot(arrowActivity), 200L);
+                return;
+            case 1:
+                ColoringToolsFragment toolsFragment = (ColoringToolsFragment) target;
+                int toolNone = ColoringToolsFragment.TOOL_NONE;
+                Checks.checkParameter("this$0", toolsFragment);
+                Function1 listener = toolsFragment.onToolSelected;
+                // With no tool listener registered, the tap does nothing.
+                if (listener != null) {
+                    listener.invoke(MenuTool.SAVE);
+                    return;
+                }
+                return;
+            case 2:
+                RateDialog rateDialog = (RateDialog) target;
+                int defaultState = RateDialog.DEFAULT_STATE;
+                Checks.checkParameter("this$0", rateDialog);
+                // The rate dialog only closes here; nothing else happens for this id.
+                rateDialog.Q(false, false);
+                return;
+            case 3:
+                NumCardActivity cardActivity = (NumCardActivity) target;
+                int zeroPlaceholder = NumCardActivity.ZERO_PLACEHOLDER;
+                Checks.checkParameter("this$0", cardActivity);
+                cardActivity.finishAfterAd();
+                return;
+            default:
+                PixelArtDrawingActivity pixelActivity = (PixelArtDrawingActivity) target;
+                int defaultPosition = PixelArtDrawingActivity.DEFAULT_POSITION;
+                Checks.checkParameter("this$0", pixelActivity);
+                SoundEffects.SoundPlayer.play(R.raw.color_green, null);
+                // Picking color 3 always turns eraser mode off too.
+                GameState.selectedColor = 3;
+                GameState.eraserEnabled = false;
+                AppCompatImageView checkView = (AppCompatImageView) pixelActivity.findViewCached(R.id.layoutColor).findViewById(R.id.check4);
+                Checks.checkExpression("layoutColor.check4", checkView);
+                // The check mark of the tapped color is passed, so the color row shows this color
+                // as selected.
+                pixelActivity.resetColorChecks(checkView);
+                return;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.listeners;
+
+import app.databinding.ActivityArrowBalloonBinding;
+import app.function.Supplier;
+import app.kotlin.Unit;
+import app.runtime.Lambda;
+
+import net.sellevex.kids.education.ui.arrowballoon.ArrowBalloonActivity;
+import net.sellevex.kids.math.R;
+
+/**
+ * Delayed step for bow 4: hides its hint and, if the computer still plays, shows the drawn bow and
+ * fires from bow 4.
+ */
+public final class ArrowBalloonStageOneAction extends Lambda implements Supplier {
+    public final ArrowBalloonActivity activity;
+
+    public ArrowBalloonStageOneAction(ArrowBalloonActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override // app.function.Supplier
+    public final Object get() {
+        ((ActivityArrowBalloonBinding) activity.getBinding()).imageHint4.setVisibility(8);
+        ArrowBalloonActivity arrowBalloonActivity = activity;
+        // Skipped once a round win has cleared isComputerActive, so no computer shot follows a
+        // finished round.
+        if (arrowBalloonActivity.isComputerActive) {
+            ((ActivityArrowBalloonBinding) arrowBalloonActivity.getBinding()).imageBow4.setImageResource(R.drawable.arr_bow3);
+            BalloonGameView gameView = activity.gameView;
+            // If gameView is gone, the shot is dropped but the bow image still changes.
+            if (gameView != null) {
+                gameView.shootArrow(4);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,65 @@
+package app.util;
+
+import android.view.View;
+
+import app.kotlin.h_2;
+
+import app.function.l_2;
+
+import za.i_2;
+import za.j_2;
+
+/**
+ * Creates and applies a debounced click listener that prevents rapid consecutive clicks.
+ *
+ * <p>This utility implementation:
+ *
+ * <ul>
+ *   <li>Uses {@link DebouncedClickListener} to handle click debouncing
+ *   <li>Prevents rapid-fire clicks from triggering multiple actions
+ *   <li>Passes the clicked view to the action
+ * </ul>
+ *
+ * @see DebouncedClickListener
+ * @see View.OnClickListener
+ */
+public final class ViewClickExtensionsKt {
+
+    /**
+     * Attaches a debounced click listener to the receiver view.
+     *
+     * <p>The function wraps the provided action in a {@link DebouncedClickListener}
+     * which ignores further clicks within a short time span.
+     *
+     * @param receiver The view to attach the listener to
+     * @param action Function to execute when view is clicked, receiving
+     *               the view reference as parameter
+     */
+    public static final void setOnDebouncedClick(View receiver, l_2<? super View, h_2> action) {
+        // Each call creates fresh debounce state, so two calls on the same view do not share a
+        // timer.
+        DebouncedClickListener debouncedListener = new DebouncedClickListener(
+            (l_2) new ClickHandler(action)
+        );
+        // This replaces any click listener already set on the view.
+        receiver.setOnClickListener(debouncedListener);
+    }
+
+    static final class ClickHandler extends j_2 implements l_2 {
+        private final l_2<? super View, h_2> action;
+
+        public ClickHandler(l_2<? super View, h_2> action) {
+            super(1);
+            this.action = action;
+        }
+
+        @Override
+        public final Object i(Object clicked) {
+            View it = (View) clicked;
+            i_2.e("it", it);
+            // The clicked view is passed through unchanged to the caller's action.
+            action.i(it);
+            return h_2.a;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package bingo.anim;
+
+import net.sellevex.kids.education.ui.number.bingo.NumberBingoActivity;
+
+public final class AdvanceRoundAction extends za.j_2 implements ya.a_2 {
+    public final NumberBingoActivity activity;
+
+    public AdvanceRoundAction(NumberBingoActivity numberBingoActivity) {
+        super(0);
+        this.activity = numberBingoActivity;
+    }
+
+    @Override
+    public final Object a() {
+        NumberBingoActivity numberBingoActivity = this.activity;
+        // The index is raised before showBirdHint runs, so that call sees the next round's index.
+        numberBingoActivity.indexNumber++;
+        NumberBingoActivity.showBirdHint(numberBingoActivity);
+        return pa.h_2.a;
+    }
+}

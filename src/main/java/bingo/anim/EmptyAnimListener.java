@@ -1,0 +1,23 @@
+package bingo.anim;
+
+import android.view.animation.Animation;
+
+/**
+ * Listener with no follow-up work. It ends an animation chain, such as the frog's slide-up.
+ */
+public final class EmptyAnimListener implements Animation.AnimationListener {
+    @Override // android.view.animation.Animation.AnimationListener
+    public final void onAnimationStart(Animation animation) {
+        za.i_2.e("animation", animation);
+    }
+
+    @Override // android.view.animation.Animation.AnimationListener
+    public final void onAnimationEnd(Animation animation) {
+        za.i_2.e("animation", animation);
+    }
+
+    @Override // android.view.animation.Animation.AnimationListener
+    public final void onAnimationRepeat(Animation animation) {
+        za.i_2.e("animation", animation);
+    }
+}

@@ -1,0 +1,21 @@
+package bingo.anim;
+
+import net.sellevex.kids.education.ui.number.bingo.NumberBingoActivity;
+
+/**
+ * Delayed step that opens the reward screen after the win animation has had time to play.
+ */
+public final class FinishBingoAction extends za.j_2 implements ya.a_2 {
+    public final NumberBingoActivity activity;
+
+    public FinishBingoAction(NumberBingoActivity numberBingoActivity) {
+        super(0);
+        this.activity = numberBingoActivity;
+    }
+
+    @Override
+    public final Object a() {
+        this.activity.launchRewardActivity();
+        return pa.h_2.a;
+    }
+}

@@ -1,0 +1,40 @@
+package bingo.anim;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import databinding.NumberBingoBinding;
+
+import net.sellevex.kids.education.ui.number.bingo.NumberBingoActivity;
+
+/**
+ * Delayed step for frog 2. Once the frog has four or more hits, its flag zooms in and the frog
+ * slides away, replaced by its water layout.
+ */
+public final class RevealFlag2Action extends za.j_2 implements ya.a_2 {
+    public final NumberBingoActivity activity;
+
+    public RevealFlag2Action(NumberBingoActivity numberBingoActivity) {
+        super(0);
+        this.activity = numberBingoActivity;
+    }
+
+    @Override
+    public final Object a() {
+        // This step is scheduled after the hit counter is raised, so the count already includes
+        // the tap that queued it. Below four hits nothing happens.
+        if (this.activity.frog2Hits >= 4) {
+            NumberBingoActivity numberBingoActivity = this.activity;
+            AppCompatImageView appCompatImageView = ((NumberBingoBinding) numberBingoActivity.getBinding()).imageFlag2;
+            za.i_2.d("binding.imageFlag2", appCompatImageView);
+            NumberBingoActivity.zoomInView(numberBingoActivity, appCompatImageView);
+            NumberBingoActivity numberBingoActivity2 = this.activity;
+            ConstraintLayout constraintLayout = ((NumberBingoBinding) numberBingoActivity2.getBinding()).layoutFrog2.root;
+            za.i_2.d("binding.layoutFrog2.root", constraintLayout);
+            ConstraintLayout constraintLayout2 = ((NumberBingoBinding) this.activity.getBinding()).layoutFrogWater2.root;
+            za.i_2.d("binding.layoutFrogWater2.root", constraintLayout2);
+            NumberBingoActivity.slideAwayLayout(constraintLayout, constraintLayout2, numberBingoActivity2);
+        }
+        return pa.h_2.a;
+    }
+}

@@ -1,0 +1,27 @@
+package bingo.anim;
+
+import app.databinding.FrogBinding;
+
+import net.sellevex.kids.math.R;
+
+/**
+ * Delayed step that sets a frog cell's front image to the given resource. It always resets the
+ * back image to the default frog drawable.
+ */
+public final class SetFrogImagesAction extends za.j_2 implements ya.a_2 {
+    public final FrogBinding cellBinding;
+    public final int resId;
+
+    public SetFrogImagesAction(FrogBinding frogBinding, int i) {
+        super(0);
+        this.cellBinding = frogBinding;
+        this.resId = i;
+    }
+
+    @Override
+    public final Object a() {
+        this.cellBinding.frogImage.setImageResource(this.resId);
+        this.cellBinding.frogBackImage.setImageResource(R.drawable.bingo_frog_0);
+        return pa.h_2.a;
+    }
+}

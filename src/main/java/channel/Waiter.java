@@ -1,0 +1,20 @@
+package channel;
+
+import coroutines.Collector;
+
+public final class Waiter {
+    public final Collector waiter;
+
+    public Waiter(Collector waiter) {
+        this.waiter = waiter;
+    }
+
+    @Override
+    public final String toString() {
+        // Prints the wrapped collector between the given prefix and a closing parenthesis.
+        StringBuilder builder = androidx.activity.b_2.b("WaiterEB(");
+        builder.append(this.waiter);
+        builder.append(')');
+        return builder.toString();
+    }
+}

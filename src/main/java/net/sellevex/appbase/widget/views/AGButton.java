@@ -1,0 +1,37 @@
+package net.sellevex.appbase.widget.views;
+
+import a0.RandomUtils;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import g8.GameState;
+
+import za.Intrinsics;
+
+public final class AGButton extends AppCompatButton {
+    public int fontId;
+
+    /**
+     * Reads the font id from the AGFonts styleable (index 0, default 0).
+     */
+    public AGButton(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        Intrinsics.e("context", context);
+        Intrinsics.e("attrs", attributeSet);
+        TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attributeSet, GameState.AGFonts, 0, 0);
+        Intrinsics.d("context.theme.obtainStyl\u2026.styleable.AGFonts, 0, 0)", obtainStyledAttributes);
+        try {
+            this.fontId = obtainStyledAttributes.getInteger(0, 0);
+        } finally {
+            obtainStyledAttributes.recycle();
+        }
+        // The layout editor preview keeps its default typeface; only real runs apply the lookup.
+        if (!isInEditMode()) {
+            setTypeface(RandomUtils.getTypeface(this.fontId));
+        }
+    }
+}

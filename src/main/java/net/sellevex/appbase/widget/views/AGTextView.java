@@ -1,0 +1,44 @@
+package net.sellevex.appbase.widget.views;
+
+import a0.RandomUtils;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import g8.GameState;
+
+import za.Intrinsics;
+
+public final class AGTextView extends AppCompatTextView {
+    /**
+     * Same font handling as AGButton: AGFonts index 0, default 0, recycled in finally.
+     */
+    public AGTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        Intrinsics.e("context", context);
+        Intrinsics.e("attrs", attrs);
+        TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attrs, GameState.AGFonts, 0, 0);
+        Intrinsics.d("context.theme.obtainStyl\u2026.styleable.AGFonts, 0, 0)", obtainStyledAttributes);
+        try {
+            fontId = obtainStyledAttributes.getInteger(0, 0);
+        } finally {
+            obtainStyledAttributes.recycle();
+        }
+        // The layout editor preview skips the typeface lookup.
+        if (!isInEditMode()) {
+            setFontName(fontId);
+        }
+    }
+
+    public int fontId;
+
+    /**
+     * Can be called again later to switch the font by id.
+     */
+    public final void setFontName(int face) {
+        setTypeface(RandomUtils.getTypeface(face));
+    }
+}

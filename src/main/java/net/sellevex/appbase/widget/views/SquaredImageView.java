@@ -1,0 +1,26 @@
+package net.sellevex.appbase.widget.views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import za.Intrinsics;
+
+public class SquaredImageView extends AppCompatImageView {
+
+    public SquaredImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        Intrinsics.e("context", context);
+        Intrinsics.e("attrs", attrs);
+    }
+
+    /**
+     * Forces a square whose side is the measured width, e.g. 300x120 becomes 300x300.
+     */
+    @Override
+    public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        setMeasuredDimension(getMeasuredWidth(), getMeasuredWidth());
+    }
+}

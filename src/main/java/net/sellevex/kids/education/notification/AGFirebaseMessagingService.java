@@ -1,0 +1,61 @@
+package net.sellevex.kids.education.notification;
+
+import android.app.Application;
+import android.util.Log;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+import common.AppContext;
+
+import d2.m_2;
+
+import da.t_2;
+import da.u_2;
+
+import e2.n0_2;
+
+import java.util.Collections;
+import java.util.Map;
+
+import za.i_2;
+
+public final class AGFirebaseMessagingService extends FirebaseMessagingService {
+    @Override
+    public final void d(u_2 remoteMessage) {
+        u_2 remoteMessage2 = remoteMessage;
+        Log.d("MyFirebaseMsgService", "From: " + remoteMessage2.h.getString("from"));
+        Map data = remoteMessage.w();
+        i_2.d("remoteMessage.data", data);
+        if (!data.isEmpty()) {
+            Log.d("MyFirebaseMsgService", "Message data payload: " + remoteMessage.w());
+            m_2.a_2 builder = new m_2.a_2(AGWorker.class);
+            Application application = AppContext.application;
+            // A null AppContext.application ends the call with a NullPointerException before any
+            // request is built.
+            if (application == null) {
+                i_2.h("application");
+                throw null;
+            }
+            m_2 build = (m_2) builder.a();
+            n0_2 instance = n0_2.c(application);
+            instance.getClass();
+            instance.a(Collections.singletonList(build)).J();
+        }
+        // build the notification lazily from the message bundle
+        if (remoteMessage2.x == null && t_2.k(remoteMessage2.h)) {
+            remoteMessage2.x = new u_2.a_2(new t_2(remoteMessage2.h));
+        }
+        // Stays null when t_2.k rejects the bundle, and then no body is logged.
+        u_2.a_2 notification = remoteMessage2.x;
+        if (notification != null) {
+            Log.d("MyFirebaseMsgService", "Message Notification Body: " + notification.a);
+        }
+    }
+
+    @Override
+    public final void e(String str) {
+        i_2.e("token", str);
+        Log.d("MyFirebaseMsgService", "Refreshed token: [redacted]");
+        Log.d("MyFirebaseMsgService", "sendRegistrationTokenToServer([redacted])");
+    }
+}

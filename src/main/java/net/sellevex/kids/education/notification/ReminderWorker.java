@@ -1,0 +1,82 @@
+package net.sellevex.kids.education.notification;
+
+import android.content.Context;
+
+import androidx.work.ListenableWorker;
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+
+import common.AppContext;
+import common.RandomUtils;
+
+import net.sellevex.kids.math.R;
+
+import notifications.NotificationHelper;
+
+import za.i_2;
+
+/**
+ * Posts one reminder notification whose text is picked at random from four strings.
+ */
+public final class ReminderWorker extends Worker {
+    @Override
+    public final ListenableWorker.Result doWork() {
+        ListenableWorker.Result r;
+        try {
+            int i = 0;
+            // Values 0, 1 and 2 pick reminder_1 to reminder_3; any other value picks reminder_4.
+            int nextInt = RandomUtils.nextInt(ab.c_2.h, new cb.c_2(0, 3));
+            Context context;
+            if (nextInt != 0) {
+                if (nextInt != 1) {
+                    if (nextInt != 2) {
+                        i = R.string.reminder_4;
+                        context = AppContext.application;
+                        if (context == null) {
+                            i_2.h("application");
+                            throw null;
+                        }
+                    } else {
+                        i = R.string.reminder_3;
+                        context = AppContext.application;
+                        if (context == null) {
+                            i_2.h("application");
+                            throw null;
+                        }
+                    }
+                } else {
+                    i = R.string.reminder_2;
+                    context = AppContext.application;
+                    if (context == null) {
+                        i_2.h("application");
+                        throw null;
+                    }
+                }
+            } else {
+                i = R.string.reminder_1;
+                context = AppContext.application;
+                if (context == null) {
+                    i_2.h("application");
+                    throw null;
+                }
+            }
+            // The text is read through AppContext.application, while the notification is posted
+            // with this worker's own application context.
+            String string = context.getString(i);
+            i_2.d("it.getString(stringRes)", string);
+            Context applicationContext = getApplicationContext();
+            i_2.d("applicationContext", applicationContext);
+            NotificationHelper.show(applicationContext, string);
+            r = new ListenableWorker.Result.Success();
+        } catch (Throwable unused) {
+            r = new ListenableWorker.Result.Failure();
+        }
+        return r;
+    }
+
+    public ReminderWorker(Context context, WorkerParameters workerParameters) {
+        super(context, workerParameters);
+        i_2.e("ctx", context);
+        i_2.e("params", workerParameters);
+    }
+}

@@ -1,0 +1,33 @@
+package net.sellevex.kids.education.ui.arrowballoon;
+
+import balloongame.ArrowBalloonView;
+import app.databinding.ActivityArrowBalloonBinding;
+import net.sellevex.kids.math.R;
+import app.kotlin.h_2;
+import app.function.a_2;
+import za.j_2;
+
+/**
+ * Tap action for player one's third bow. It shows the drawn-bow image, then calls shoot(3); the
+ * shot is skipped if the game view is not built.
+ */
+public final class ArrowBalloonActivity$ShootPlay1Bow3 extends j_2 implements a_2 {
+
+    // variables
+    public final ArrowBalloonActivity activity;
+
+    @Override
+    public final Object a() {
+        ( (ActivityArrowBalloonBinding) this.activity.getBinding() ).imagePlay1Bow3.setImageResource(R.drawable.arr_bow3);
+        ArrowBalloonView view = this.activity.balloonView;
+        if (view != null) {
+            view.shoot(3);
+        }
+        return h_2.a;
+    }
+
+    public ArrowBalloonActivity$ShootPlay1Bow3(final ArrowBalloonActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,34 @@
+package net.sellevex.kids.education.ui.arrowballoon;
+
+import balloongame.ArrowBalloonView;
+import app.databinding.ActivityArrowBalloonBinding;
+import net.sellevex.kids.math.R;
+import app.kotlin.h_2;
+import app.function.a_2;
+import za.j_2;
+
+/**
+ * Tap action for player two's second bow. It shows the drawn-bow image, then calls shoot(5); the
+ * shot is skipped if the game view is not built.
+ */
+public final class ArrowBalloonActivity$ShootPlay2Bow2 extends j_2 implements a_2 {
+
+    // variables
+    public final ArrowBalloonActivity activity;
+
+    @Override
+    public final Object a() {
+        ( (ActivityArrowBalloonBinding) this.activity.getBinding() ).imagePlay2Bow2.setImageResource(R.drawable.arr_bow3);
+        ArrowBalloonView view = this.activity.balloonView;
+        if (view != null) {
+            view.shoot(5);
+        }
+
+        return h_2.a;
+    }
+
+    public ArrowBalloonActivity$ShootPlay2Bow2(final ArrowBalloonActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+}

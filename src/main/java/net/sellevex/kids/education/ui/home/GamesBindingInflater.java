@@ -1,0 +1,45 @@
+package net.sellevex.kids.education.ui.home;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.activity.a0_2;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.GamesBinding;
+import net.sellevex.kids.math.R;
+import app.function.l_2;
+import za.h_2;
+
+/**
+ * Inflates activity_games; both imageBack and recyclerGames are required, or inflation fails.
+ */
+public final class GamesBindingInflater extends h_2 implements l_2 {
+
+    public static final GamesBindingInflater INSTANCE = new GamesBindingInflater();
+
+    public GamesBindingInflater() {
+        super(1, GamesBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lnet/sellevex/kids/education/databinding/ActivityGamesBinding;", 0);
+    }
+
+    @Override
+    public final Object i(Object p0) {
+        LayoutInflater inflater = (LayoutInflater) p0;
+        View inflate = inflater.inflate(R.layout.activity_games, null, false);
+        // id is updated before each lookup so the thrown message names the missing view.
+        int id = R.id.imageBack;
+        AppCompatImageView imageBack = (AppCompatImageView) a0_2.u(inflate, R.id.imageBack);
+        if (imageBack != null) {
+            id = R.id.recyclerGames;
+            RecyclerView recyclerGames = (RecyclerView) a0_2.u(inflate, R.id.recyclerGames);
+            if (recyclerGames != null) {
+                // The root of activity_games must be a ConstraintLayout for this cast to succeed.
+                return new GamesBinding((ConstraintLayout) inflate, imageBack, recyclerGames);
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

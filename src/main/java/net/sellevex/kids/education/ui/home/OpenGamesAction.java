@@ -1,0 +1,26 @@
+package net.sellevex.kids.education.ui.home;
+
+import android.content.Intent;
+
+import app.kotlin.h_2;
+
+import za.j_2;
+
+/**
+ * Opens GamesActivity, the game grid, started with the home activity as its context.
+ */
+public final class OpenGamesAction extends j_2 implements ya.a_2 {
+    public final HomeMathActivity activity;
+
+
+    public OpenGamesAction(HomeMathActivity homeMathActivity) {
+        super(0);
+        this.activity = homeMathActivity;
+    }
+
+    @Override
+    public final Object a() {
+        this.activity.startActivity(new Intent(this.activity, GamesActivity.class));
+        return h_2.a;
+    }
+}

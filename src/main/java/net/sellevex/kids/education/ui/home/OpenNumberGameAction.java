@@ -1,0 +1,28 @@
+package net.sellevex.kids.education.ui.home;
+
+import android.content.Intent;
+
+import net.sellevex.kids.education.ui.number.NumberGameActivity;
+
+import app.kotlin.h_2;
+
+import za.j_2;
+
+/**
+ * Opens NumberGameActivity from the home screen, started with the home activity as its context.
+ */
+public final class OpenNumberGameAction extends j_2 implements ya.a_2 {
+    public final HomeMathActivity activity;
+
+
+    public OpenNumberGameAction(HomeMathActivity homeMathActivity) {
+        super(0);
+        this.activity = homeMathActivity;
+    }
+
+    @Override
+    public final Object a() {
+        this.activity.startActivity(new Intent(this.activity, NumberGameActivity.class));
+        return h_2.a;
+    }
+}

@@ -1,0 +1,48 @@
+package net.sellevex.kids.education.ui.iap;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.a0_2;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.databinding.ImageOverlayBinding;
+
+import net.sellevex.kids.math.R;
+
+import app.function.l_2;
+
+import za.h_2;
+import za.i_2;
+
+public final class PrivacyPolicyInflater extends h_2 implements l_2 {
+    /**
+     * Holds no state, so one shared instance serves every activity.
+     */
+    public static final PrivacyPolicyInflater INSTANCE = new PrivacyPolicyInflater();
+
+    public PrivacyPolicyInflater() {
+        super(1, ImageOverlayBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lnet/sellevex/kids/education/databinding/ActivityPrivacyPolicyBinding;", 0);
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        i_2.e("p0", layoutInflater);
+        // No parent and attachToRoot false, so the layout's own root is returned, unattached.
+        View inflate = layoutInflater.inflate(R.layout.activity_privacy_policy, (ViewGroup) null, false);
+        int id = R.id.imageBack;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) a0_2.u(inflate, id);
+        if (appCompatImageView != null) {
+            // Assumes the layout root is a ConstraintLayout; any other root throws
+            // ClassCastException here.
+            ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+            return new ImageOverlayBinding(constraintLayout, appCompatImageView);
+        }
+        // A missing imageBack fails at once, naming the resource, rather than yielding a binding
+        // with a null view.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+    }
+}

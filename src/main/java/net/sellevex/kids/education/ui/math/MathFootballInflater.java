@@ -1,0 +1,167 @@
+package net.sellevex.kids.education.ui.math;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.activity.a0_2;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import app.databinding.ActivityMathFootballBinding;
+
+import net.sellevex.kids.education.widget.mapdino.AGEggCountView;
+import net.sellevex.kids.math.R;
+
+import app.function.l_2;
+
+import za.h_2;
+import za.i_2;
+
+/**
+ * Builds ActivityMathFootballBinding from a LayoutInflater. One shared INSTANCE is enough, because
+ * this method keeps no state between calls.
+ */
+public final class MathFootballInflater extends h_2 implements l_2 {
+    public final static MathFootballInflater INSTANCE = new MathFootballInflater();
+
+    public MathFootballInflater() {
+        super(1, ActivityMathFootballBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lnet/sellevex/kids/education/databinding/ActivityMathFootballBinding;", 0);
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        i_2.e("p0", layoutInflater);
+        // Inflated with no parent and not attached, so placing the root is left to the caller. The
+        // root must be a ConstraintLayout, or the cast in the return statement throws
+        // ClassCastException.
+        View view = layoutInflater.inflate(R.layout.activity_math_football, null, false);
+        int missingId;
+        // Every required child is looked up in turn; the first missing one leaves the block with its id.
+        lookup:
+        {
+            // missingId is set before each lookup, so a break always carries the id of the view
+            // that was just not found.
+            missingId = R.id.imageBack;
+            AppCompatImageView imageBack = (AppCompatImageView) a0_2.u(view, R.id.imageBack);
+            if (imageBack == null) {
+                break lookup;
+            }
+            missingId = R.id.imageBall;
+            AppCompatImageView imageBall = (AppCompatImageView) a0_2.u(view, R.id.imageBall);
+            if (imageBall == null) {
+                break lookup;
+            }
+            missingId = R.id.imageGoal1;
+            // The three goal images, imageHand, layoutField and viewDisable are checked but not
+            // kept. The layout must still contain them, or inflation fails.
+            if (a0_2.u(view, R.id.imageGoal1) == null) {
+                break lookup;
+            }
+            missingId = R.id.imageGoal2;
+            if (a0_2.u(view, R.id.imageGoal2) == null) {
+                break lookup;
+            }
+            missingId = R.id.imageGoal3;
+            if (a0_2.u(view, R.id.imageGoal3) == null) {
+                break lookup;
+            }
+            missingId = R.id.imageHand;
+            if (a0_2.u(view, R.id.imageHand) == null) {
+                break lookup;
+            }
+            missingId = R.id.layoutBanner;
+            LinearLayout layoutBanner = (LinearLayout) a0_2.u(view, R.id.layoutBanner);
+            if (layoutBanner == null) {
+                break lookup;
+            }
+            missingId = R.id.layoutField;
+            if (a0_2.u(view, R.id.layoutField) == null) {
+                break lookup;
+            }
+            missingId = R.id.layoutNumber;
+            ConstraintLayout layoutNumber = (ConstraintLayout) a0_2.u(view, R.id.layoutNumber);
+            if (layoutNumber == null) {
+                break lookup;
+            }
+            missingId = R.id.layoutOpt1;
+            ConstraintLayout layoutOpt1 = (ConstraintLayout) a0_2.u(view, R.id.layoutOpt1);
+            if (layoutOpt1 == null) {
+                break lookup;
+            }
+            missingId = R.id.layoutOpt2;
+            ConstraintLayout layoutOpt2 = (ConstraintLayout) a0_2.u(view, R.id.layoutOpt2);
+            if (layoutOpt2 == null) {
+                break lookup;
+            }
+            missingId = R.id.layoutOpt3;
+            ConstraintLayout layoutOpt3 = (ConstraintLayout) a0_2.u(view, R.id.layoutOpt3);
+            if (layoutOpt3 == null) {
+                break lookup;
+            }
+            missingId = R.id.lottieColorful;
+            LottieAnimationView lottieColorful = (LottieAnimationView) a0_2.u(view, R.id.lottieColorful);
+            if (lottieColorful == null) {
+                break lookup;
+            }
+            missingId = R.id.textGoal;
+            TextView textGoal = (TextView) a0_2.u(view, R.id.textGoal);
+            if (textGoal == null) {
+                break lookup;
+            }
+            missingId = R.id.textNumber1;
+            AppCompatTextView textNumber1 = (AppCompatTextView) a0_2.u(view, R.id.textNumber1);
+            if (textNumber1 == null) {
+                break lookup;
+            }
+            missingId = R.id.textNumber2;
+            AppCompatTextView textNumber2 = (AppCompatTextView) a0_2.u(view, R.id.textNumber2);
+            if (textNumber2 == null) {
+                break lookup;
+            }
+            missingId = R.id.textNumber3;
+            AppCompatTextView textNumber3 = (AppCompatTextView) a0_2.u(view, R.id.textNumber3);
+            if (textNumber3 == null) {
+                break lookup;
+            }
+            missingId = R.id.textOpt1;
+            AppCompatTextView textOpt1 = (AppCompatTextView) a0_2.u(view, R.id.textOpt1);
+            if (textOpt1 == null) {
+                break lookup;
+            }
+            missingId = R.id.textOpt2;
+            AppCompatTextView textOpt2 = (AppCompatTextView) a0_2.u(view, R.id.textOpt2);
+            if (textOpt2 == null) {
+                break lookup;
+            }
+            missingId = R.id.textOpt3;
+            AppCompatTextView textOpt3 = (AppCompatTextView) a0_2.u(view, R.id.textOpt3);
+            if (textOpt3 == null) {
+                break lookup;
+            }
+            missingId = R.id.viewDisable;
+            if (a0_2.u(view, R.id.viewDisable) == null) {
+                break lookup;
+            }
+            missingId = R.id.viewEggCount;
+            AGEggCountView viewEggCount = (AGEggCountView) a0_2.u(view, R.id.viewEggCount);
+            if (viewEggCount == null) {
+                break lookup;
+            }
+            // Reached only when every id resolved. The argument order must match the binding
+            // constructor: many arguments share a type, so swapping two would still compile.
+            return new ActivityMathFootballBinding((ConstraintLayout) view, imageBack, imageBall, layoutBanner,
+                    layoutNumber, layoutOpt1, layoutOpt2, layoutOpt3, lottieColorful, textGoal, textNumber1,
+                    textNumber2, textNumber3, textOpt1, textOpt2, textOpt3, viewEggCount);
+        }
+        // Reached only through a break. The message names the first missing view in the order
+        // above, e.g. a name ending in id/imageBall when imageBack exists but imageBall does not.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

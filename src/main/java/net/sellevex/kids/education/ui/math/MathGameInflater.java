@@ -1,0 +1,88 @@
+package net.sellevex.kids.education.ui.math;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.activity.a0_2;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.ActivityMathGameBinding;
+
+import net.sellevex.kids.math.R;
+
+import app.function.l_2;
+
+import za.h_2;
+import za.i_2;
+
+/**
+ * Builds ActivityMathGameBinding from a LayoutInflater. MathGameActivity passes this shared
+ * INSTANCE to its base class.
+ */
+public final class MathGameInflater extends h_2 implements l_2 {
+    public final static MathGameInflater INSTANCE = new MathGameInflater();
+
+    public MathGameInflater() {
+        super(1, ActivityMathGameBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lnet/sellevex/kids/education/databinding/ActivityMathGameBinding;", 0);
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        i_2.e("p0", layoutInflater);
+        // No parent and not attached. The root view has to be a ConstraintLayout for the cast when
+        // the binding is built.
+        View view = layoutInflater.inflate(R.layout.activity_math_game, null, false);
+        int missingId;
+        // Every required child is looked up in turn; the first missing one leaves the block with its id.
+        lookup:
+        {
+            // missingId is updated before every lookup, so leaving the block reports exactly the
+            // view that was not found.
+            missingId = R.id.imageBack;
+            AppCompatImageView imageBack = (AppCompatImageView) a0_2.u(view, R.id.imageBack);
+            if (imageBack == null) {
+                break lookup;
+            }
+            missingId = R.id.imageCheckedEasy;
+            AppCompatImageView imageCheckedEasy = (AppCompatImageView) a0_2.u(view, R.id.imageCheckedEasy);
+            if (imageCheckedEasy == null) {
+                break lookup;
+            }
+            missingId = R.id.imageCheckedHard;
+            AppCompatImageView imageCheckedHard = (AppCompatImageView) a0_2.u(view, R.id.imageCheckedHard);
+            if (imageCheckedHard == null) {
+                break lookup;
+            }
+            missingId = R.id.layoutEasy;
+            ConstraintLayout layoutEasy = (ConstraintLayout) a0_2.u(view, R.id.layoutEasy);
+            if (layoutEasy == null) {
+                break lookup;
+            }
+            missingId = R.id.layoutHard;
+            ConstraintLayout layoutHard = (ConstraintLayout) a0_2.u(view, R.id.layoutHard);
+            if (layoutHard == null) {
+                break lookup;
+            }
+            missingId = R.id.layoutLevel;
+            // layoutLevel is required in the layout but is not stored in the binding.
+            if ((LinearLayout) a0_2.u(view, R.id.layoutLevel) == null) {
+                break lookup;
+            }
+            missingId = R.id.recyclerGames;
+            RecyclerView recyclerGames = (RecyclerView) a0_2.u(view, R.id.recyclerGames);
+            if (recyclerGames == null) {
+                break lookup;
+            }
+            return new ActivityMathGameBinding((ConstraintLayout) view, imageBack, imageCheckedEasy,
+                    imageCheckedHard, layoutEasy, layoutHard, recyclerGames);
+        }
+        // Reached only through a break. A missing view surfaces here as a NullPointerException
+        // naming the resource, rather than as a null field later.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

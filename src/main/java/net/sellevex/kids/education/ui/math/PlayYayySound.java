@@ -1,0 +1,31 @@
+package net.sellevex.kids.education.ui.math;
+
+import android.view.View;
+
+import app.kotlin.Unit;
+import app.function.Function1;
+import internal.Intrinsics;
+import internal.Lambda;
+import sound.SoundEffects;
+
+import net.sellevex.kids.math.R;
+
+/**
+ * Tap handler for Leo. It plays the yayy sound and returns Unit, ignoring the tapped view.
+ */
+public final class PlayYayySound extends Lambda
+        implements Function1 {
+    public static final PlayYayySound INSTANCE = new PlayYayySound();
+
+    public PlayYayySound() {
+        super(1);
+    }
+
+    @Override
+    public Object apply2(Object p1) {
+        View it = (View) p1;
+        Intrinsics.checkNotNullParameter("it", it);
+        SoundEffects.SoundPlayer.play(R.raw.yayy, null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package net.sellevex.kids.education.ui.number;
+
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import sound.SoundEffects;
+
+import net.sellevex.kids.math.R;
+
+public final class BalloonRevealAction extends za.j_2 implements ya.a_2 {
+    public final View balloonView;
+    public final NumBalloonPracticeActivity activity;
+
+    public BalloonRevealAction(View view, NumBalloonPracticeActivity numBalloonPracticeActivity) {
+        super(0);
+        this.balloonView = view;
+        this.activity = numBalloonPracticeActivity;
+    }
+
+    /**
+     * Runs when the delay set in setupBalloon ends. It makes the balloon visible and tappable,
+     * then floats it in.
+     */
+    @Override
+    public final Object a() {
+        this.balloonView.setVisibility(0);
+        this.balloonView.setEnabled(true);
+        SoundEffects.SoundPlayer.play(R.raw.wordpop, null);
+        Animation loadAnimation = AnimationUtils.loadAnimation(this.activity, R.anim.ballon_anim);
+        // This overrides whatever duration the animation resource declares.
+        loadAnimation.setDuration(1300L);
+        this.balloonView.startAnimation(loadAnimation);
+        return pa.h_2.a;
+    }
+}

@@ -1,0 +1,30 @@
+package net.sellevex.kids.education.ui.number;
+
+import android.view.View;
+
+import app.kotlin.Unit;
+import app.function.Function1;
+import internal.Intrinsics;
+import internal.Lambda;
+import sound.SoundEffects;
+
+/**
+ * Click handler for a shown sequence number that says the number aloud. The view argument is only
+ * null-checked.
+ */
+public final class ClickSoundAction extends Lambda implements Function1 {
+
+    public final int number;
+
+    @Override
+    public final Object apply2(Object obj) {
+        Intrinsics.checkNotNullParameter("it", (View) obj);
+        SoundEffects.SoundPlayer.playNumber(this.number, null);
+        return Unit.INSTANCE;
+    }
+
+    public ClickSoundAction(int number) {
+        super(1);
+        this.number = number;
+    }
+}

@@ -1,0 +1,22 @@
+package net.sellevex.kids.education.ui.number;
+
+import sound.SoundEffects;
+
+/**
+ * Speaks the train's target number when invoked.
+ */
+public final class NumTrainFinishAction extends za.j_2 implements ya.l_2 {
+    public final NumTrainActivity activity;
+
+    @Override
+    public final Object i(Object it) {
+        // The argument passed to i is ignored; only targetNumber is used.
+        SoundEffects.player.playNumber(activity.targetNumber, null);
+        return pa.h_2.a;
+    }
+
+    public NumTrainFinishAction(NumTrainActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+}

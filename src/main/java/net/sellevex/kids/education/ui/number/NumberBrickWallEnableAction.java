@@ -1,0 +1,27 @@
+package net.sellevex.kids.education.ui.number;
+
+import app.databinding.NumberBrickWallBinding;
+
+import sound.SoundEffects;
+
+import app.animation.LearnHelpers;
+
+/**
+ * Runs after a brick step to voice the count and reopen input.
+ */
+public final class NumberBrickWallEnableAction extends za.j_2 implements ya.a_2 {
+    public final NumberBrickWallActivity activity;
+
+    public NumberBrickWallEnableAction(NumberBrickWallActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object a() {
+        // The sound is chosen from brickIndex at run time, not at construction.
+        SoundEffects.player.playSound(LearnHelpers.helper.rawResourceForCount(this.activity.brickIndex), null);
+        ((NumberBrickWallBinding) this.activity.getBinding()).answerView.setEnabled(true);
+        return pa.h_2.a;
+    }
+}

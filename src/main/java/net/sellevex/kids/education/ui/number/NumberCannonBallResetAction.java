@@ -1,0 +1,23 @@
+package net.sellevex.kids.education.ui.number;
+
+import sound.SoundEffects;
+
+import app.animation.LearnHelpers;
+
+/**
+ * Replays the spoken count for the cannon-ball target number and changes no state.
+ */
+public final class NumberCannonBallResetAction extends za.j_2 implements ya.a_2 {
+    public final NumberCannonBallActivity activity;
+
+    @Override
+    public final Object a() {
+        SoundEffects.player.playSound(LearnHelpers.helper.rawResourceForCount(activity.targetNumber), null);
+        return pa.h_2.a;
+    }
+
+    public NumberCannonBallResetAction(NumberCannonBallActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+}

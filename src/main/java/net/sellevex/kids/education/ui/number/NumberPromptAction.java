@@ -1,0 +1,23 @@
+package net.sellevex.kids.education.ui.number;
+
+import net.sellevex.kids.math.R;
+import sound.SoundEffects;
+
+/**
+ * Spoken "touch the number" prompt, run 2 s after the train stops.
+ */
+public final class NumberPromptAction extends za.j_2 implements ya.a_2 {
+    public final net.sellevex.kids.education.ui.number.NumTrainActivity activity;
+
+    @Override
+    public final Object a() {
+        // TrainNumberFinishedListener gets the activity for the step after the clip.
+        SoundEffects.soundPlayer.play(R.raw.touch_number, new TrainNumberFinishedListener(activity));
+        return pa.h_2.a;
+    }
+
+    public NumberPromptAction(net.sellevex.kids.education.ui.number.NumTrainActivity numTrainActivity) {
+        super(0);
+        this.activity = numTrainActivity;
+    }
+}

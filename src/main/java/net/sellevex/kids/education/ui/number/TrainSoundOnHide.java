@@ -1,0 +1,31 @@
+package net.sellevex.kids.education.ui.number;
+
+import app.kotlin.Unit;
+
+import app.function.Function1;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+import sound.SoundEffects;
+
+import net.sellevex.kids.math.R;
+
+/**
+ * Callback for the train's exit animation: it plays the same train sound and ignores its Unit
+ * argument.
+ */
+public final class TrainSoundOnHide extends Lambda implements Function1 {
+    public static final TrainSoundOnHide INSTANCE = new TrainSoundOnHide();
+
+    public TrainSoundOnHide() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter("it", (Unit) obj);
+        SoundEffects.SoundPlayer.play(R.raw.train_anim, null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package net.sellevex.kids.education.ui.number.bingo;
+
+import sound.SoundEffects;
+
+public final class NumberBingoPlayAction extends za.j_2 implements ya.a_2 {
+    public final NumberBingoActivity activity;
+
+    @Override
+    public final Object a() {
+        // currentNumber is read when the action runs, so it announces the number at that moment.
+        SoundEffects.player.playNumber(activity.currentNumber, null);
+        return pa.h_2.a;
+    }
+
+    public NumberBingoPlayAction(NumberBingoActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,37 @@
+package net.sellevex.kids.education.ui.reward;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import net.sellevex.kids.math.R;
+import app.kotlin.h_2;
+import app.function.a_2;
+import za.j_2;
+
+/**
+ * Closes the sticker popup. Besides hiding the layout, it clears the zoom and rotate animations
+ * that showStickerPop started on the sticker and its ray.
+ */
+public final class HidePopupAction extends j_2 implements a_2 {
+
+    public HidePopupAction( StickerCollectionActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object a() {
+        ConstraintLayout layoutStickerPop = (ConstraintLayout)activity.findCachedView(R.id.layoutStickerPop);
+        layoutStickerPop.setVisibility(View.GONE);
+        AppCompatImageView imageStickerPop = (AppCompatImageView)activity.findCachedView(R.id.imageStickerPop);
+        imageStickerPop.clearAnimation();
+        AppCompatImageView imagePopRay = (AppCompatImageView)activity.findCachedView(R.id.imagePopRay);
+        imagePopRay.clearAnimation();
+
+        return h_2.a;
+    }
+
+    public final StickerCollectionActivity activity;
+}

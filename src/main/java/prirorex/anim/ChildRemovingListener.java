@@ -1,0 +1,46 @@
+package prirorex.anim;
+
+import android.animation.Animator;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import za.i_2;
+
+/**
+ * When the animation ends, removes whatever child sits at index 0 of the container, not a
+ * particular view.
+ */
+public final class ChildRemovingListener implements Animator.AnimatorListener {
+    public final ViewGroup container;
+
+    public ChildRemovingListener(ConstraintLayout constraintLayout) {
+        this.container = constraintLayout;
+    }
+
+    @Override
+    public void onAnimationCancel(Animator animator) {
+        i_2.e("animator", animator);
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animator) {
+        // Android also calls onAnimationEnd after a cancel, so a cancelled move removes that child
+        // as well.
+        i_2.e("animator", animator);
+        ViewGroup viewGroup = this.container;
+        if (viewGroup != null) {
+            viewGroup.removeView(viewGroup.getChildAt(0));
+        }
+    }
+
+    @Override
+    public void onAnimationRepeat(Animator animator) {
+        i_2.e("animator", animator);
+    }
+
+    @Override
+    public void onAnimationStart(Animator animator) {
+        i_2.e("animator", animator);
+    }
+}

@@ -1,0 +1,37 @@
+package prirorex.anim;
+
+import android.view.animation.Animation;
+
+import app.databinding.PriroRexBinding;
+
+import net.sellevex.kids.education.ui.prirorex.PriroRexActivity;
+import za.i_2;
+
+/**
+ * After the zoom animation ends, clears any animation left on zoomView and sets it to 8
+ * (View.GONE), so it takes no layout space.
+ */
+public final class ClearAndHideListener implements Animation.AnimationListener {
+    public final PriroRexActivity activity;
+
+    public ClearAndHideListener(PriroRexActivity priroRexActivity) {
+        this.activity = priroRexActivity;
+    }
+
+    @Override
+    public void onAnimationEnd(Animation animation) {
+        i_2.e("animation", animation);
+        ((PriroRexBinding) this.activity.getBinding()).zoomView.clearAnimation();
+        ((PriroRexBinding) this.activity.getBinding()).zoomView.setVisibility(8);
+    }
+
+    @Override
+    public void onAnimationRepeat(Animation animation) {
+        i_2.e("animation", animation);
+    }
+
+    @Override
+    public void onAnimationStart(Animation animation) {
+        i_2.e("animation", animation);
+    }
+}

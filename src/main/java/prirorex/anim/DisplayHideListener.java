@@ -1,0 +1,36 @@
+package prirorex.anim;
+
+import android.view.animation.Animation;
+
+import app.databinding.PriroRexBinding;
+
+import net.sellevex.kids.education.ui.prirorex.PriroRexActivity;
+import za.i_2;
+
+/**
+ * Hides displayView once its animation ends. The start and repeat callbacks do nothing else.
+ */
+public final class DisplayHideListener implements Animation.AnimationListener {
+    public final PriroRexActivity activity;
+
+    public DisplayHideListener(PriroRexActivity priroRexActivity) {
+        this.activity = priroRexActivity;
+    }
+
+    @Override
+    public void onAnimationEnd(Animation animation) {
+        // Visibility 4 is View.INVISIBLE, so the view keeps its layout space, unlike GONE.
+        i_2.e("animation", animation);
+        ((PriroRexBinding) this.activity.getBinding()).displayView.setVisibility(4);
+    }
+
+    @Override
+    public void onAnimationRepeat(Animation animation) {
+        i_2.e("animation", animation);
+    }
+
+    @Override
+    public void onAnimationStart(Animation animation) {
+        i_2.e("animation", animation);
+    }
+}

@@ -1,0 +1,30 @@
+package prirorex.anim;
+
+import app.databinding.PriroRexBinding;
+import app.kotlin.h_2;
+import util.ActivityHelper;
+import app.function.a_2;
+import za.j_2;
+
+import net.sellevex.kids.education.ui.prirorex.PriroRexActivity;
+
+/**
+ * Zero-argument callback. It calls ActivityHelper.setEnabled with false, then makes clickableView
+ * clickable, and returns h_2.a.
+ */
+public final class EnableClickAction extends j_2 implements a_2 {
+    public final PriroRexActivity activity;
+
+    public EnableClickAction(PriroRexActivity priroRexActivity) {
+        super(0);
+        this.activity = priroRexActivity;
+    }
+
+    @Override
+    public final Object a() {
+        PriroRexActivity priroRexActivity = this.activity;
+        ActivityHelper.setEnabled(priroRexActivity, false);
+        ((PriroRexBinding) this.activity.getBinding()).clickableView.setClickable(true);
+        return h_2.a;
+    }
+}

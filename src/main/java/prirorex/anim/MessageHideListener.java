@@ -1,0 +1,36 @@
+package prirorex.anim;
+
+import android.view.animation.Animation;
+
+import app.databinding.PriroRexBinding;
+
+import net.sellevex.kids.education.ui.prirorex.PriroRexActivity;
+import za.i_2;
+
+/**
+ * Hides messageView when its animation ends. 4 is View.INVISIBLE, so the view keeps its space in
+ * the layout.
+ */
+public final class MessageHideListener implements Animation.AnimationListener {
+    public final PriroRexActivity activity;
+
+    public MessageHideListener(PriroRexActivity priroRexActivity) {
+        this.activity = priroRexActivity;
+    }
+
+    @Override
+    public void onAnimationEnd(Animation animation) {
+        i_2.e("animation", animation);
+        ((PriroRexBinding) this.activity.getBinding()).messageView.setVisibility(4);
+    }
+
+    @Override
+    public void onAnimationRepeat(Animation animation) {
+        i_2.e("animation", animation);
+    }
+
+    @Override
+    public void onAnimationStart(Animation animation) {
+        i_2.e("animation", animation);
+    }
+}

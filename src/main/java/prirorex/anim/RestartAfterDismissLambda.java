@@ -1,0 +1,31 @@
+package prirorex.anim;
+
+import app.kotlin.h_2;
+import app.function.l_2;
+import za.i_2;
+import za.j_2;
+
+import net.sellevex.kids.education.ui.prirorex.PriroRexActivity;
+
+/**
+ * One-argument dialog callback. A non-h_2 argument fails the cast; otherwise it calls resetGame on
+ * the captured activity and returns h_2.a.
+ */
+public final class RestartAfterDismissLambda extends j_2 implements l_2 {
+    public final PriroRexActivity activity;
+
+    public RestartAfterDismissLambda(PriroRexActivity priroRexActivity) {
+        super(1);
+        this.activity = priroRexActivity;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        h_2 unit = (h_2) obj;
+        i_2.e("it", unit);
+        PriroRexActivity priroRexActivity = this.activity;
+        int i5 = PriroRexActivity.INITIAL_INDEX;
+        priroRexActivity.resetGame();
+        return h_2.a;
+    }
+}

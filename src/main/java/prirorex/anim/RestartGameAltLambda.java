@@ -1,0 +1,27 @@
+package prirorex.anim;
+
+import app.kotlin.h_2;
+import app.function.a_2;
+import za.j_2;
+
+import net.sellevex.kids.education.ui.prirorex.PriroRexActivity;
+
+/**
+ * Zero-argument callback that only calls hideShotLayouts on the captured activity and returns
+ * h_2.a.
+ */
+public final class RestartGameAltLambda extends j_2 implements a_2 {
+    public final PriroRexActivity activity;
+
+    public RestartGameAltLambda(PriroRexActivity priroRexActivity) {
+        super(0);
+        this.activity = priroRexActivity;
+    }
+
+    @Override
+    public final Object a() {
+        PriroRexActivity priroRexActivity = this.activity;
+        PriroRexActivity.hideShotLayouts(priroRexActivity);
+        return h_2.a;
+    }
+}

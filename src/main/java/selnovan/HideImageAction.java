@@ -1,0 +1,30 @@
+package selnovan;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import app.kotlin.h_2;
+import app.function.a_2;
+import za.j_2;
+
+/**
+ * Deferred action that hides an image. GONE removes it from the layout entirely, unlike INVISIBLE,
+ * which keeps its space.
+ */
+public final class HideImageAction extends j_2 implements a_2 {
+
+    public final ImageView image;
+
+    public HideImageAction(AppCompatImageView image) {
+        super(0);
+        this.image = image;
+    }
+
+    @Override
+    public final Object a() {
+        image.setVisibility(View.GONE);
+        return h_2.a;
+    }
+}

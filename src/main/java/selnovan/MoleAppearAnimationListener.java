@@ -1,0 +1,55 @@
+package selnovan;
+
+import android.view.View;
+import android.view.animation.Animation;
+
+import net.sellevex.kids.education.ui.selnovan.SelnoVanActivity;
+import net.sellevex.kids.math.R;
+
+import app.kotlin.h_2;
+import sound.SoundEffects;
+import app.function.a_2;
+import za.i_2;
+
+/**
+ * Handles the appear animation of one mole: it makes the mole tappable, then schedules its hiding.
+ */
+public final class MoleAppearAnimationListener implements Animation.AnimationListener {
+
+    public final View view;
+    public final SelnoVanActivity activity;
+
+    public MoleAppearAnimationListener(View view, SelnoVanActivity activity) {
+        this.view = view;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onAnimationEnd(Animation animation) {
+        i_2.e("animation", animation);
+        SelnoVanActivity wakaActivity = activity;
+        // Hide the mole again one second after it has appeared
+        wakaActivity.runDelayed(new a_2() {
+            @Override
+            public final Object a() {
+                SelnoVanActivity activity = wakaActivity;
+                SelnoVanActivity.hideHamster(view, activity);
+                return h_2.a;
+            }
+        }, 1000L);
+        // The sound plays once the mole has fully appeared, not when the animation starts.
+        SoundEffects.SoundPlayer.play(R.raw.mole_apear, null);
+    }
+
+    @Override
+    public final void onAnimationRepeat(Animation animation) {
+        i_2.e("animation", animation);
+    }
+
+    @Override
+    public final void onAnimationStart(Animation animation) {
+        i_2.e("animation", animation);
+        // The mole becomes tappable as soon as it starts rising, not only once fully shown.
+        view.setEnabled(true);
+    }
+}

@@ -1,0 +1,46 @@
+package selnovan;
+
+import android.graphics.drawable.AnimationDrawable;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import net.sellevex.kids.education.ui.selnovan.SelnoVanActivity;
+import net.sellevex.kids.math.R;
+
+import app.kotlin.h_2;
+import app.function.a_2;
+import za.j_2;
+
+/**
+ * Resets a mole image to its first normal frame and hides it.
+ */
+public final class MoleResetAAction extends j_2 implements a_2 {
+
+    public final ImageView image;
+    public final SelnoVanActivity activity;
+
+    public MoleResetAAction(AppCompatImageView image, SelnoVanActivity activity) {
+        super(0);
+        this.image = image;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object a() {
+        Drawable drawable = image.getDrawable();
+        AnimationDrawable animationDrawable = null;
+        // The image may hold a plain drawable, in which case there is nothing to stop.
+        if (drawable instanceof AnimationDrawable)
+            animationDrawable = (AnimationDrawable) drawable;
+
+        // The frame animation is stopped before the image is replaced, and the mole is returned to
+        // its normal_a frame before it hides.
+        if (animationDrawable != null)
+            animationDrawable.stop();
+        image.setImageResource(R.drawable.mole_hamster_normal_a);
+        SelnoVanActivity.hideHamster(image, activity);
+        return h_2.a;
+    }
+}
