@@ -9,9 +9,9 @@ import app.base.ItemListAdapter;
 import app.base.ItemViewHolder;
 import app.function.Function1;
 import app.game.ColoringType;
-import app.game.GameType;
-import app.internal.Intrinsics;
-import app.kotlin.Unit;
+import game.GameType;
+import internal.Intrinsics;
+import kotlin.Unit;
 import app.util.ViewClickExtensionsKt;
 import net.sellevex.kids.math.R;
 

@@ -4,10 +4,10 @@ import android.view.View;
 
 import app.function.Function1;
 import app.game.ColoringType;
-import app.internal.Intrinsics;
-import app.internal.Lambda;
-import app.kotlin.Unit;
-import app.sound.SoundEffects;
+import internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import sound.SoundEffects;
 
 /**
  * Reports the tapped type to the listener, then marks it selected and plays the click sound.

@@ -4,10 +4,10 @@ import android.view.View;
 
 import app.function.Function1;
 import app.function.TriFunction;
-import app.internal.BooleanRef;
-import app.internal.Intrinsics;
-import app.internal.Lambda;
-import app.kotlin.Unit;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Forwards the picture name, holder c() and the lock flag to the adapter's listener.
@@ -30,11 +30,11 @@ public final class ColoringPictureClick extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object it) {
         Intrinsics.checkNotNullParameter("it", (View) it);
-        TriFunction<? super String, ? super Integer, ? super Boolean, Unit> triFunction = this.adapter.listener;
+        kotlin.jvm.functions.Function3<? super String, ? super Integer, ? super Boolean, Unit> triFunction = this.adapter.listener;
         // The listener is read at click time, so one set after binding is still used. Null ignores
         // the click.
         if (triFunction != null) {
-            triFunction.apply(this.name, this.holder.c(), this.state.element);
+            triFunction.invoke(this.name, this.holder.c(), this.state.element);
         }
         return Unit.INSTANCE;
     }

@@ -1,8 +1,8 @@
 package adapter;
 
 import app.function.ItemClickCallback;
-import app.internal.Intrinsics;
-import app.kotlin.Unit;
+import internal.Intrinsics;
+import kotlin.Unit;
 import net.sellevex.kids.education.entity.DifferencePicture;
 
 /**

@@ -3,9 +3,9 @@ package adapter;
 import android.view.View;
 
 import app.function.Function1;
-import app.internal.Intrinsics;
-import app.internal.Lambda;
-import app.kotlin.Unit;
+import internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import net.sellevex.kids.education.entity.DifferencePicture;
 
 /**

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.ItemListAdapter;
 import app.base.ItemViewHolder;
-import core.AppContext;
-import feedback.ViewFeedback;
+import app.AppContext;
+import effects.ListUtils;
 import game.GameType;
 import app.settings.AppPreferences;
 import app.util.ViewClickExtensionsKt;
@@ -79,7 +79,7 @@ public final class DifferencePictureAdapter extends ItemListAdapter<DifferencePi
                 ((AppCompatImageView) itemView.findViewById(R.id.imageLock)).setVisibility(View.GONE);
             }
 
-            ViewFeedback.attach(itemView);
+            ListUtils.attach(itemView);
             // The handler is built on each bind so it carries this row's item and holder.
             ViewClickExtensionsKt.setOnDebouncedClick(itemView, new DelayedPostClick(DifferencePictureAdapter.this, item, this));
         }

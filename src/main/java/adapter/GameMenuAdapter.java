@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.drag.ColorResolver;
-import core.AppContext;
+import app.AppContext;
 import databinding.RowGamesBinding;
-import effect.ListUtils;
+import effects.ListUtils;
 import game.GameType;
 import app.settings.AppPreferences;
 

@@ -15,13 +15,13 @@ import app.base.ItemViewHolder;
 import app.util.ViewClickExtensionsKt;
 import game.GameType;
 import app.settings.AppPreferences;
-import util.ListUtils;
+import effects.ListUtils;
 
 import net.sellevex.kids.math.R;
 
-import app.kotlin.h_2;
-import app.function.l_2;
-import app.function.p_2;
+import pa.h_2;
+import ya.l_2;
+import ya.p_2;
 import za.i_2;
 
 /**

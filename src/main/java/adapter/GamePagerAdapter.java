@@ -1,9 +1,9 @@
 package adapter;
 
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.l0_2;
-import androidx.fragment.app.n_2;
-import androidx.fragment.app.o;
 
 import java.util.ArrayList;
 
@@ -11,7 +11,7 @@ public final class GamePagerAdapter extends l0_2 {
     /**
      * fragments and titles are parallel lists, so index i in both belongs to the same page.
      */
-    public final ArrayList<o> fragments = new ArrayList<>();
+    public final ArrayList<Fragment> fragments = new ArrayList<>();
     public final ArrayList<String> titles = new ArrayList<>();
 
     @Override
@@ -20,16 +20,21 @@ public final class GamePagerAdapter extends l0_2 {
     }
 
     @Override
+    public final Fragment getItem(int position) {
+        return this.fragments.get(position);
+    }
+
+    @Override
     public final int d(Object object) {
         // POSITION_NONE: pages are always recreated
         return -2;
     }
 
-    public GamePagerAdapter(h0_2 fragmentManager) {
+    public GamePagerAdapter(FragmentManager fragmentManager) {
         super(fragmentManager);
     }
 
-    public static void addFragment(GamePagerAdapter adapter, n_2 fragment) {
+    public static void addFragment(GamePagerAdapter adapter, DialogFragment fragment) {
         adapter.fragments.add(fragment);
         // The empty title keeps titles the same length as fragments.
         adapter.titles.add("");

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.ItemListAdapter;
 import app.base.ItemViewHolder;
-import core.AppContext;
-import feedback.ViewFeedback;
+import app.AppContext;
+import effects.ListUtils;
 import game.GameType;
 import app.settings.AppPreferences;
 import app.util.ViewClickExtensionsKt;
@@ -103,7 +103,7 @@ public final class JigsawAdapter extends ItemListAdapter<String> {
                 ((AppCompatImageView) itemView.findViewById(R.id.imageLock)).setVisibility(View.GONE);
             }
 
-            ViewFeedback.attach(itemView);
+            ListUtils.attach(itemView);
             // The handler captures this row's item and holder at bind time.
             ViewClickExtensionsKt.setOnDebouncedClick(itemView, new DelayedSelectLambda(JigsawAdapter.this, item, this));
 

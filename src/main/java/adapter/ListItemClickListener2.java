@@ -5,7 +5,7 @@ import android.view.View;
 import java.util.List;
 
 /**
- * Passes a toy tap to owner.onToyClick. The index is fixed when the listener is built, but the
+ * Passes a toy tap to owner.onItemClick. The index is fixed when the listener is built, but the
  * element is only read at tap time.
  */
 public final class ListItemClickListener2 implements View.OnClickListener {
@@ -26,11 +26,11 @@ public final class ListItemClickListener2 implements View.OnClickListener {
         int position = this.position;
         za.i_2.e("this$0", owner);
         za.i_2.e("$item", list);
-        ya.l_2 onToyClick = owner.onToyClick;
+        kotlin.jvm.functions.Function1 onToyClick = owner.onItemClick;
         // Without a callback the tap is ignored. A list that shrank since binding throws
         // IndexOutOfBoundsException.
         if (onToyClick != null) {
-            onToyClick.i(list.get(position));
+            onToyClick.invoke(list.get(position));
         }
     }
 }

@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.base.ItemListAdapter;
 import app.base.ItemViewHolder;
 import app.function.ItemClickCallback;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import net.sellevex.kids.education.entity.MenuColor;
 import net.sellevex.kids.math.R;
-import runtime.Intrinsics;
+import internal.Intrinsics;
 
-import common.AppContext;
+import app.AppContext;
 import app.util.ViewClickExtensionsKt;
 
 /**

@@ -4,10 +4,10 @@ import android.view.View;
 
 import app.function.Function1;
 import app.function.ItemClickCallback;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import net.sellevex.kids.education.entity.MenuColor;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Debounced click handler for a menu color row. It passes the color and holder.c() to the

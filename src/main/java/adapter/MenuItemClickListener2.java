@@ -5,7 +5,7 @@ import android.view.View;
 import java.util.List;
 
 /**
- * Passes a toy tap to owner.onToyClick. The position is fixed when the listener is built, and the
+ * Passes a toy tap to owner.onItemClick. The position is fixed when the listener is built, and the
  * element is read at tap time.
  */
 public final class MenuItemClickListener2 implements View.OnClickListener {
@@ -26,11 +26,11 @@ public final class MenuItemClickListener2 implements View.OnClickListener {
         int position = this.position;
         za.i_2.e("this$0", owner);
         za.i_2.e("$item", list);
-        ya.l_2 onToyClick = owner.onToyClick;
+        kotlin.jvm.functions.Function1 onToyClick = owner.onItemClick;
         // With no callback the tap does nothing. A list that shrank since binding throws
         // IndexOutOfBoundsException.
         if (onToyClick != null) {
-            onToyClick.i(list.get(position));
+            onToyClick.invoke(list.get(position));
         }
     }
 }

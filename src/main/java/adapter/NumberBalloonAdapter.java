@@ -9,9 +9,9 @@ import app.base.ItemListAdapter;
 import app.base.ItemViewHolder;
 import net.sellevex.kids.education.entity.NumberLearn;
 import net.sellevex.kids.math.R;
-import runtime.Intrinsics;
+import internal.Intrinsics;
 
-import ui.TextViewUtils;
+import app.view.TextViewUtils;
 
 /**
  * Adapter for a grid of balloons, each carrying a number image.

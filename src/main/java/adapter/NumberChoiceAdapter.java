@@ -14,8 +14,8 @@ import net.sellevex.kids.math.R;
 import app.base.ItemListAdapter;
 import app.base.ItemViewHolder;
 import app.function.ItemClickCallback;
-import app.internal.Intrinsics;
-import app.kotlin.Unit;
+import internal.Intrinsics;
+import kotlin.Unit;
 import app.util.ViewClickExtensionsKt;
 import app.view.TextViewUtils;
 
@@ -50,7 +50,8 @@ public final class NumberChoiceAdapter extends ItemListAdapter<NumberChoose> {
         }
 
         @Override
-        public final void bind(RecyclerView recyclerView, NumberChoose numberChoose) {
+        public final void bind(RecyclerView recyclerView, Object item) {
+            NumberChoose numberChoose = (NumberChoose) item;
             Intrinsics.checkNotNullParameter("item", numberChoose);
             Intrinsics.checkNotNullParameter("viewGroup", recyclerView);
             super.bind(recyclerView, numberChoose);

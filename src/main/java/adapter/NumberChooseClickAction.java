@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import net.sellevex.kids.education.entity.NumberChoose;
 
-import app.kotlin.h_2;
-import app.function.l_2;
-import app.function.p_2;
+import pa.h_2;
+import ya.l_2;
+import ya.p_2;
 import za.i_2;
 import za.j_2;
 

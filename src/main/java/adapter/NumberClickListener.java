@@ -13,7 +13,7 @@ import app.range.IntRange;
 import sound.SoundEffects;
 import net.sellevex.kids.education.entity.NumberLearn;
 import net.sellevex.kids.math.R;
-import runtime.Intrinsics;
+import internal.Intrinsics;
 
 import common.RandomUtils;
 import app.random.RandomSource;

@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.ItemListAdapter;
 import app.base.ItemViewHolder;
-import common.TextViewUtils;
+import app.view.TextViewUtils;
 
 import net.sellevex.kids.education.entity.NumberLearn;
 import net.sellevex.kids.math.R;
 
-import app.kotlin.h_2;
-import app.function.p_2;
+import pa.h_2;
+import ya.p_2;
 import za.i_2;
 
 /**
@@ -23,7 +23,7 @@ import za.i_2;
  */
 public final class NumberLearnAdapter extends ItemListAdapter<NumberLearn> {
 
-    public p_2<? super NumberLearn, ? super Integer, h_2> itemClickListener;
+    public app.function.ItemClickCallback<? super NumberLearn, ? super Integer, h_2> itemClickListener;
 
     public int itemHeight;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import java.util.List;
 
 /**
- * Sends the tapped toy to owner.onToyClick. The position is captured at construction, and the
+ * Sends the tapped toy to owner.onItemClick. The position is captured at construction, and the
  * element is looked up on tap.
  */
 public final class PickerItemClickListener implements View.OnClickListener {
@@ -26,11 +26,11 @@ public final class PickerItemClickListener implements View.OnClickListener {
         int position = this.position;
         za.i_2.e("this$0", owner);
         za.i_2.e("$item", list);
-        ya.l_2 onToyClick = owner.onToyClick;
+        kotlin.jvm.functions.Function1 onToyClick = owner.onItemClick;
         // A null callback ignores the tap. An index past the current list end throws
         // IndexOutOfBoundsException.
         if (onToyClick != null) {
-            onToyClick.i(list.get(position));
+            onToyClick.invoke(list.get(position));
         }
     }
 }

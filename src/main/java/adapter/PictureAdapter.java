@@ -12,12 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.ItemListAdapter;
 import app.base.ItemViewHolder;
-import app.common.AppContext;
-import app.function.TriFunction;
-import app.game.GameType;
-import app.internal.BooleanRef;
-import app.internal.Intrinsics;
-import app.kotlin.Unit;
+import app.AppContext;
+import kotlin.jvm.functions.Function3;
+import game.GameType;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import internal.Intrinsics;
+import kotlin.Unit;
 import app.settings.AppPreferences;
 import app.util.ViewClickExtensionsKt;
 import net.sellevex.kids.math.R;
@@ -32,7 +32,7 @@ import java.io.FileNotFoundException;
  */
 public final class PictureAdapter extends ItemListAdapter<String> {
 
-    public TriFunction<? super String, ? super Integer, ? super Boolean, Unit> listener;
+    public Function3<? super String, ? super Integer, ? super Boolean, Unit> listener;
     /**
      * Null skips all lock handling, so lock views stay as the layout or a recycled row left them,
      * and the click always reports unlocked.

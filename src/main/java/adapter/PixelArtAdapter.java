@@ -12,9 +12,9 @@ import app.base.ItemListAdapter;
 import app.base.ItemViewHolder;
 import app.common.RandomUtils;
 import app.function.ItemClickCallback;
-import app.game.GameType;
-import app.internal.Intrinsics;
-import app.kotlin.Unit;
+import game.GameType;
+import internal.Intrinsics;
+import kotlin.Unit;
 import app.pixelart.actions.PixelCell;
 import app.pixelart.actions.PixelGridView;
 import app.settings.AppPreferences;
@@ -69,7 +69,8 @@ public final class PixelArtAdapter extends ItemListAdapter<JSONObject> {
         }
 
         @Override
-        public final void bind(RecyclerView recyclerView, JSONObject jsonObject) {
+        public final void bind(RecyclerView recyclerView, Object item) {
+            JSONObject jsonObject = (JSONObject) item;
             Intrinsics.checkNotNullParameter("item", jsonObject);
             Intrinsics.checkNotNullParameter("viewGroup", recyclerView);
             super.bind(recyclerView, jsonObject);

@@ -6,9 +6,9 @@ import org.json.JSONObject;
 
 import app.function.Function1;
 import app.function.ItemClickCallback;
-import app.internal.Intrinsics;
-import app.internal.Lambda;
-import app.kotlin.Unit;
+import internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Passes the bound JSON and holder c() to the adapter listener.

@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.ItemListAdapter;
 import app.base.ItemViewHolder;
-import app.common.AppContext;
+import app.AppContext;
 import app.function.Function1;
-import app.internal.Intrinsics;
-import app.kotlin.Unit;
+import internal.Intrinsics;
+import kotlin.Unit;
 import app.util.ViewClickExtensionsKt;
 import net.sellevex.kids.math.R;
 

@@ -4,9 +4,9 @@ import android.graphics.Bitmap;
 import android.view.View;
 
 import app.function.Function1;
-import app.internal.Intrinsics;
-import app.internal.Lambda;
-import app.kotlin.Unit;
+import internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Hands the bitmap decoded at bind time to the adapter listener. With no listener set, the click

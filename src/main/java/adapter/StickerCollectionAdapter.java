@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.base.ItemListAdapter;
 import app.base.ItemViewHolder;
 import app.drag.ColorResolver;
-import core.AppContext;
+import app.AppContext;
 import app.util.ViewClickExtensionsKt;
 
 import java.util.List;

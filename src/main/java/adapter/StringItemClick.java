@@ -3,9 +3,9 @@ package adapter;
 import android.view.View;
 
 import app.function.Function1;
-import app.internal.Intrinsics;
-import app.internal.Lambda;
-import app.kotlin.Unit;
+import internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Passes the bound string to onItemSelected. It does nothing while that is null.
@@ -24,7 +24,7 @@ public final class StringItemClick extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object it) {
         Intrinsics.checkNotNullParameter("it", (View) it);
-        Function1<? super String, Unit> function12 = this.adapter.onItemSelected;
+        kotlin.jvm.functions.Function1<? super String, Unit> function12 = this.adapter.onItemSelected;
         if (function12 != null) {
             function12.invoke(this.value);
         }

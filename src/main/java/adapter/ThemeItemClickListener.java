@@ -5,7 +5,7 @@ import android.view.View;
 import java.util.List;
 
 /**
- * Hands a tapped toy to owner.onToyClick. The index is fixed at construction, and the element is
+ * Hands a tapped toy to owner.onItemClick. The index is fixed at construction, and the element is
  * fetched only on tap.
  */
 public final class ThemeItemClickListener implements View.OnClickListener {
@@ -26,11 +26,11 @@ public final class ThemeItemClickListener implements View.OnClickListener {
         int position = this.position;
         za.i_2.e("this$0", owner);
         za.i_2.e("$item", list);
-        ya.l_2 onToyClick = owner.onToyClick;
+        kotlin.jvm.functions.Function1 onToyClick = owner.onItemClick;
         // Without a callback nothing happens. If the list shrank, get throws
         // IndexOutOfBoundsException.
         if (onToyClick != null) {
-            onToyClick.i(list.get(position));
+            onToyClick.invoke(list.get(position));
         }
     }
 }

@@ -6,11 +6,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.function.Function1;
 import app.function.ItemClickCallback;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import net.sellevex.kids.education.entity.Toy;
 import net.sellevex.kids.math.R;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Debounced click handler for a shop row. It passes the toy and the row's image view to

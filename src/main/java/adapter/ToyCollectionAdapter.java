@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.base.ItemListAdapter;
 import app.base.ItemViewHolder;
 import app.function.Function1;
-import app.kotlin.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
-import common.AppContext;
+import app.AppContext;
 import net.sellevex.kids.math.R;
-import runtime.Intrinsics;
+import internal.Intrinsics;
 
 /**
  * Adapter whose items are lists of drawable resource names; each row shows up to nine toy images,
@@ -24,7 +24,7 @@ public final class ToyCollectionAdapter extends ItemListAdapter<List<? extends S
     /**
      * Stays null until the caller assigns it, since it has no initializer.
      */
-    public Function1<? super String, Unit> onToyClick;
+    public kotlin.jvm.functions.Function1<? super String, Unit> onItemClick;
 
     public ToyCollectionAdapter(RecyclerView recyclerView) {
         super(recyclerView);

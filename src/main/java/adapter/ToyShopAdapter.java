@@ -12,12 +12,12 @@ import app.base.ItemListAdapter;
 import app.base.ItemViewHolder;
 import app.drag.ColorResolver;
 import app.function.ItemClickCallback;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import net.sellevex.kids.education.entity.Toy;
 import net.sellevex.kids.math.R;
-import runtime.Intrinsics;
+import internal.Intrinsics;
 
-import common.AppContext;
+import app.AppContext;
 import app.util.ViewClickExtensionsKt;
 
 /**

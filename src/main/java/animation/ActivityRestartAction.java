@@ -2,12 +2,12 @@ package animation;
 
 import app.function.Supplier;
 import lambda.BaseLambda;
-import result.VoidResult;
+import kotlin.Unit;
 
 import net.sellevex.kids.education.ui.number.rocket_launch.NumberRocketLaunchActivity;
 
 /**
- * Delayed action that opens the reward activity. It returns VoidResult.INSTANCE because
+ * Delayed action that opens the reward activity. It returns Unit.INSTANCE because
  * Supplier.get must return a value.
  */
 public final class ActivityRestartAction extends BaseLambda implements Supplier {
@@ -21,6 +21,6 @@ public final class ActivityRestartAction extends BaseLambda implements Supplier 
     @Override
     public final Object get() {
         activity.launchRewardActivity();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import android.graphics.PathMeasure;
 import app.databinding.NumberRocketLaunchBinding;
 import app.function.Supplier;
 import lambda.BaseLambda;
-import result.VoidResult;
+import kotlin.Unit;
 import sound.SoundEffects;
 
 import net.sellevex.kids.education.ui.number.rocket_launch.NumberRocketLaunchActivity;
@@ -46,6 +46,6 @@ public final class BatteryCollectionAction extends BaseLambda implements Supplie
             ofFloat.addUpdateListener(new RocketPathListener(path, numberRocketLaunchActivity));
             ofFloat.start();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

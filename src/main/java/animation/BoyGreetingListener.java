@@ -4,9 +4,9 @@ import android.view.animation.Animation;
 
 import app.databinding.NumberRocketLaunchBinding;
 import app.random.RandomSource;
-import range.IntInterval;
+import ranges.IntInterval;
 import sound.SoundEffects;
-import util.RandomUtils;
+import common.RandomUtils;
 
 import net.sellevex.kids.education.ui.number.rocket_launch.NumberRocketLaunchActivity;
 import net.sellevex.kids.math.R;

@@ -6,7 +6,7 @@ import app.databinding.NumberRocketLaunchBinding;
 import app.animation.HandHintAnimator;
 import app.function.Supplier;
 import lambda.BaseLambda;
-import result.VoidResult;
+import kotlin.Unit;
 
 import net.sellevex.kids.education.ui.number.rocket_launch.NumberRocketLaunchActivity;
 
@@ -28,6 +28,6 @@ public final class HandHintAction extends BaseLambda implements Supplier {
         HandHintAnimator.AnimationHelper animationHelper = HandHintAnimator.helper;
         AppCompatImageView appCompatImageView = ((NumberRocketLaunchBinding) activity.getBinding()).handHint;
         animationHelper.animate(appCompatImageView);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

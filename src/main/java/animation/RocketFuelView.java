@@ -20,7 +20,7 @@ import android.view.View;
 import java.util.Random;
 
 import app.math.actions.MultiModeUpdateListener;
-import gc.SoundEffects;
+import sound.SoundEffects;
 
 /**
  * Game view with five fuel items spread over five vertical lanes, a dashed trail the user draws by

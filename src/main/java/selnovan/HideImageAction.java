@@ -5,8 +5,8 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.kotlin.h_2;
-import app.function.a_2;
+import pa.h_2;
+import ya.a_2;
 import za.j_2;
 
 /**

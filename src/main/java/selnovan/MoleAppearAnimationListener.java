@@ -6,9 +6,9 @@ import android.view.animation.Animation;
 import net.sellevex.kids.education.ui.selnovan.SelnoVanActivity;
 import net.sellevex.kids.math.R;
 
-import app.kotlin.h_2;
+import pa.h_2;
 import sound.SoundEffects;
-import app.function.a_2;
+import ya.a_2;
 import za.i_2;
 
 /**

@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import net.sellevex.kids.education.ui.selnovan.SelnoVanActivity;
 import net.sellevex.kids.math.R;
 
-import app.kotlin.h_2;
-import app.function.a_2;
+import pa.h_2;
+import ya.a_2;
 import za.j_2;
 
 /**

@@ -10,7 +10,7 @@ import i4.n_2;
 
 import q4.u_2;
 
-import app.function.l_2;
+import ya.l_2;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;

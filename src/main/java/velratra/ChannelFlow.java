@@ -13,7 +13,7 @@ import channel.q_2;
 
 import java.util.ArrayList;
 
-import app.kotlin.h_2;
+import pa.h_2;
 
 /**
  * Shared base for flows that carry a coroutine context, a capacity and an overflow setting.

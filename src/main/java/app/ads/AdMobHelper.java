@@ -14,13 +14,13 @@ import net.sellevex.kids.education.entity.AppAdvertisement;
 
 import o5.c_2;
 
-import app.kotlin.h_2;
+import pa.h_2;
 
 import u4.f_2;
 import u4.g_2;
 import u4.k_2;
 
-import app.function.l_2;
+import ya.l_2;
 
 import za.p_2;
 

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentManager;
 import app.ads.AdMobHelper;
 import app.base.BaseActivity;
 import app.base.BaseBindingDialogFragment;
-import databinding.DialogUpdateBinding;
+import databinding.FragmentUpdateBinding;
 import app.dialog.UnlockGameDialog;
 import app.dialog.UpdateDialog;
 import game.GameType;
@@ -30,8 +30,8 @@ import net.sellevex.kids.education.ui.reward.StickerRewardActivity;
 
 import java.util.LinkedHashMap;
 
-import app.kotlin.h_2;
-import app.function.l_2;
+import pa.h_2;
+import ya.l_2;
 import za.j_2;
 
 /**
@@ -475,7 +475,7 @@ public abstract class AdActivity extends BaseActivity {
         // The update dialog appears only when the stored version code exceeds 6 and the update is
         // marked as forced.
         if (appInfo != null && appInfo.getVersionCode() > currentVersion && appInfo.getForceUpdate()) {
-            BaseBindingDialogFragment<DialogUpdateBinding> updateDialog = new UpdateDialog();
+            BaseBindingDialogFragment<FragmentUpdateBinding> updateDialog = new UpdateDialog();
             FragmentManager fragmentManager = L();
             updateDialog.showDialog(fragmentManager);
         }

@@ -3,8 +3,8 @@ package app.ads2;
 import app.dialog.UnlockGameDialog;
 import app.settings.AppPreferences;
 
-import app.kotlin.h_2;
-import app.function.l_2;
+import pa.h_2;
+import ya.l_2;
 import za.j_2;
 
 /**

@@ -19,8 +19,8 @@ import app.base.BaseBindingActivity;
 import app.config.AdConfig;
 import app.dialog.UnlockGameDialog;
 import app.dialog.UpdateDialog;
-import app.game.GameType;
-import app.particle.ParticleEmitter;
+import game.GameType;
+import particles.ParticleEmitter;
 import app.purchase.GameDialogFragment;
 import app.settings.AppPreferences;
 import app.util.JsonHelper;
@@ -55,7 +55,7 @@ public abstract class BaseAdActivity<VB extends z1.a_2> extends BaseBindingActiv
     };
     public ActivityResultLauncher<Intent> rewardLauncher;
 
-    public BaseAdActivity(ya.l_2<? super LayoutInflater, ? extends VB> inflate) {
+    public BaseAdActivity(kotlin.jvm.functions.Function1<? super LayoutInflater, ? extends VB> inflate) {
         super(inflate);
         d.c_2 contract = new d.c_2();
         rewardLauncher = K(new LockGameResultListener(this), contract);
@@ -314,6 +314,10 @@ public abstract class BaseAdActivity<VB extends z1.a_2> extends BaseBindingActiv
     public void onAdClosed() {
     }
 
+    /** Hook for the first round; onCreate runs it once the setup hooks have run. */
+    public void startGame() {
+    }
+
     public final void launchRewardActivity() {
         // Picks one of the two reward screens at random
         cb.c_2 range = new cb.c_2(1, 2);
@@ -330,6 +334,7 @@ public abstract class BaseAdActivity<VB extends z1.a_2> extends BaseBindingActiv
         super.onCreate(savedInstanceState);
         // Register OnBackPressedCallback
         getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
+        startGame();
     }
 
     @Override

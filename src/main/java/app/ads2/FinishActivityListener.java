@@ -1,7 +1,7 @@
 package app.ads2;
 
-import app.kotlin.h_2;
-import app.function.l_2;
+import pa.h_2;
+import ya.l_2;
 import za.j_2;
 
 /**

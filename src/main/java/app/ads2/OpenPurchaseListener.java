@@ -4,8 +4,8 @@ import android.content.Intent;
 
 import net.sellevex.kids.education.ui.iap.PurchaseActivity;
 
-import app.kotlin.h_2;
-import app.function.l_2;
+import pa.h_2;
+import ya.l_2;
 import za.j_2;
 
 /**

@@ -67,7 +67,7 @@ public final class RemoteConfigLogger implements y6.d_2 {
     }
 
     @Override
-    public void k(y6.i_2 task) {
+    public void k(y6.ConfigTask task) {
         // Writes one info line under FirebaseRemoteConfig: "isSuccessful" when task.o() is true,
         // otherwise "Error: " followed by task.j().
         String status = task.o() ? "isSuccessful" : "Error: " + task.j();

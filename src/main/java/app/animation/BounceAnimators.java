@@ -8,9 +8,9 @@ import android.view.View;
 
 import net.sellevex.kids.math.R;
 
-import app.core.AppContext;
+import app.AppContext;
 
-import app.checks.NullChecks;
+import internal.NullChecks;
 
 /**
  * All views share these two animator instances, and each touch retargets them to the touched view.

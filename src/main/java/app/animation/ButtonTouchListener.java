@@ -5,7 +5,7 @@ import android.graphics.Rect;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.checks.NullChecks;
+import internal.NullChecks;
 
 /**
  * Plays a press animation on touch down and a release animation on up, cancel, or drag-out.

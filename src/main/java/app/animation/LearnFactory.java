@@ -9,7 +9,7 @@ import net.sellevex.kids.math.R;
 
 import app.collections2.CollectionsUtil;
 
-import app.lists.ListUtils;
+import effects.ListUtils;
 
 /**
  * Holds one shared LearnHelpers instance.
@@ -30,7 +30,7 @@ public final class LearnFactory {
             int i2 = 1;
             if (1 <= i) {
                 while (true) {
-                    ((ArrayList) arrayList).add(new NumberLearn(i2, false, ((Number) CollectionsUtil.first(arrayListC)).intValue(), 0, 8, null));
+                    ((ArrayList) arrayList).add(new NumberLearn(i2, false, ((Number) CollectionsUtil.first(arrayListC)).intValue(), 0));
                     if (i2 == i) {
                         break;
                     }

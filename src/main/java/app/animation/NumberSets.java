@@ -2,7 +2,7 @@ package app.animation;
 
 import app.settings.AppPreferences;
 
-import app.lists.ListUtils;
+import effects.ListUtils;
 
 import app.collections2.CollectionsUtil;
 

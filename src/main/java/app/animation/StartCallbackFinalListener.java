@@ -2,9 +2,9 @@ package app.animation;
 
 import android.animation.Animator;
 
-import app.kotlin.h_2;
+import pa.h_2;
 
-import app.function.l_2;
+import ya.l_2;
 
 /**
  * Invokes the callback with h_2.a when the animation starts. A null callback is allowed.

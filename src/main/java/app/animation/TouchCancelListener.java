@@ -4,7 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.view.View;
 
-import app.checks.NullChecks;
+import internal.NullChecks;
 
 /**
  * Used on touch cancel, this starts the release animation once the press animation ends.

@@ -4,7 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.view.View;
 
-import app.checks.NullChecks;
+import internal.NullChecks;
 
 /**
  * Attached to the press animation, this starts the release animation on the same view once the

@@ -1,6 +1,6 @@
 package app.auth;
 
-import y6.y;
+import y6.ConfigTask;
 
 /**
  * Source of the current installation token and identifier.
@@ -8,8 +8,8 @@ import y6.y;
 public interface Installation {
 
     /** @return the current installation token */
-    y getToken();
+    ConfigTask getToken();
 
     /** @return the current installation identifier */
-    y getId();
+    ConfigTask getId();
 }

@@ -13,7 +13,7 @@ import common.RandomUtils;
 import compat.CompatActivity;
 
 import app.kotlin.Lazy;
-import app.kotlin.Unit;
+import kotlin.Unit;
 
 import coroutine.ExecutionContext;
 
@@ -26,9 +26,9 @@ import java.util.LinkedHashMap;
 
 import net.sellevex.kids.math.R;
 
-import runner.DelayedAction;
+import androidx.fragment.app.y0_2;
 
-import runtime.Intrinsics;
+import internal.Intrinsics;
 
 import scheduling.Schedulers;
 import scheduling.Scopes;
@@ -65,9 +65,22 @@ public abstract class BaseActivity extends CompatActivity {
 
     public void setupData() {}
 
+    public void readIntentExtras() {}
+
+    public void readExtras() {}
+
+    public void initData() {}
+
+    public void bindListeners() {}
+
     public final void runDelayed(final Supplier<Unit> block, long delayMillis) {
         // The block runs on the main thread after delayMillis.
-        new Handler(Looper.getMainLooper()).postDelayed(new DelayedAction(this, 1, block), delayMillis);
+        new Handler(Looper.getMainLooper()).postDelayed(new y0_2(this, 1, block), delayMillis);
+    }
+
+    /** The same for Kotlin-style no-argument functions (Function0 and its minified twins). */
+    public final void runDelayed(final kotlin.jvm.functions.Function0<?> block, long delayMillis) {
+        runDelayed((Supplier<Unit>) () -> { block.invoke(); return Unit.INSTANCE; }, delayMillis);
     }
 
     @Override
@@ -77,9 +90,14 @@ public abstract class BaseActivity extends CompatActivity {
         setTheme(R.style.AppTheme);
         setContentView(getLayoutId());
         getWindow().getDecorView().setSystemUiVisibility(5126);
-        // The hooks run after the content view is set, in the order views, listeners, data.
+        // The hooks run after the content view is set: extras and data first, then views,
+        // listeners, data.
+        readIntentExtras();
+        readExtras();
+        initData();
         setupViews();
         setupListeners();
+        bindListeners();
         setupData();
     }
 

@@ -3,8 +3,8 @@ package app.base;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import common.AppContext;
-import common.Prefs;
+import app.AppContext;
+import app.settings.AppPreferences;
 import common.RandomUtils;
 
 import helper.AppHelper;
@@ -14,7 +14,7 @@ import initializer.Initializer;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
-import runtime.Intrinsics;
+import internal.Intrinsics;
 
 import setup.AppInitializer;
 import setup.SetupState;
@@ -54,7 +54,7 @@ public class BaseApplication extends Application {
         AppContext.application = this;
         SharedPreferences sharedPreferences = getSharedPreferences("pref", 0);
         Intrinsics.checkNotNullExpressionValue("app.getSharedPreferences\u2026ME, Context.MODE_PRIVATE)", sharedPreferences);
-        Prefs.preferences = sharedPreferences;
+        AppPreferences.sharedPreferences = sharedPreferences;
         // Reading AppStore.instance forces AppStore's class initialization here, after the helper,
         // the application and the preferences above are assigned.
         AppStore.instance.getClass();

@@ -14,20 +14,20 @@ import common.RandomUtils;
 
 import compat.CompatActivity;
 
-import app.kotlin.Unit;
+import kotlin.Unit;
 
 import coroutine.ExecutionContext;
 
 import dispatch.MainDispatcherHolder;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import app.function.Supplier;
 
 import java.util.LinkedHashMap;
 
 import net.sellevex.kids.math.R;
 
-import runtime.Intrinsics;
+import internal.Intrinsics;
 
 import scheduling.Schedulers;
 import scheduling.Scopes;
@@ -74,8 +74,33 @@ public abstract class BaseBindingActivity<VB extends LayoutBinding> extends Comp
 
     public void setupObservers() {}
 
+    public void setupScreen() {}
+
+    public void initData() {}
+
+    public void setupGames() {}
+
+    public void initGameTypes() {}
+
+    public void initViews() {}
+
+    public void initListener() {}
+
+    public void initListeners() {}
+
+    public void setOptionClicks() {}
+
+    public void setupEventListeners() {}
+
+    public void setupLiveDataObservers() {}
+
     public final void runDelayed(final Supplier<Unit> block, long delayMillis) {
         new Handler(Looper.getMainLooper()).postDelayed(new y0_2(this, 2, block), delayMillis);
+    }
+
+    /** The same for Kotlin-style no-argument functions (Function0 and its minified twins). */
+    public final void runDelayed(final kotlin.jvm.functions.Function0<?> block, long delayMillis) {
+        runDelayed((Supplier<Unit>) () -> { block.invoke(); return Unit.INSTANCE; }, delayMillis);
     }
 
     @Override
@@ -85,19 +110,29 @@ public abstract class BaseBindingActivity<VB extends LayoutBinding> extends Comp
         Function1<LayoutInflater, VB> function1 = bindingInflater;
         LayoutInflater layoutInflater = getLayoutInflater();
         Intrinsics.checkNotNullExpressionValue("layoutInflater", layoutInflater);
-        LayoutBinding inflated = function1.apply(layoutInflater);
+        LayoutBinding inflated = function1.invoke(layoutInflater);
         // A null binding from the inflater function is rejected here, before it is stored.
         Intrinsics.checkNotNullParameter("<set-?>", inflated);
         binding = (VB) inflated;
         // The root of the binding becomes the content view, so the binding must exist first.
         setContentView(getBinding().getRoot());
         getWindow().getDecorView().setSystemUiVisibility(5126);
-        // Hooks run in the order views, listeners, data, observers, all after the binding and
-        // content view are in place.
+        // Hooks run in the order screen and data, views, listeners, data, observers, all after the
+        // binding and content view are in place.
+        setupScreen();
+        initData();
+        setupGames();
+        initGameTypes();
         setupViews();
+        initViews();
         setupListeners();
+        initListener();
+        initListeners();
+        setOptionClicks();
+        setupEventListeners();
         setupData();
         setupObservers();
+        setupLiveDataObservers();
     }
 
     @Override

@@ -13,13 +13,13 @@ import androidx.fragment.app.FragmentManager;
 
 import binding.LayoutBinding;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.LinkedHashMap;
 
 import net.sellevex.kids.math.R;
 
-import runtime.Intrinsics;
+import internal.Intrinsics;
 
 /**
  * Base dialog fragment using a view binding that is built in onCreateView.
@@ -59,7 +59,7 @@ public abstract class BaseBindingDialogFragment<VB extends LayoutBinding> extend
             g0 = layoutInflater;
         }
         Intrinsics.checkNotNullExpressionValue("layoutInflater", layoutInflater);
-        LayoutBinding inflated = function1.apply(layoutInflater);
+        LayoutBinding inflated = function1.invoke(layoutInflater);
         Intrinsics.checkNotNullParameter("<set-?>", inflated);
         binding = (VB) inflated;
         return getBinding().getRoot();
@@ -68,6 +68,7 @@ public abstract class BaseBindingDialogFragment<VB extends LayoutBinding> extend
     @Override
     public final void H(View view) {
         Intrinsics.checkNotNullParameter("view", view);
+        readArguments();
         setupViews();
         setupData();
         setupListeners();
@@ -118,6 +119,8 @@ public abstract class BaseBindingDialogFragment<VB extends LayoutBinding> extend
     }
 
     public abstract void refreshUi();
+
+    public void readArguments() {}
 
     public void setupViews() {}
 

@@ -15,7 +15,7 @@ import java.util.LinkedHashMap;
 
 import net.sellevex.kids.math.R;
 
-import runtime.Intrinsics;
+import internal.Intrinsics;
 
 /**
  * Base dialog fragment inflated from a layout resource id, with a map cache that is cleared in A.
@@ -31,6 +31,8 @@ public abstract class BaseDialogFragment extends DialogFragment {
     public void setupListeners() {}
 
     public void setupData() {}
+
+    public void refreshUi() {}
 
     public void clearCache() {
         cache.clear();

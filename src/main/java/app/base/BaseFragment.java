@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.LinkedHashMap;
 
-import runtime.Intrinsics;
+import internal.Intrinsics;
 
 /**
  * Base fragment inflated from a layout resource id, with a cache cleared in A.

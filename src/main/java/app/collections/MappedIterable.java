@@ -2,7 +2,7 @@ package app.collections;
 
 import java.util.Iterator;
 
-import app.function.l_2;
+import ya.l_2;
 
 /**
  * Lazy view: mapper runs on every next call with no caching, so iterating again maps again.

@@ -11,7 +11,7 @@ import app.drag2.JigsawFragment;
 
 import app.function.ItemClickCallback;
 
-import app.sound.SoundEffects;
+import sound.SoundEffects;
 
 import app.state.GameState;
 
@@ -87,9 +87,9 @@ public void onClick(View button) {
             SoundEffects.SoundPlayer.play(R.raw.color_skin, null);
             // The check view id is one above the color index: index 10 goes with check11, just as
             // 0 goes with check1 and 1 with check2.
-            GameState.colorIndex = 10;
+            GameState.selectedColor = 10;
             // Picking a color always switches the eraser off.
-            GameState.eraserActive = false;
+            GameState.eraserEnabled = false;
 
             AppCompatImageView checkView =
                     (AppCompatImageView) pixelListener

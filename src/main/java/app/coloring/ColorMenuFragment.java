@@ -14,7 +14,7 @@ import app.base.BaseFragment;
 
 import app.collections2.CollectionsUtil;
 
-import app.context.AppContext;
+import app.AppContext;
 
 import app.function.ItemClickCallback;
 
@@ -31,7 +31,7 @@ public final class ColorMenuFragment extends BaseFragment {
    
 	@Override
 	public final void setupViews() {
-		String[] colorName = AppContext.getApplication().getResources().getStringArray(R.array.menu_color_name);
+		String[] colorName = AppContext.application.getResources().getStringArray(R.array.menu_color_name);
 		za.i_2.d("application.resources.getStringArray(arrayRes)", colorName);
        String[] names = colorName;
        int count = colorName.length;
@@ -40,7 +40,7 @@ public final class ColorMenuFragment extends BaseFragment {
 			String it = names[index];
           // One entry is added per name in menu_color_name, in array order, and the list index
           // doubles as the adapter position.
-          colors.add(new MenuColor(it, 0, false, 6, null));
+          colors.add(new MenuColor(it, 0, false));
        }
 
 		// The last color starts checked.
@@ -69,7 +69,7 @@ public final class ColorMenuFragment extends BaseFragment {
                  za.i_2.e("menuColor", menuColor);
           		// The color's name is used as a color resource name. getIdentifier returns 0 when
           		// no such resource exists, and that 0 is still passed to the callback.
-          		int colorList = AppContext.instance.getResources().getIdentifier(menuColor.getName(), "color", AppContext.instance.getPackageName());
+          		int colorList = AppContext.application.getResources().getIdentifier(menuColor.getName(), "color", AppContext.application.getPackageName());
                  ya.l_2 callback = ColorMenuFragment.this.onColorSelected;
                  if (callback != null) {
                     callback.i(colorList);

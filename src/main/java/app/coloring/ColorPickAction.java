@@ -3,9 +3,9 @@ package app.coloring;
 import android.app.Application;
 import android.widget.FrameLayout;
 
-import app.common.AppContext;
+import app.AppContext;
 import app.paint.ColoringCanvas;
-import app.sound.SoundEffects;
+import sound.SoundEffects;
 
 import net.sellevex.kids.education.ui.coloring.ColoringPaintActivity;
 import net.sellevex.kids.math.R;

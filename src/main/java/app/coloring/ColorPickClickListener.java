@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.dialog.GameCompleteDialog;
 
-import app.sound.SoundEffects;
+import sound.SoundEffects;
 
 import app.state.GameState;
 
@@ -97,8 +97,8 @@ public void onClick(View button) {
             SoundEffects.SoundPlayer.play(R.raw.color_black, null);
 
             // Color index 0 goes with check1, and picking a color switches the eraser off.
-            GameState.colorIndex = 0;
-            GameState.eraserActive = false;
+            GameState.selectedColor = 0;
+            GameState.eraserEnabled = false;
 
             AppCompatImageView checkView =
                     (AppCompatImageView) pixelActivity

@@ -2,12 +2,12 @@ package app.coloring;
 
 import android.graphics.Bitmap;
 
-import app.model.ColoringType;
+import app.game.ColoringType;
 import app.paint.ColoringCanvas;
 
 import net.sellevex.coloringbook.photoview.PhotoView;
 import net.sellevex.kids.education.ui.coloring.ColoringPaintActivity;
-import net.sellevex.kids.education.ui.coloring.ColoringPaintActivity.TouchListener;
+import net.sellevex.kids.education.ui.coloring.TouchListener;
 import net.sellevex.kids.math.R;
 
 /**

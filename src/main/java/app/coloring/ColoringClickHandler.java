@@ -14,7 +14,7 @@ import app.dialog.UpdateDialog;
 import app.util.JsonHelper;
 import app.paint.ColoringCanvas;
 import app.settings.AppPreferences;
-import app.sound.SoundEffects;
+import sound.SoundEffects;
 
 import net.sellevex.kids.education.entity.AppInfo;
 import net.sellevex.kids.education.ui.coloring.ColoringPaintActivity;
@@ -22,7 +22,7 @@ import net.sellevex.kids.education.ui.jigsaw.JigsawGameActivity;
 import net.sellevex.kids.education.ui.number.NumberBrickWallActivity;
 import net.sellevex.kids.education.ui.pixelart.PixelArtActivity;
 import net.sellevex.kids.education.ui.reward.StickerCollectionActivity;
-import net.sellevex.kids.education.ui.reward.StickerCollectionActivity.HidePopupAction;
+import net.sellevex.kids.education.ui.reward.HidePopupAction;
 import net.sellevex.kids.math.R;
 
 /**

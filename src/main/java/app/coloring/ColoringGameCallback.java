@@ -1,10 +1,10 @@
 package app.coloring;
 
-import app.tool.ColoringType;
+import app.game.ColoringType;
 
 import net.sellevex.kids.education.ui.coloring.ColoringGameActivity;
 
-public final class ColoringGameCallback extends za.j_2 implements ya.l_2 {
+public final class ColoringGameCallback extends za.j_2 implements ya.l_2, app.function.Function1 {
 	public final ColoringGameActivity activity;
    
 	@Override

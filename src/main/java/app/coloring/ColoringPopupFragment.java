@@ -12,10 +12,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import java.util.LinkedHashMap;
 
 import app.base.BaseDialogFragment;
-import app.utils.AppContext;
-import app.utils.ListUtils;
-import app.kotlin.h_2;
-import app.function.l_2;
+import app.AppContext;
+import effects.ListUtils;
+import pa.h_2;
+import ya.l_2;
 import za.i_2;
 
 import net.sellevex.kids.math.R;

@@ -8,10 +8,10 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import app.base.BaseFragment;
 import app.listeners.BackClickListener;
 import app.listeners.StickClickListener;
-import app.model.MenuTool;
+import app.tool.MenuTool;
 import app.ui.listeners.ActivityClickListener;
 import app.ui.listeners.MultiClickListener;
-import app.util.ListUtils;
+import effects.ListUtils;
 
 import java.util.LinkedHashMap;
 

@@ -4,8 +4,8 @@ import android.os.Environment;
 
 import java.io.File;
 
-import app.kotlin.h_2;
-import app.function.l_2;
+import pa.h_2;
+import ya.l_2;
 import za.i_2;
 import za.j_2;
 

@@ -7,10 +7,10 @@ import android.graphics.Canvas;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.FragmentManager;
 
-import app.common.AppContext;
-import app.model.MenuTool;
+import app.AppContext;
+import app.tool.MenuTool;
 import app.paint.ColoringCanvas;
-import app.sound.SoundEffects;
+import sound.SoundEffects;
 
 import net.sellevex.kids.education.ui.coloring.ColoringPaintActivity;
 import net.sellevex.kids.math.R;
@@ -69,10 +69,10 @@ public final class MenuToolAction extends za.j_2 implements ya.l_2 {
                 break;
             case 4:
                 ColoringCanvas paintView4 = this.this$0.paintView;
-                // Undo: the bitmap taken by qa.l_2.X is applied, shown and made current, then
+                // Undo: the bitmap taken by CollectionsUtil.last is applied, shown and made current, then
                 // removed from history. An empty history does nothing.
                 if (paintView4 != null && !paintView4.history.isEmpty()) {
-                    Bitmap bitmap = qa.l_2.X(paintView4.history);
+                    Bitmap bitmap = app.collections2.CollectionsUtil.last(paintView4.history);
                     paintView4.applyBitmap(bitmap, false);
                     paintView4.photoView.setImageBitmap(bitmap);
                     paintView4.currentBitmap = bitmap;

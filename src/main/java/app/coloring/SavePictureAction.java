@@ -1,7 +1,7 @@
 package app.coloring;
 
 import app.coroutine.CoroutineHelper;
-import app.sound.SoundEffects;
+import sound.SoundEffects;
 
 import net.sellevex.kids.education.ui.coloring.ColoringPaintActivity;
 import net.sellevex.kids.math.R;

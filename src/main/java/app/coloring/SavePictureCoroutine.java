@@ -9,7 +9,7 @@ import androidx.activity.a0_2;
 
 import app.animation.TinkKeysetRegistry;
 import app.common.RandomUtils;
-import app.model.ColoringType;
+import app.game.ColoringType;
 import app.paint.ColoringCanvas;
 
 import net.sellevex.coloringbook.photoview.PhotoView;

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import app.dialog.ExitConfirmCallback;
 import app.dialog.ExitConfirmDialog;
 
-import app.sound.SoundEffects;
+import sound.SoundEffects;
 
 import app.state.GameState;
 
@@ -72,8 +72,8 @@ public void onClick(View button) {
             SoundEffects.SoundPlayer.play(R.raw.color_blue, null);
 
             // Color index 1 goes with check2, and picking a color switches the eraser off.
-            GameState.colorIndex = 1;
-            GameState.eraserActive = false;
+            GameState.selectedColor = 1;
+            GameState.eraserEnabled = false;
 
             AppCompatImageView checkView =
                     (AppCompatImageView) pixelActivity

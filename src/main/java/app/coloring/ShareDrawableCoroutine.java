@@ -13,11 +13,11 @@ import androidx.activity.a0_2;
 
 import app.animation.TinkKeysetRegistry;
 import gb.x_2;
-import app.kotlin.h_2;
-import app.coroutine2.d_2;
+import pa.h_2;
+import sa.d_2;
 import ua.e;
 import ua.g_2;
-import app.function.p_2;
+import ya.p_2;
 import za.i_2;
 
 import net.sellevex.kids.education.ui.coloring.ColoringPictureShareActivity;

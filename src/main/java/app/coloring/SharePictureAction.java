@@ -8,7 +8,7 @@ import app.sticker.Sticker;
 import app.sticker.StickerTask;
 import app.sticker.StickerView;
 
-import id.PathItem;
+import item.PathItem;
 
 import net.sellevex.kids.education.ui.coloring.ColoringPictureShareActivity;
 import net.sellevex.kids.education.widget.canvaseditor.CanvasEditorView;
@@ -17,7 +17,7 @@ import net.sellevex.kids.math.R;
 /**
  * Adds the received bitmap as a new sticker on canvasStickView.
  */
-public final class SharePictureAction extends za.j_2 implements ya.l_2 {
+public final class SharePictureAction extends za.j_2 implements ya.l_2, app.function.Function1 {
     public final ColoringPictureShareActivity this$0;
 
     public SharePictureAction(ColoringPictureShareActivity coloringActivity) {

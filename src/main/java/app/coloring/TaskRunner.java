@@ -11,9 +11,9 @@ import android.widget.ProgressBar;
 
 import app.databinding.FruitNinjaBinding;
 import app.game.listeners.ZoomOutAction;
-import app.sound.SoundEffects;
-import app.utils.AppContext;
-import app.utils.RandomUtils;
+import sound.SoundEffects;
+import app.AppContext;
+import app.common.RandomUtils;
 import za.i_2;
 
 import net.sellevex.kids.education.ui.coloring.ColoringPictureShareActivity;

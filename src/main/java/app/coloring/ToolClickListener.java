@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.sound.SoundEffects;
+import sound.SoundEffects;
 
 import app.tool.MenuTool;
 

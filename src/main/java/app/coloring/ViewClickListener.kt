@@ -8,7 +8,7 @@ import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import sound.SoundEffects
-import game.GameState
+import app.state.GameState
 import prirorex.anim.DisplayHideListener
 import prirorex.anim.EnableClickAction
 import prirorex.anim.MessageHideListener
@@ -223,7 +223,7 @@ class ViewClickListener(
                 SoundEffects.SoundPlayer.play(R.raw.color_gray, null)
                 GameState.selectedColor = 11
                 // Clearing erasing makes the newly picked color paint rather than erase.
-                GameState.erasing = false
+                GameState.eraserEnabled = false
                 val checkView = th.findViewCached(R.id.layoutColor).findViewById<View>(R.id.check12) as AppCompatImageView
                 th.resetColorChecks(checkView)
                 return

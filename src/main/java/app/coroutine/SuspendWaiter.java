@@ -19,7 +19,7 @@ import util.heap.t_2;
 
 import app.coroutine.b_2;
 
-import app.kotlin.h_2;
+import pa.h_2;
 
 import za.i_2;
 

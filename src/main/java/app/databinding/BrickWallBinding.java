@@ -11,15 +11,17 @@ import net.sellevex.kids.math.R;
 
 public final class BrickWallBinding implements z1.a_2 {
     public final ConstraintLayout brickLayout;
-    public final TextView numberText;
-    public final AppCompatImageView wallImage;
+    public final TextView textNumber;
+    public final AppCompatImageView imageWall;
     public final AGDragContainer root;
+    public final AGDragContainer rootView;
 
-    public BrickWallBinding(AGDragContainer root, AppCompatImageView wallImage, ConstraintLayout brickLayout, TextView numberText) {
+    public BrickWallBinding(AGDragContainer root, AppCompatImageView imageWall, ConstraintLayout brickLayout, TextView textNumber) {
         this.root = root;
-        this.wallImage = wallImage;
+        this.rootView = root;
+        this.imageWall = imageWall;
         this.brickLayout = brickLayout;
-        this.numberText = numberText;
+        this.textNumber = textNumber;
     }
 
     @Override
@@ -32,8 +34,8 @@ public final class BrickWallBinding implements z1.a_2 {
      */
     public static BrickWallBinding bind(View view) {
         int id = R.id.imageWall;
-        AppCompatImageView wallImage = (AppCompatImageView) androidx.activity.a0_2.u(view, R.id.imageWall);
-        if (wallImage != null) {
+        AppCompatImageView imageWall = (AppCompatImageView) androidx.activity.a0_2.u(view, R.id.imageWall);
+        if (imageWall != null) {
             id = R.id.layoutBrick;
             // brickLayout is a nested ConstraintLayout, while the root is an AGDragContainer.
             ConstraintLayout brickLayout = (ConstraintLayout) androidx.activity.a0_2.u(view, R.id.layoutBrick);
@@ -42,7 +44,7 @@ public final class BrickWallBinding implements z1.a_2 {
                 TextView textView = (TextView) androidx.activity.a0_2.u(view, R.id.textNumber);
                 if (textView != null) {
                     // Root must be an AGDragContainer, or this cast throws ClassCastException.
-                    return new BrickWallBinding((AGDragContainer) view, wallImage, brickLayout, textView);
+                    return new BrickWallBinding((AGDragContainer) view, imageWall, brickLayout, textView);
                 }
             }
         }

@@ -20,12 +20,12 @@ public final class BridgeBoxBinding implements ViewBinding {
   public final AGDragContainer rootView;
 
   @NonNull
-  public final LinearLayout bridgeLayout;
+  public final LinearLayout layoutBridgeBox;
 
   public BridgeBoxBinding(@NonNull AGDragContainer rootView,
-      @NonNull LinearLayout bridgeLayout) {
+      @NonNull LinearLayout layoutBridgeBox) {
     this.rootView = rootView;
-    this.bridgeLayout = bridgeLayout;
+    this.layoutBridgeBox = layoutBridgeBox;
   }
 
   @Override

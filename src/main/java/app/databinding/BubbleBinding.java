@@ -18,6 +18,7 @@ import net.sellevex.kids.math.R;
 public final class BubbleBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
+  public final ConstraintLayout root;
 
   @NonNull
   public final AGDragContainer dragBubbleNumber;
@@ -32,6 +33,7 @@ public final class BubbleBinding implements ViewBinding {
       @NonNull AGDragContainer dragBubbleNumber, @NonNull AppCompatImageView imageMsBubble,
       @NonNull AppCompatTextView textNumber) {
     this.rootView = rootView;
+    this.root = rootView;
     this.dragBubbleNumber = dragBubbleNumber;
     this.imageMsBubble = imageMsBubble;
     this.textNumber = textNumber;

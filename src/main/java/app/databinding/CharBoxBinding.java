@@ -15,20 +15,22 @@ public final class CharBoxBinding implements z1.a_2 {
     public final AppCompatImageView charImage;
     public final AppCompatImageView charNumberImage;
     public final AGDragContainer charContainer;
-    public final LottieAnimationView correctAnimation;
+    public final LottieAnimationView lottieCorrect;
     public final ConstraintLayout root;
+    public final ConstraintLayout rootView;
 
     /**
      * The constructor does no null checks; bind is the path that guarantees every field is
      * non-null.
      */
-    public CharBoxBinding(ConstraintLayout root, AppCompatImageView boxImage, AppCompatImageView charImage, AppCompatImageView charNumberImage, AGDragContainer charContainer, LottieAnimationView correctAnimation) {
+    public CharBoxBinding(ConstraintLayout root, AppCompatImageView boxImage, AppCompatImageView charImage, AppCompatImageView charNumberImage, AGDragContainer charContainer, LottieAnimationView lottieCorrect) {
         this.root = root;
+        this.rootView = root;
         this.boxImage = boxImage;
         this.charImage = charImage;
         this.charNumberImage = charNumberImage;
         this.charContainer = charContainer;
-        this.correctAnimation = correctAnimation;
+        this.lottieCorrect = lottieCorrect;
     }
 
     @Override
@@ -56,11 +58,11 @@ public final class CharBoxBinding implements z1.a_2 {
                     AGDragContainer charContainer = (AGDragContainer) androidx.activity.a0_2.u(view, R.id.layoutCharContainer);
                     if (charContainer != null) {
                         id = R.id.lottieCorrect;
-                        LottieAnimationView correctAnimation = (LottieAnimationView) androidx.activity.a0_2.u(view, R.id.lottieCorrect);
-                        if (correctAnimation != null) {
+                        LottieAnimationView lottieCorrect = (LottieAnimationView) androidx.activity.a0_2.u(view, R.id.lottieCorrect);
+                        if (lottieCorrect != null) {
                             // Root must be a ConstraintLayout. The three image arguments share a
                             // type, so their order must match the constructor's.
-                            return new CharBoxBinding((ConstraintLayout) view, boxImage, charImage, charNumberImage, charContainer, correctAnimation);
+                            return new CharBoxBinding((ConstraintLayout) view, boxImage, charImage, charNumberImage, charContainer, lottieCorrect);
                         }
                     }
                 }

@@ -19,6 +19,7 @@ import net.sellevex.kids.math.R;
 public final class ConeBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
+  public final ConstraintLayout root;
 
   @NonNull
   public final AGDragContainer dragNumberOpt;
@@ -43,6 +44,7 @@ public final class ConeBinding implements ViewBinding {
 
   @NonNull
   public final AppCompatImageView imageMiStick;
+  public final AppCompatImageView imageStick, imageCream;
 
   /**
    * layoutCone is a different view from rootView, although both are ConstraintLayout.
@@ -60,6 +62,7 @@ public final class ConeBinding implements ViewBinding {
       @NonNull AppCompatImageView imageMiBarTop, @NonNull AppCompatImageView imageMiStick,
       @NonNull ConstraintLayout layoutCone, @NonNull TextView textNumber) {
     this.rootView = rootView;
+    this.root = rootView;
     this.dragNumberOpt = dragNumberOpt;
     this.imageMiBar1 = imageMiBar1;
     this.imageMiBar2 = imageMiBar2;
@@ -68,6 +71,7 @@ public final class ConeBinding implements ViewBinding {
     this.imageMiBar5 = imageMiBar5;
     this.imageMiBarTop = imageMiBarTop;
     this.imageMiStick = imageMiStick;
+    this.imageStick = imageMiStick; this.imageCream = imageMiBarTop;
     this.layoutCone = layoutCone;
     this.textNumber = textNumber;
   }

@@ -12,9 +12,11 @@ public final class FlaskBinding implements z1.a_2 {
     public final AppCompatImageView flaskColor;
     public final TextView numberText;
     public final AGDragContainer root;
+    public final AGDragContainer rootView;
 
     public FlaskBinding(AGDragContainer root, AppCompatImageView flaskColor, TextView numberText) {
         this.root = root;
+        this.rootView = this.root;
         this.flaskColor = flaskColor;
         this.numberText = numberText;
     }

@@ -10,6 +10,7 @@ import net.sellevex.kids.math.R;
 public final class FrogBinding implements z1.a_2 {
     public final AppCompatImageView frogBackImage;
     public final AppCompatImageView frogImage;
+    public final AppCompatImageView imageFrog, imageCroak;
     public final ConstraintLayout root;
 
     /**
@@ -20,6 +21,7 @@ public final class FrogBinding implements z1.a_2 {
         this.root = constraintLayout;
         this.frogImage = frogImage;
         this.frogBackImage = frogBackImage;
+        this.imageFrog = frogImage; this.imageCroak = frogBackImage;
     }
 
     @Override

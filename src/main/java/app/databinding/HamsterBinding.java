@@ -24,6 +24,7 @@ public final class HamsterBinding implements ViewBinding {
 
   @NonNull
   public final ConstraintLayout layoutHamster;
+  public final ConstraintLayout clickView;
 
   @NonNull
   public final TextView textNumber;
@@ -34,6 +35,7 @@ public final class HamsterBinding implements ViewBinding {
     this.rootView = rootView;
     this.imageHamster = imageHamster;
     this.layoutHamster = layoutHamster;
+    this.clickView = layoutHamster;
     this.textNumber = textNumber;
   }
 

@@ -15,6 +15,7 @@ import net.sellevex.kids.math.R;
 public final class HippoMunchBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
+  public final ConstraintLayout root;
 
   @NonNull
   public final AppCompatImageView imageFruit;
@@ -25,6 +26,7 @@ public final class HippoMunchBinding implements ViewBinding {
   public HippoMunchBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView imageFruit, @NonNull TextView textNumber) {
     this.rootView = rootView;
+    this.root = rootView;
     this.imageFruit = imageFruit;
     this.textNumber = textNumber;
   }

@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Only a constructor is provided, and it stores both views without validation.
  */
 public final class ImageTileBinding implements z1.a_2 {
-    public final AppCompatImageView tileImage;
+    public final AppCompatImageView imageMap;
     public final ConstraintLayout root;
 
-    public ImageTileBinding(ConstraintLayout constraintLayout, AppCompatImageView tileImage) {
+    public ImageTileBinding(ConstraintLayout constraintLayout, AppCompatImageView imageMap) {
         this.root = constraintLayout;
-        this.tileImage = tileImage;
+        this.imageMap = imageMap;
     }
 
     @Override

@@ -16,7 +16,7 @@ import net.sellevex.kids.education.widget.mapdino.AGEggCountView;
  * No bind method; the root and thirty child views come only through the constructor, which checks
  * none of them for null.
  */
-public final class MapDinoBinding implements z1.a_2 {
+public class MapDinoBinding implements z1.a_2 {
     public final LottieAnimationView animation1;
     public final LottieAnimationView animation2;
     public final LottieAnimationView animation3;
@@ -48,6 +48,10 @@ public final class MapDinoBinding implements z1.a_2 {
     public final TextView text6;
     public final TextView text7;
     public final TextView text8;
+    public final AppCompatImageView imageWheel1, imageWheel2, imageWheel3, imageWheel4, imageWheel5, imageWheel6;
+    public final AGDragContainer dragOpt1;
+    public final LottieAnimationView lottieCorrect;
+    public final AGEggCountView viewEggCount;
 
     /**
      * Parameter order is not the field order: root, drag containers, images, egg layout, layouts,
@@ -56,6 +60,8 @@ public final class MapDinoBinding implements z1.a_2 {
      */
     public MapDinoBinding(ConstraintLayout root, AGDragContainer dragContainer1, AGDragContainer dragContainer2, AGDragContainer dragContainer3, AGDragContainer dragContainer4, AppCompatImageView image1, AppCompatImageView image2, AppCompatImageView image3, AppCompatImageView image4, AppCompatImageView image5, AppCompatImageView image6, AppCompatImageView image7, AppCompatImageView image8, AppCompatImageView image9, LinearLayout eggLayout, ConstraintLayout layout1, ConstraintLayout layout2, ConstraintLayout layout3, ConstraintLayout layout4, LottieAnimationView animation1, LottieAnimationView animation2, LottieAnimationView animation3, TextView text1, TextView text2, TextView text3, TextView text4, TextView text5, TextView text6, TextView text7, TextView text8, AGEggCountView eggCountView) {
         this.root = root;
+        this.imageWheel1 = image4; this.imageWheel2 = image5; this.imageWheel3 = image6; this.imageWheel4 = image7; this.imageWheel5 = image8; this.imageWheel6 = image9;
+        this.dragOpt1 = dragContainer2; this.lottieCorrect = animation2; this.viewEggCount = eggCountView;
         this.dragContainer1 = dragContainer1;
         this.dragContainer2 = dragContainer2;
         this.dragContainer3 = dragContainer3;

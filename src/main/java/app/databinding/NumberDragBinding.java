@@ -8,12 +8,14 @@ import net.sellevex.kids.education.widget.dragableviews.AGDragContainer;
 import net.sellevex.kids.math.R;
 
 public final class NumberDragBinding implements z1.a_2 {
-    public final AppCompatImageView numberImage;
+    public final AppCompatImageView imageNumber;
     public final AGDragContainer root;
+    public final AGDragContainer container;
 
-    public NumberDragBinding(AGDragContainer root, AppCompatImageView numberImage) {
+    public NumberDragBinding(AGDragContainer root, AppCompatImageView imageNumber) {
         this.root = root;
-        this.numberImage = numberImage;
+        this.container = root;
+        this.imageNumber = imageNumber;
     }
 
     @Override
@@ -25,10 +27,10 @@ public final class NumberDragBinding implements z1.a_2 {
      * Only one child is required, so the exception names R.id.imageNumber directly.
      */
     public static NumberDragBinding bind(View view) {
-        AppCompatImageView numberImage = (AppCompatImageView) androidx.activity.a0_2.u(view, R.id.imageNumber);
-        if (numberImage != null) {
+        AppCompatImageView imageNumber = (AppCompatImageView) androidx.activity.a0_2.u(view, R.id.imageNumber);
+        if (imageNumber != null) {
             // Root must itself be an AGDragContainer, or the cast throws ClassCastException.
-            return new NumberDragBinding((AGDragContainer) view, numberImage);
+            return new NumberDragBinding((AGDragContainer) view, imageNumber);
         }
 
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.imageNumber)));

@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import net.sellevex.kids.math.R;
 
 public final class StarCountBinding implements z1.a_2 {
-    public final AppCompatTextView starCountText;
+    public final AppCompatTextView textStarCount;
     public final ConstraintLayout root;
-    public final AppCompatImageView starImage;
+    public final AppCompatImageView imageStar;
 
     /**
      * Parameter order is image then text, unlike the field order; the types differ, so a swap
@@ -19,8 +19,8 @@ public final class StarCountBinding implements z1.a_2 {
      */
     public StarCountBinding(ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView) {
         this.root = constraintLayout;
-        this.starImage = appCompatImageView;
-        this.starCountText = appCompatTextView;
+        this.imageStar = appCompatImageView;
+        this.textStarCount = appCompatTextView;
     }
 
     @Override
@@ -33,13 +33,13 @@ public final class StarCountBinding implements z1.a_2 {
      */
     public static StarCountBinding bind(View view) {
         int id = R.id.imageStar;
-        AppCompatImageView starImage = (AppCompatImageView) androidx.activity.a0_2.u(view, R.id.imageStar);
-        if (starImage != null) {
+        AppCompatImageView imageStar = (AppCompatImageView) androidx.activity.a0_2.u(view, R.id.imageStar);
+        if (imageStar != null) {
             id = R.id.textStarCount;
-            AppCompatTextView starCountText = (AppCompatTextView) androidx.activity.a0_2.u(view, R.id.textStarCount);
-            if (starCountText != null) {
+            AppCompatTextView textStarCount = (AppCompatTextView) androidx.activity.a0_2.u(view, R.id.textStarCount);
+            if (textStarCount != null) {
                 // Root must be a ConstraintLayout.
-                return new StarCountBinding((ConstraintLayout) view, starImage, starCountText);
+                return new StarCountBinding((ConstraintLayout) view, imageStar, textStarCount);
             }
         }
 

@@ -12,10 +12,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.base.BaseBindingDialogFragment;
 import app.coloring.ColorPickClickListener;
-import app.core.AppContext;
+import app.AppContext;
 import app.databinding.FragmentGameCompleteDialogBinding;
-import app.sound.SoundEffects;
-import app.ui.ListUtils;
+import sound.SoundEffects;
+import effects.ListUtils;
 import app.util.ViewClickExtensionsKt;
 import net.sellevex.kids.math.R;
 
@@ -36,7 +36,7 @@ public final class GameCompleteDialog extends BaseBindingDialogFragment<Fragment
         DEFAULT_VALUE = 0;
     }
 
-    public static final class GameCompleteDialogFactory {
+    public static final class Factory {
         /**
          * The "IS_GAME_OVER" key must match the one read back in readArguments.
          */

@@ -14,8 +14,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.base.BaseBindingDialogFragment;
 import app.databinding.FragmentPlayerChooseBinding;
-import app.sound.SoundEffects;
-import app.ui.ListUtils;
+import sound.SoundEffects;
+import effects.ListUtils;
 import app.util.ViewClickExtensionsKt;
 import net.sellevex.kids.math.R;
 

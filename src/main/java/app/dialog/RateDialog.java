@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.base.BaseBindingDialogFragment;
 import app.databinding.FragmentRateBinding;
-import app.ui.ListUtils;
+import effects.ListUtils;
 import app.ui.listeners.ActivityClickListener;
 import app.ui.listeners.MultiClickListener;
 

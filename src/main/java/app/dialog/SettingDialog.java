@@ -14,12 +14,12 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.o;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.y;
 
 import actions.ActionClickListener;
 import app.base.BaseBindingDialogFragment;
-import common.ListUtils;
+import effects.ListUtils;
 import databinding.FragmentSettingBinding;
 import app.settings.AppPreferences;
 import app.util.ViewClickExtensionsKt;
@@ -113,7 +113,7 @@ public final class SettingDialog extends BaseBindingDialogFragment<FragmentSetti
             public final Object i(Object o) {
                 za.i_2.e("it", (View) o);
                 SettingDialog settingDialog = SettingDialog.this;
-                o fragment = settingDialog;
+                Fragment fragment = settingDialog;
                 Intent intent = new Intent(settingDialog.h(), PurchaseActivity.class);
                 // start the purchase screen through the fragment's host context
                 y host = fragment.P;

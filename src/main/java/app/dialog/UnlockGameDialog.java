@@ -13,9 +13,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import app.animation.BounceAnimators;
 import app.base.BaseDialogFragment;
 import core.AppGlobals;
-import global.AppContext;
+import app.AppContext;
 import app.settings.AppPreferences;
-import sound.SoundPlayer;
+import sound.SoundEffects;
 import app.util.ViewClickExtensionsKt;
 
 import java.util.LinkedHashMap;
@@ -195,7 +195,7 @@ public final class UnlockGameDialog extends BaseDialogFragment {
             @Override
             public final Object i(Object o) {
                 za.i_2.e("it", (View) o);
-                SoundPlayer.Companion.play(R.raw.coins, null);
+                SoundEffects.Companion.play(R.raw.coins, null);
                 UnlockGameDialog dialog = UnlockGameDialog.this;
                 dialog.coins = dialog.coins - dialog.diamondCost;
                 AppPreferences.setDiamond(dialog.coins);

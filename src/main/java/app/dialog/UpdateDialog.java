@@ -15,11 +15,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.base.BaseBindingDialogFragment;
 import app.coloring.ColoringClickHandler;
-import common.ListUtils;
+import effects.ListUtils;
 import databinding.FragmentUpdateBinding;
 import app.settings.AppPreferences;
 import app.util.JsonHelper;
-import widget.TextEasyClickListener;
+import text.TextEasyClickListener;
 
 import java.util.LinkedHashMap;
 

@@ -5,9 +5,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import net.sellevex.kids.education.ui.difference.DifferencePlayActivity;
 import net.sellevex.kids.math.R;
 
-import app.kotlin.h_2;
+import pa.h_2;
 
-import app.function.a_2;
+import ya.a_2;
 
 import za.j_2;
 

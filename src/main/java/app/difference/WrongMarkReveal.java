@@ -37,6 +37,6 @@ public final class WrongMarkReveal implements Runnable {
         ((AppCompatImageView) activity.findViewCached(R.id.imageWrongDiff)).setX(left);
         ((AppCompatImageView) activity.findViewCached(R.id.imageWrongDiff)).setY(top);
         ((AppCompatImageView) activity.findViewCached(R.id.imageWrongDiff)).setVisibility(0);
-        activity.runAfterDelay(new HideWrongMarks(activity), 2000L);
+        activity.runDelayed(new HideWrongMarks(activity), 2000L);
     }
 }

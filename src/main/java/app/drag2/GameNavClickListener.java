@@ -12,9 +12,9 @@ import net.sellevex.kids.education.ui.number.NumberBrickWallActivity;
 import net.sellevex.kids.education.ui.pixelart.PixelArtDrawingActivity;
 import net.sellevex.kids.education.ui.selnovan.SelnoVanActivity;
 
-import paint.GameState;
+import app.state.GameState;
 
-import sound.SoundPlayer;
+import sound.SoundEffects;
 
 import za.i_2;
 
@@ -76,11 +76,11 @@ public final class GameNavClickListener implements View.OnClickListener{
             {
                 PixelArtDrawingActivity activity = (PixelArtDrawingActivity)target;
                 i_2.e("this$0", activity);
-                SoundPlayer.INSTANCE.play(net.sellevex.kids.math.R.raw.color_yellow, null);
+                SoundEffects.INSTANCE.play(net.sellevex.kids.math.R.raw.color_yellow, null);
                 // Colour index 9 is set together with the yellow sound and the check9 mark.
                 // Picking a colour always turns the eraser off.
-                GameState.colorIndex = 9;
-                GameState.eraser = false;
+                GameState.selectedColor = 9;
+                GameState.eraserEnabled = false;
                 AppCompatImageView check = (AppCompatImageView)activity.findViewCached(net.sellevex.kids.math.R.id.layoutColor).findViewById(net.sellevex.kids.math.R.id.check9);
                 i_2.d("layoutColor.check9", check);
                 activity.resetColorChecks(check);

@@ -10,9 +10,9 @@ import net.sellevex.kids.education.ui.number.NumberBrickWallActivity;
 import net.sellevex.kids.education.ui.pixelart.PixelArtDrawingActivity;
 import net.sellevex.kids.education.ui.selnovan.SelnoVanActivity;
 
-import paint.GameState;
+import app.state.GameState;
 
-import sound.SoundPlayer;
+import sound.SoundEffects;
 
 import za.i_2;
 
@@ -68,11 +68,11 @@ public final class GameSelectClickListener implements View.OnClickListener{
             {
                 PixelArtDrawingActivity activity = (PixelArtDrawingActivity)target;
                 i_2.e("this$0", activity);
-                SoundPlayer.INSTANCE.play(net.sellevex.kids.math.R.raw.color_red, null);
+                SoundEffects.INSTANCE.play(net.sellevex.kids.math.R.raw.color_red, null);
                 // Colour index 7 is set together with the red sound and the check8 mark. Picking a
                 // colour always turns the eraser off.
-                GameState.colorIndex = 7;
-                GameState.eraser = false;
+                GameState.selectedColor = 7;
+                GameState.eraserEnabled = false;
                 AppCompatImageView check = (AppCompatImageView)activity.findViewCached(net.sellevex.kids.math.R.id.layoutColor).findViewById(net.sellevex.kids.math.R.id.check8);
                 i_2.d("layoutColor.check8", check);
                 activity.resetColorChecks(check);

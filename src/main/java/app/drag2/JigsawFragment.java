@@ -14,7 +14,7 @@ import app.base.BaseDialogFragment;
 import app.coloring.ActivityClickListener;
 import app.coloring.ViewClickListener;
 
-import core.AppContext;
+import app.AppContext;
 
 import listeners.OnBackClick;
 
@@ -22,9 +22,9 @@ import views.ViewUtils;
 
 import java.util.LinkedHashMap;
 
-import app.kotlin.h_2;
+import pa.h_2;
 
-import app.function.p_2;
+import ya.p_2;
 
 import za.i_2;
 

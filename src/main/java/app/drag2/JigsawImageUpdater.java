@@ -9,11 +9,11 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import net.sellevex.kids.education.ui.jigsaw.JigsawGameActivity;
 
-import core.AppContext;
+import app.AppContext;
 
-import app.kotlin.h_2;
+import pa.h_2;
 
-import app.function.p_2;
+import ya.p_2;
 
 import za.i_2;
 import za.j_2;

@@ -1,11 +1,11 @@
 package app.flow;
 
 import app.builder.BlockFunction;
-import app.coroutine2.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine2.CoroutineContextHolder;
 import app.velratra.ChannelFlowBase;
-import app.function.Function2;
-import app.kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import channel.ProducerChannel;
 

@@ -1,8 +1,8 @@
 package app.flow;
 
-import app.coroutine2.Continuation;
-import app.coroutine2.channels.ContinuationImpl;
-import app.coroutine2.channels.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import app.settings.AppPreferences;
 
 import channel.ChannelCursor;

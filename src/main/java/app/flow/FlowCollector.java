@@ -1,7 +1,7 @@
 package app.flow;
 
-import app.coroutine2.Continuation;
-import app.kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public interface FlowCollector<T> {
     /**

@@ -1,7 +1,7 @@
 package app.flow;
 
 import app.function.Function1;
-import app.runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns given value

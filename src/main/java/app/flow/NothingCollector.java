@@ -1,7 +1,7 @@
 package app.flow;
 
-import app.coroutine2.Continuation;
-import app.kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Any emit throws, so use it only where no value may arrive.

@@ -1,8 +1,8 @@
 package app.flow;
 
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 import app.runtime.Checks;
-import app.runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless two-argument equality check, so the shared INSTANCE can be reused everywhere.

@@ -2,7 +2,7 @@ package app.function;
 
 import android.database.sqlite.SQLiteCursor;
 
-public interface CursorQuery<P1, P2, P3, P4, R> extends pa.a_2<R> {
+public interface CursorQuery<P1, P2, P3, P4, R> extends kotlin.Function<R> {
 
   /**
    * All four arguments are plain Object; P1 to P4 do not constrain the call.

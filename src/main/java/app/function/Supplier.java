@@ -7,7 +7,7 @@ package app.function;
  *
  * @param <R> the type of results supplied by this supplier
  */
-public interface Supplier<R> extends pa.a_2<R> {
+public interface Supplier<R> extends kotlin.Function<R> {
 
   /**
    * Gets a result.

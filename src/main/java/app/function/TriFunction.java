@@ -8,7 +8,7 @@ package app.function;
  * @param <P1> the type of the first argument to the function
  * @param <R>  the type of the result of the function
  */
-public interface TriFunction<P1, P2, P3, R> extends pa.a_2<R> {
+public interface TriFunction<P1, P2, P3, R> extends kotlin.jvm.functions.Function3<P1, P2, P3, R> {
 
   /**
    * Applies this function to the given arguments.
@@ -17,5 +17,11 @@ public interface TriFunction<P1, P2, P3, R> extends pa.a_2<R> {
    * @return the function result.
    */
   R apply(P1 p1, P2 p2, P3 p3);
+
+  /** Kotlin callers invoke it as a Function3. */
+  @Override
+  default R invoke(P1 p1, P2 p2, P3 p3) {
+    return apply(p1, p2, p3);
+  }
 
 }

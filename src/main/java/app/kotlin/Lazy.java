@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import app.function.Supplier;
 
-import runtime.Intrinsics;
+import internal.Intrinsics;
 
 /**
  * Thread-safe lazy value. The value field holds b_2.N until the supplier has run once.

@@ -2,7 +2,7 @@ package app.kotlin;
 
 import java.io.Serializable;
 
-import runtime.Intrinsics;
+import internal.Intrinsics;
 
 public final class Result<T> implements Serializable {
 

@@ -2,7 +2,7 @@ package app.kotlin;
 
 import app.range.IntRange;
 
-import runtime.Intrinsics;
+import internal.Intrinsics;
 
 /**
  * Equality, hashing and ordering use only the packed version value, never the three component

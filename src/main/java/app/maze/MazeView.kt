@@ -29,8 +29,8 @@ class MazeView(ctx: Context) : View(ctx, null) {
     var level = 0
     var maze: Bitmap? = null
 
-    private var curX = 0f
-    private var curY = 0f
+    var curX = 0f
+    var curY = 0f
     private var targetX = 0f
     private var targetY = 0f
     private var touchRadius = 0

@@ -2,7 +2,7 @@ package app.purchase;
 
 import android.text.TextUtils;
 
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.FragmentManager;
 
 import f3.j_2;
 import f3.k_2;
@@ -118,7 +118,7 @@ public final class BillingSetupListener implements f3.c_2 {
         PurchaseActivity activity = this.activity;
         activity.getClass();
         PurchaseErrorDialog dialog = new PurchaseErrorDialog();
-        h0_2 fragmentManager = activity.L();
+        FragmentManager fragmentManager = activity.L();
         za.i_2.d("supportFragmentManager", fragmentManager);
         dialog.Y(fragmentManager);
         dialog.onCloseListener = new FinishOnResultAction(activity);

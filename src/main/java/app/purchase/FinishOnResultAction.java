@@ -2,7 +2,7 @@ package app.purchase;
 
 import net.sellevex.kids.education.ui.iap.PurchaseActivity;
 
-import app.function.l_2;
+import ya.l_2;
 
 import za.j_2;
 

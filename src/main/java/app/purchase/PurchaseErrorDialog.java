@@ -14,7 +14,7 @@ import app.util.ViewClickExtensionsKt;
 
 import java.util.LinkedHashMap;
 
-import app.function.l_2;
+import ya.l_2;
 
 import za.j_2;
 
@@ -35,7 +35,7 @@ public final class PurchaseErrorDialog extends BaseBindingDialogFragment<Fragmen
     public final void setupListeners() {
         AppCompatImageView closeImage = ((FragmentPurchaseErrorBinding) this.getBinding()).imageClose;
         za.i_2.d("binding.imageClose", closeImage);
-        e6.a_2.b(closeImage);
+        effects.ListUtils.applyPressEffect(closeImage);
         AppCompatImageView closeButton = ((FragmentPurchaseErrorBinding) this.getBinding()).imageClose;
         za.i_2.d("binding.imageClose", closeButton);
         final class CloseClickAction extends j_2 implements l_2 {

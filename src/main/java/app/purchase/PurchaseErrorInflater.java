@@ -11,7 +11,7 @@ import app.databinding.FragmentPurchaseErrorBinding;
 
 import net.sellevex.kids.math.R;
 
-import app.function.l_2;
+import ya.l_2;
 
 public final class PurchaseErrorInflater extends za.h_2 implements l_2 {
     public static final PurchaseErrorInflater INSTANCE = new PurchaseErrorInflater();

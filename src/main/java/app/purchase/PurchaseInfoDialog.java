@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.google.android.material.card.MaterialCardView;
 
 import app.base.BaseBindingDialogFragment;
-import app.core.AppContext;
+import app.AppContext;
 
 import app.databinding.FragmentPurchaseInfoBinding;
 

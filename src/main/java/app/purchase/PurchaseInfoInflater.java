@@ -14,7 +14,7 @@ import app.databinding.FragmentPurchaseInfoBinding;
 
 import net.sellevex.kids.math.R;
 
-import app.function.l_2;
+import ya.l_2;
 
 public final class PurchaseInfoInflater extends za.h_2 implements l_2 {
     public static final PurchaseInfoInflater INSTANCE = new PurchaseInfoInflater();

@@ -1,6 +1,6 @@
 package app.range;
 
-public final class IntRange extends IntProgression {
+public class IntRange extends IntProgression {
     /**
      * Start above end makes this empty, and it equals every other empty range.
      */

@@ -7,7 +7,7 @@ import android.view.animation.Animation;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.sound.SoundPlayer;
+import sound.SoundEffects;
 
 import net.sellevex.kids.education.ui.reward.ToyShopActivity;
 import net.sellevex.kids.math.R;
@@ -24,14 +24,14 @@ public final class CashRegisterAnimListener implements Animation.AnimationListen
      */
     public final void onAnimationEnd( Animation animation) {
 
-        ((AppCompatImageView)this.activity.findCachedView(R.Id.imageDeskToy)).setVisibility(View.GONE);
+        ((AppCompatImageView)this.activity.findCachedView(R.id.imageDeskToy)).setVisibility(View.GONE);
 
-        ((AppCompatImageView)this.activity.findCachedView(R.Id.imageSold)).setVisibility(View.GONE);
+        ((AppCompatImageView)this.activity.findCachedView(R.id.imageSold)).setVisibility(View.GONE);
 
-        ((AppCompatImageView)this.activity.findCachedView(R.Id.imageCashRegister)).setEnabled(true);
+        ((AppCompatImageView)this.activity.findCachedView(R.id.imageCashRegister)).setEnabled(true);
 
         AnimationDrawable cashRegister = null;
-        Drawable cashRegisterAnim = ((AppCompatImageView)this.activity.findCachedView(R.Id.imageCashRegister)).getDrawable();
+        Drawable cashRegisterAnim = ((AppCompatImageView)this.activity.findCachedView(R.id.imageCashRegister)).getDrawable();
         if (cashRegisterAnim instanceof AnimationDrawable) {
             cashRegister = (AnimationDrawable) cashRegisterAnim;
         }
@@ -42,7 +42,7 @@ public final class CashRegisterAnimListener implements Animation.AnimationListen
 
         // Both frame animations are stopped before clearAnimation. Drawables that are not
         // AnimationDrawables are left alone.
-        Drawable platFormAnim = ((AppCompatImageView)this.activity.findCachedView(R.Id.platFrom)).getDrawable();
+        Drawable platFormAnim = ((AppCompatImageView)this.activity.findCachedView(R.id.platFrom)).getDrawable();
         AnimationDrawable platForm = null;
         if (platFormAnim instanceof AnimationDrawable) {
             platForm = (AnimationDrawable) platFormAnim;
@@ -52,9 +52,9 @@ public final class CashRegisterAnimListener implements Animation.AnimationListen
             platForm.stop();
         }
 
-        ((AppCompatImageView)this.activity.findCachedView(R.Id.imageCashRegister)).clearAnimation();
+        ((AppCompatImageView)this.activity.findCachedView(R.id.imageCashRegister)).clearAnimation();
 
-        ((AppCompatImageView)this.activity.findCachedView(R.Id.platFrom)).clearAnimation();
+        ((AppCompatImageView)this.activity.findCachedView(R.id.platFrom)).clearAnimation();
     }
 
     public final void onAnimationRepeat( Animation animation) {
@@ -62,9 +62,9 @@ public final class CashRegisterAnimListener implements Animation.AnimationListen
 
     public final void onAnimationStart( Animation animation) {
         // The sound starts with the animation, before either frame animation.
-        SoundPlayer.INSTANCE.play(R.raw.grab, null);
+        SoundEffects.INSTANCE.play(R.raw.grab, null);
 
-        Drawable cashRegisterAnim = ((AppCompatImageView)this.activity.findCachedView(R.Id.imageCashRegister)).getDrawable();
+        Drawable cashRegisterAnim = ((AppCompatImageView)this.activity.findCachedView(R.id.imageCashRegister)).getDrawable();
         AnimationDrawable platForm = null;
         AnimationDrawable cashRegister;
         if( cashRegisterAnim instanceof AnimationDrawable) {
@@ -79,7 +79,7 @@ public final class CashRegisterAnimListener implements Animation.AnimationListen
 
         // platFrom is started independently, so it runs even when the register drawable is not
         // animated.
-        Drawable showCashAnim = ((AppCompatImageView)this.activity.findCachedView(R.Id.platFrom)).getDrawable();
+        Drawable showCashAnim = ((AppCompatImageView)this.activity.findCachedView(R.id.platFrom)).getDrawable();
         if(showCashAnim instanceof AnimationDrawable) {
             platForm = (AnimationDrawable)showCashAnim;
         }

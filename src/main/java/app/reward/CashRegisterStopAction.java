@@ -19,7 +19,7 @@ public final class CashRegisterStopAction extends j_2 implements ya.a_2 {
 
     @Override
     public final Object a() {
-        Drawable cashRegister = ((AppCompatImageView) activity.findCachedView(R.Id.imageCashRegister)).getDrawable();
+        Drawable cashRegister = ((AppCompatImageView) activity.findCachedView(R.id.imageCashRegister)).getDrawable();
         // Only an AnimationDrawable can be stopped. Any other drawable is skipped and simply
         // replaced below.
         AnimationDrawable cashRegisterAnimation = cashRegister instanceof AnimationDrawable ? (AnimationDrawable) cashRegister : null;
@@ -27,7 +27,7 @@ public final class CashRegisterStopAction extends j_2 implements ya.a_2 {
             cashRegisterAnimation.stop();
         }
 
-        ((AppCompatImageView) activity.findCachedView(R.Id.imageCashRegister)).setImageResource(R.drawable.pss_cash_register0);
+        ((AppCompatImageView) activity.findCachedView(R.id.imageCashRegister)).setImageResource(R.drawable.pss_cash_register0);
         return pa.h_2.a;
     }
 

@@ -23,10 +23,10 @@ public final class DiamondRewardAnimListener implements Animation.AnimationListe
      * finishes moving. INVISIBLE keeps the views' layout space.
      */
     public final void onAnimationEnd(Animation animation) {
-        ((AppCompatImageView) this.rewardActivity.findCachedView(R.Id.imageDiamondMove)).setVisibility(View.INVISIBLE);
-        ((ConstraintLayout) this.rewardActivity.findCachedView(R.Id.buttonCollect)).setVisibility(View.INVISIBLE);
-        ((ConstraintLayout) this.rewardActivity.findCachedView(R.Id.buttonClose)).setVisibility(View.VISIBLE);
-        ((AppCompatTextView) this.rewardActivity.findCachedView(R.Id.textTotalDiamond)).setText(String.valueOf(this.rewardActivity.totalDiamonds));
+        ((AppCompatImageView) this.rewardActivity.findCachedView(R.id.imageDiamondMove)).setVisibility(View.INVISIBLE);
+        ((ConstraintLayout) this.rewardActivity.findCachedView(R.id.buttonCollect)).setVisibility(View.INVISIBLE);
+        ((ConstraintLayout) this.rewardActivity.findCachedView(R.id.buttonClose)).setVisibility(View.VISIBLE);
+        ((AppCompatTextView) this.rewardActivity.findCachedView(R.id.textTotalDiamond)).setText(String.valueOf(this.rewardActivity.totalDiamonds));
     }
 
     public final void onAnimationRepeat(Animation animation) {
@@ -36,8 +36,8 @@ public final class DiamondRewardAnimListener implements Animation.AnimationListe
      * Hides textCount for the duration; nothing here shows it again.
      */
     public final void onAnimationStart(Animation animation) {
-        ((AppCompatImageView) this.rewardActivity.findCachedView(R.Id.imageDiamondMove)).setVisibility(View.VISIBLE);
-        ((AppCompatTextView) this.rewardActivity.findCachedView(R.Id.textCount)).setVisibility(View.INVISIBLE);
+        ((AppCompatImageView) this.rewardActivity.findCachedView(R.id.imageDiamondMove)).setVisibility(View.VISIBLE);
+        ((AppCompatTextView) this.rewardActivity.findCachedView(R.id.textCount)).setVisibility(View.INVISIBLE);
     }
 
     public DiamondRewardAnimListener(DiamondRewardActivity activity) {

@@ -17,7 +17,7 @@ public final class ShopOwnerImageAction extends j_2 implements ya.a_2 {
     @Override
     public final Object a() {
 
-        ((AppCompatImageView) activity.findCachedView(R.Id.imageShopOwner)).setImageResource(R.drawable.hat_bunny_a);
+        ((AppCompatImageView) activity.findCachedView(R.id.imageShopOwner)).setImageResource(R.drawable.hat_bunny_a);
         return pa.h_2.a;
     }
 

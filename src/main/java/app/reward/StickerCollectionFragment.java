@@ -19,7 +19,7 @@ import java.util.LinkedHashMap;
 
 import net.sellevex.kids.math.R;
 
-import app.function.l_2;
+import ya.l_2;
 
 import za.j_2;
 
@@ -89,11 +89,11 @@ public final class StickerCollectionFragment extends BaseDialogFragment {
       } else {
          stickers = new ArrayList<>();
       }
-      ((RecyclerView) this.findViewCached(R.Id.recyclerSticker)).setHasFixedSize(true);
-      RecyclerView recycler = (RecyclerView) this.findViewCached(R.Id.recyclerSticker);
+      ((RecyclerView) this.findViewCached(R.id.recyclerSticker)).setHasFixedSize(true);
+      RecyclerView recycler = (RecyclerView) this.findViewCached(R.id.recyclerSticker);
       // 5 columns: a full set of 21 stickers fills 4 rows of 5 plus one sticker on a fifth row.
       recycler.setLayoutManager(new GridLayoutManager(h(), 5));
-      RecyclerView recyclerSticker = (RecyclerView) this.findViewCached(R.Id.recyclerSticker);
+      RecyclerView recyclerSticker = (RecyclerView) this.findViewCached(R.id.recyclerSticker);
       StickerCollectionAdapter adapter = new StickerCollectionAdapter(recyclerSticker);
       adapter.collectedStickers = AppPreferences.getCollectedStickers();
       adapter.setItems(stickers);
@@ -130,14 +130,14 @@ public final class StickerCollectionFragment extends BaseDialogFragment {
    // Cached view lookup; every call resolves recyclerSticker, the only view used here.
    public final View findViewCached(int id) {
       LinkedHashMap cache = this.viewById;
-      Integer key = R.Id.recyclerSticker;
+      Integer key = R.id.recyclerSticker;
       View view = (View) cache.get(key);
       if (view == null) {
          // If b0 is null or the lookup misses, nothing is cached and null is returned, so the next
          // call tries again.
          View root = this.b0;
          if (root != null) {
-            view = root.findViewById(R.Id.recyclerSticker);
+            view = root.findViewById(R.id.recyclerSticker);
             if (view != null) {
                cache.put(key, view);
                return view;

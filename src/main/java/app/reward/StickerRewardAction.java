@@ -9,9 +9,9 @@ import android.view.animation.AnimationUtils;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.core.AppContext;
+import app.AppContext;
 import app.settings.AppPreferences;
-import app.sound.SoundPlayer;
+import sound.SoundEffects;
 import app.util.JsonHelper;
 
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ public final class StickerRewardAction extends j_2 implements ya.a_2 {
 
     @Override
     public final Object a() {
-        ((ConstraintLayout) this.activity.getCachedView(R.Id.layoutResult)).setVisibility(View.VISIBLE);
+        ((ConstraintLayout) this.activity.getCachedView(R.id.layoutResult)).setVisibility(View.VISIBLE);
         // Stays 0 when the name has no drawable or the lookup throws, so the image view gets
         // resource 0.
         int resId = 0;
@@ -49,19 +49,19 @@ public final class StickerRewardAction extends j_2 implements ya.a_2 {
             resId =  resources.getIdentifier(this.resourceName, "drawable", AppContext.application.getPackageName());
         } catch (Exception e) {
         }
-        ((AppCompatImageView) this.activity.getCachedView(R.Id.imageChoose)).setImageResource( resId);
+        ((AppCompatImageView) this.activity.getCachedView(R.id.imageChoose)).setImageResource( resId);
 
 
-        ((ConstraintLayout) this.activity.getCachedView(R.Id.buttonCollect)).setVisibility(View.VISIBLE);
-        ConstraintLayout lytCollect = (ConstraintLayout) this.activity.getCachedView(R.Id.buttonCollect);
+        ((ConstraintLayout) this.activity.getCachedView(R.id.buttonCollect)).setVisibility(View.VISIBLE);
+        ConstraintLayout lytCollect = (ConstraintLayout) this.activity.getCachedView(R.id.buttonCollect);
         lytCollect.startAnimation(AnimationUtils.loadAnimation(this.activity, R.anim.zoomin_zoomout));
-        ((AppCompatImageView) this.activity.getCachedView(R.Id.imageChoose)).startAnimation(AnimationUtils.loadAnimation(this.activity, R.anim.zoomin));
-        ((AppCompatImageView) this.activity.getCachedView(R.Id.imageStickerRays)).startAnimation(AnimationUtils.loadAnimation(this.activity, R.anim.zoomin));
+        ((AppCompatImageView) this.activity.getCachedView(R.id.imageChoose)).startAnimation(AnimationUtils.loadAnimation(this.activity, R.anim.zoomin));
+        ((AppCompatImageView) this.activity.getCachedView(R.id.imageStickerRays)).startAnimation(AnimationUtils.loadAnimation(this.activity, R.anim.zoomin));
         Animation rotateAnimation = AnimationUtils.loadAnimation(this.activity, R.anim.rotate);
-        AppCompatImageView imageStickerRays = (AppCompatImageView) this.activity.getCachedView(R.Id.imageStickerRays);
+        AppCompatImageView imageStickerRays = (AppCompatImageView) this.activity.getCachedView(R.id.imageStickerRays);
         imageStickerRays.startAnimation(rotateAnimation);
         // Sound is stopped before the result screen plays its animations.
-        SoundPlayer.INSTANCE.stop();
+        SoundEffects.INSTANCE.stop();
 
         // the new sticker goes first, followed by the ones already collected
         ArrayList stickers = new ArrayList<>();

@@ -6,13 +6,13 @@ import android.view.animation.AnimationUtils;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.core.AppContext;
-import app.sound.SoundPlayer;
+import app.AppContext;
+import sound.SoundEffects;
 
 import net.sellevex.kids.education.ui.reward.ToyCollectionActivity;
 import net.sellevex.kids.math.R;
 
-import app.function.l_2;
+import ya.l_2;
 
 import za.j_2;
 
@@ -28,9 +28,9 @@ public final class ToyPopAction extends j_2 implements l_2 {
         String name = (String) item;
         // An empty name does nothing: no sound, no popup.
         if(name.length() > 0) {
-            SoundPlayer.effects.playSelection();
-            ((ConstraintLayout)this.activity.getCachedView(R.Id.layoutToyPop)).setVisibility(0);
-            AppCompatImageView imageToyPop = (AppCompatImageView)this.activity.getCachedView(R.Id.imageToyPop);
+            SoundEffects.effects.playSelection();
+            ((ConstraintLayout)this.activity.getCachedView(R.id.layoutToyPop)).setVisibility(0);
+            AppCompatImageView imageToyPop = (AppCompatImageView)this.activity.getCachedView(R.id.imageToyPop);
             // Remains 0 when no drawable matches the name or the lookup throws.
             int resId = 0;
             try {
@@ -42,11 +42,11 @@ public final class ToyPopAction extends j_2 implements l_2 {
 
             imageToyPop.setImageResource( resId);
 
-            ((AppCompatImageView)this.activity.getCachedView(R.Id.imageToyPop)).startAnimation(AnimationUtils.loadAnimation(this.activity, R.anim.zoomin));
+            ((AppCompatImageView)this.activity.getCachedView(R.id.imageToyPop)).startAnimation(AnimationUtils.loadAnimation(this.activity, R.anim.zoomin));
 
-            ((AppCompatImageView)this.activity.getCachedView(R.Id.imagePopRay)).startAnimation(AnimationUtils.loadAnimation(this.activity, R.anim.zoomin));
+            ((AppCompatImageView)this.activity.getCachedView(R.id.imagePopRay)).startAnimation(AnimationUtils.loadAnimation(this.activity, R.anim.zoomin));
 
-            ((AppCompatImageView)this.activity.getCachedView(R.Id.imagePopRay)).startAnimation(AnimationUtils.loadAnimation(this.activity, R.anim.rotate));
+            ((AppCompatImageView)this.activity.getCachedView(R.id.imagePopRay)).startAnimation(AnimationUtils.loadAnimation(this.activity, R.anim.rotate));
         }
 
         return pa.h_2.a;

@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 
-import app.core.AppContext;
-import app.sound.SoundPlayer;
+import app.AppContext;
+import sound.SoundEffects;
 
 import net.sellevex.kids.education.entity.Toy;
 import net.sellevex.kids.education.ui.reward.ToyShopActivity;
 import net.sellevex.kids.math.R;
 
-import app.function.p_2;
+import ya.p_2;
 
 import za.i_2;
 import za.j_2;
@@ -46,20 +46,20 @@ public final class ToyPurchaseAction extends j_2 implements p_2 {
                 t.setChoose(areEqual);
             }
 
-            RecyclerView.e toyAdapter = activity.toyAdapter;
+            RecyclerView.Adapter toyAdapter = activity.toyAdapter;
             if (toyAdapter != null) {
                 // Refreshes the list so the new choose flags are drawn.
                 toyAdapter.c();
             }
             try {
                 // A playback failure is ignored so the selection still proceeds.
-                SoundPlayer.INSTANCE.play(R.raw.colortouch_4, null);
+                SoundEffects.INSTANCE.play(R.raw.colortouch_4, null);
             } catch (Exception ignored) {
             }
 
-            ((AppCompatImageView) activity.findCachedView(R.Id.imageHand)).setVisibility(View.VISIBLE);
+            ((AppCompatImageView) activity.findCachedView(R.id.imageHand)).setVisibility(View.VISIBLE);
 
-            Drawable handAnim = ((AppCompatImageView) activity.findCachedView(R.Id.imageHand)).getDrawable();
+            Drawable handAnim = ((AppCompatImageView) activity.findCachedView(R.id.imageHand)).getDrawable();
             AnimationDrawable handAnimation;
             // The hand animation starts only when its drawable is an AnimationDrawable.
             if (handAnim instanceof AnimationDrawable) {
@@ -71,10 +71,10 @@ public final class ToyPurchaseAction extends j_2 implements p_2 {
                 handAnimation.start();
             }
 
-            ((AppCompatImageView) activity.findCachedView(R.Id.imageDeskToy)).setVisibility(View.VISIBLE);
+            ((AppCompatImageView) activity.findCachedView(R.id.imageDeskToy)).setVisibility(View.VISIBLE);
             Toy selectedToy = activity.selectedToy;
             if (selectedToy != null) {
-                AppCompatImageView imageDeskToy = (AppCompatImageView) activity.findCachedView(R.Id.imageDeskToy);
+                AppCompatImageView imageDeskToy = (AppCompatImageView) activity.findCachedView(R.id.imageDeskToy);
 
                 String toyName = selectedToy.getName();
                 // Stays 0 when the toy name has no drawable or the lookup throws.
@@ -89,7 +89,7 @@ public final class ToyPurchaseAction extends j_2 implements p_2 {
         } else {
 
             YoYo.with(Techniques.Shake).playOn(view);
-            SoundPlayer.INSTANCE.play(R.raw.you_need_more_diamonds, null);
+            SoundEffects.INSTANCE.play(R.raw.you_need_more_diamonds, null);
         }
         return pa.h_2.a;
     }

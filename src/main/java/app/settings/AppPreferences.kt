@@ -6,7 +6,7 @@ import android.content.SharedPreferences
 import android.net.Uri
 import android.os.IBinder
 import androidx.fragment.app.t_2
-import app.game.GameType
+import game.GameType
 import app.util.JsonHelper
 import b5.c2_2
 import app.di.c32

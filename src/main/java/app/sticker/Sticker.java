@@ -6,7 +6,7 @@ import android.graphics.PointF;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
-import app.utils.RandomUtils;
+import common.RandomUtils;
 import za.i_2;
 
 /**

@@ -3,9 +3,9 @@ package app.util;
 import android.os.SystemClock;
 import android.view.View;
 
-import app.kotlin.h_2;
+import pa.h_2;
 
-import app.function.l_2;
+import ya.l_2;
 
 /**
  * View.OnClickListener implementation that prevents rapid consecutive clicks.

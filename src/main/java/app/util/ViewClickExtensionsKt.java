@@ -2,9 +2,9 @@ package app.util;
 
 import android.view.View;
 
-import app.kotlin.h_2;
+import pa.h_2;
 
-import app.function.l_2;
+import ya.l_2;
 
 import za.i_2;
 import za.j_2;
@@ -35,7 +35,7 @@ public final class ViewClickExtensionsKt {
      * @param action Function to execute when view is clicked, receiving
      *               the view reference as parameter
      */
-    public static final void setOnDebouncedClick(View receiver, l_2<? super View, h_2> action) {
+    public static final void setOnDebouncedClick(View receiver, kotlin.jvm.functions.Function1<? super View, ?> action) {
         // Each call creates fresh debounce state, so two calls on the same view do not share a
         // timer.
         DebouncedClickListener debouncedListener = new DebouncedClickListener(
@@ -46,9 +46,9 @@ public final class ViewClickExtensionsKt {
     }
 
     static final class ClickHandler extends j_2 implements l_2 {
-        private final l_2<? super View, h_2> action;
+        private final kotlin.jvm.functions.Function1<? super View, ?> action;
 
-        public ClickHandler(l_2<? super View, h_2> action) {
+        public ClickHandler(kotlin.jvm.functions.Function1<? super View, ?> action) {
             super(1);
             this.action = action;
         }
@@ -58,7 +58,7 @@ public final class ViewClickExtensionsKt {
             View it = (View) clicked;
             i_2.e("it", it);
             // The clicked view is passed through unchanged to the caller's action.
-            action.i(it);
+            action.invoke(it);
             return h_2.a;
         }
     }

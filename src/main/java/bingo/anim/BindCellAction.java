@@ -43,28 +43,28 @@ public final class BindCellAction extends za.j_2 implements ya.l_2 {
             if (position < 0 || position >= 4) {
                 if (4 <= position && position < 8) {
                     i = R.color.bingo_2;
-                    application = a0.d_2.J;
+                    application = app.AppContext.application;
                     if (application == null) {
                         za.i_2.h("application");
                         throw null;
                     }
                 } else if (8 <= position && position < 12) {
                     i = R.color.bingo_3;
-                    application = a0.d_2.J;
+                    application = app.AppContext.application;
                     if (application == null) {
                         za.i_2.h("application");
                         throw null;
                     }
                 } else if (9 <= position && position < 16) {
                     i = R.color.bingo_4;
-                    application = a0.d_2.J;
+                    application = app.AppContext.application;
                     if (application == null) {
                         za.i_2.h("application");
                         throw null;
                     }
                 } else {
                     i = R.color.bingo_5;
-                    application = a0.d_2.J;
+                    application = app.AppContext.application;
                     if (application == null) {
                         za.i_2.h("application");
                         throw null;
@@ -72,7 +72,7 @@ public final class BindCellAction extends za.j_2 implements ya.l_2 {
                 }
             } else {
                 i = R.color.bingo_1;
-                application = a0.d_2.J;
+                application = app.AppContext.application;
                 if (application == null) {
                     za.i_2.h("application");
                     throw null;

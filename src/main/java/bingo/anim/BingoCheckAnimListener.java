@@ -7,7 +7,7 @@ import databinding.NumberBingoBinding;
 import net.sellevex.kids.education.ui.number.bingo.NumberBingoActivity;
 import net.sellevex.kids.math.R;
 
-import sound.SoundPlayer;
+import sound.SoundEffects;
 
 /**
  * Listener for the chick's slide after a correct tap. The chick sound plays at the start, and at
@@ -23,7 +23,7 @@ public final class BingoCheckAnimListener implements Animation.AnimationListener
     @Override // android.view.animation.Animation.AnimationListener
     public final void onAnimationStart(Animation animation) {
         za.i_2.e("animation", animation);
-        SoundPlayer.Companion.playSound(R.raw.chick, null);
+        SoundEffects.Companion.playSound(R.raw.chick, null);
     }
 
     @Override // android.view.animation.Animation.AnimationListener
@@ -33,7 +33,7 @@ public final class BingoCheckAnimListener implements Animation.AnimationListener
         // A win needs every one of the five frogs at four or more hits. The reward screen then
         // opens after 2000 ms; otherwise the next round starts after 500 ms.
         if (this.activity.frog1Hits >= 4 && this.activity.frog2Hits >= 4 && this.activity.frog3Hits >= 4 && this.activity.frog4Hits >= 4 && this.activity.frog5Hits >= 4) {
-            SoundPlayer.Companion.playWin();
+            SoundEffects.Companion.playWin();
             ((NumberBingoBinding) this.activity.getBinding()).viewWin.setVisibility(0);
             ((NumberBingoBinding) this.activity.getBinding()).viewWin.h();
             this.activity.runDelayed(new FinishBingoAction(this.activity), 2000);

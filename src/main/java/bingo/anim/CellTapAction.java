@@ -10,7 +10,7 @@ import databinding.NumberBingoBinding;
 import net.sellevex.kids.education.ui.number.bingo.NumberBingoActivity;
 import net.sellevex.kids.math.R;
 
-import sound.SoundPlayer;
+import sound.SoundEffects;
 
 /**
  * Handles a tap on a board cell. The arguments are the cell's view, its number and its row,
@@ -31,11 +31,11 @@ public final class CellTapAction extends za.j_2 implements ya.q_2 {
         int intValue2 = ((Number) obj3).intValue();
         za.i_2.e("view", view);
         // Every tap, right or wrong, speaks the tapped number and hides the hand hint.
-        SoundPlayer.Companion.playNumber(intValue, null);
+        SoundEffects.Companion.playNumber(intValue, null);
         ((NumberBingoBinding) this.activity.getBinding()).imageHand.clearAnimation();
         ((NumberBingoBinding) this.activity.getBinding()).imageHand.setVisibility(8);
         if (intValue == this.activity.currentNumber) {
-            SoundPlayer.Companion.playCorrect();
+            SoundEffects.Companion.playCorrect();
             ((NumberBingoBinding) this.activity.getBinding()).viewHint.setVisibility(8);
             // Spark burst on the tapped cell in one of three random colours
             cb.c_2 sparkRange = new cb.c_2(1, 3);
@@ -44,7 +44,7 @@ public final class CellTapAction extends za.j_2 implements ya.q_2 {
             int sparkRes = spark != 1
                     ? spark != 2 ? R.drawable.spark_bluedot
                     : R.drawable.spark_red : R.drawable.spark_yellowdot;
-            ja.f_2 emitter = new ja.f_2(this.activity, 60, sparkRes, 500L);
+            particles.ParticleEmitter emitter = new particles.ParticleEmitter(this.activity, 60, sparkRes, 500L);
             emitter.d(0.1f, 0.2f);
             emitter.c(view, 40);
             NumberBingoActivity.croakFrog(this.activity, intValue2);
@@ -76,7 +76,7 @@ public final class CellTapAction extends za.j_2 implements ya.q_2 {
             this.activity.runDelayed(new SlideBoardAction(this.activity), 500);
         } else {
             // A wrong tap only shakes the cell; no counter or round state changes.
-            SoundPlayer.Companion.playWrong();
+            SoundEffects.Companion.playWrong();
             YoYo.with(Techniques.Shake).playOn(view);
         }
         return pa.h_2.a;

@@ -7,7 +7,7 @@ import android.view.animation.TranslateAnimation;
 import net.sellevex.kids.education.ui.number.bingo.NumberBingoActivity;
 import net.sellevex.kids.math.R;
 
-import sound.SoundPlayer;
+import sound.SoundEffects;
 
 /**
  * Last leg of a frog slide. It hides the view that slid away, then slides the replacement up into
@@ -39,7 +39,7 @@ public final class FrogSlideUpListener implements Animation.AnimationListener {
         View view = this.revealedView;
         int i = NumberBingoActivity.INITIAL_INDEX;
         numberBingoActivity.getClass();
-        SoundPlayer.Companion.playSound(R.raw.frog_anim, null);
+        SoundEffects.Companion.playSound(R.raw.frog_anim, null);
         view.setVisibility(0);
         // Y goes from 100 pixels below to 0 over 500 ms, so the revealed view rises into its
         // layout position. Fill-after keeps it there.

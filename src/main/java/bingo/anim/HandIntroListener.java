@@ -9,7 +9,7 @@ import databinding.NumberBingoBinding;
 
 import net.sellevex.kids.education.ui.number.bingo.NumberBingoActivity;
 
-import sound.SoundPlayer;
+import sound.SoundEffects;
 
 /**
  * Listener for the chick's intro animation. It shows the chick, records the round's number on the
@@ -37,7 +37,7 @@ public final class HandIntroListener implements Animation.AnimationListener {
     @Override // android.view.animation.Animation.AnimationListener
     public final void onAnimationEnd(Animation animation) {
         za.i_2.e("animation", animation);
-        SoundPlayer.Companion.playNumber(this.activity.currentNumber, null);
+        SoundEffects.Companion.playNumber(this.activity.currentNumber, null);
         // Only the first round (indexNumber 0) shows the pointing hand as a hint. Its old
         // animation is cleared first so the hint restarts cleanly.
         if (this.activity.indexNumber == 0) {

@@ -6,10 +6,10 @@ import android.os.CountDownTimer;
 import androidx.fragment.app.FragmentManager;
 
 import app.dialog.GameCompleteDialog;
-import app.kotlin.h_2;
+import pa.h_2;
 import sound.SoundEffects;
 import util.ActivityHelper;
-import app.function.a_2;
+import ya.a_2;
 import za.i_2;
 import za.j_2;
 
@@ -45,14 +45,14 @@ public final class GameTimer extends CountDownTimer {
         PriroRexActivity priroRexActivity = this.activity;
         // Five points per shot: with maxShots 10, a score of 50 or more takes the first branch.
         if (priroRexActivity.score >= priroRexActivity.maxShots * 5) {
-            GameCompleteDialog dialog = GameCompleteDialog.GameCompleteDialogFactory.newInstance(false);
+            GameCompleteDialog dialog = GameCompleteDialog.Factory.create(false);
             FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
             i_2.d("supportFragmentManager", fragmentManager);
             dialog.showDialog(fragmentManager);
             // In this branch the dialog's secondary action opens the reward activity.
             dialog.onSecondaryAction = new ResultDismissLambda(this.activity);
         } else {
-            GameCompleteDialog dialog = GameCompleteDialog.GameCompleteDialogFactory.newInstance(true);
+            GameCompleteDialog dialog = GameCompleteDialog.Factory.create(true);
             FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
             i_2.d("supportFragmentManager", fragmentManager);
             dialog.showDialog(fragmentManager);

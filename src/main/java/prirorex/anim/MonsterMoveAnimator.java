@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import java.util.ArrayList;
 import java.util.Random;
 
-import e6.a_2;
+import effects.ListUtils;
 import net.sellevex.kids.education.ui.prirorex.PriroRexActivity;
 import za.i_2;
 
@@ -17,7 +17,7 @@ public final class MonsterMoveAnimator {
      * Each animator picks one of these durations at random, in milliseconds, so monster speed
      * varies.
      */
-    public ArrayList<Long> durations = a_2.c(new Long[]{10000L, 12000L, 15000L});
+    public ArrayList<Long> durations = ListUtils.arrayListOf(new Long[]{10000L, 12000L, 15000L});
     public ValueAnimator animator;
 
     public MonsterMoveAnimator(PriroRexActivity priroRexActivity, ConstraintLayout container, ConstraintLayout monsterView, int width, boolean leftToRight) {

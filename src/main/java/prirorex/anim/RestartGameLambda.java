@@ -1,7 +1,7 @@
 package prirorex.anim;
 
-import app.kotlin.h_2;
-import app.function.a_2;
+import pa.h_2;
+import ya.a_2;
 import za.j_2;
 
 import net.sellevex.kids.education.ui.prirorex.PriroRexActivity;

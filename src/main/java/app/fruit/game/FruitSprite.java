@@ -9,7 +9,7 @@ import android.graphics.RectF;
 
 import java.util.Random;
 
-import core.RandomUtils;
+import common.RandomUtils;
 import za.i_2;
 
 /**

@@ -54,7 +54,7 @@ public final class RoundTimer extends CountDownTimer {
         // 15. Lower scores get the result dialog.
         if (fruitNinjaActivity2.score >= fruitNinjaActivity2.maxMissedFruits * 5) {
             int dialogState = GameCompleteDialog.DEFAULT_STATE;
-            GameCompleteDialog dialog = GameCompleteDialog.Companion.newInstance(false);
+            GameCompleteDialog dialog = GameCompleteDialog.Factory.create(false);
             FragmentManager fragmentManager = fruitNinjaActivity2.getSupportFragmentManager();
             i_2.d("supportFragmentManager", fragmentManager);
             dialog.show(fragmentManager);

@@ -4,9 +4,9 @@ import app.coloring.TaskRunner;
 
 import net.sellevex.kids.education.ui.fruitninja.FruitNinjaActivity;
 
-import app.kotlin.h_2;
+import pa.h_2;
 
-import app.function.l_2;
+import ya.l_2;
 
 import za.j_2;
 
@@ -14,7 +14,7 @@ import za.j_2;
  * One-argument callback taking a String. Its UI work is posted to the activity's UI thread
  * whatever thread calls it.
  */
-public final class ShowTextOnUiThread extends j_2 implements l_2 {
+public final class ShowTextOnUiThread extends j_2 implements l_2, app.function.Function1 {
     public final FruitNinjaActivity activity;
 
     public ShowTextOnUiThread(FruitNinjaActivity fruitNinjaActivity) {

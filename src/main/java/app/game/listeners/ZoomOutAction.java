@@ -7,9 +7,9 @@ import app.databinding.FruitNinjaBinding;
 
 import net.sellevex.kids.education.ui.fruitninja.FruitNinjaActivity;
 
-import app.kotlin.h_2;
+import pa.h_2;
 
-import app.function.a_2;
+import ya.a_2;
 
 import za.j_2;
 

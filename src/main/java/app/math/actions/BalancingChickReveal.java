@@ -2,10 +2,10 @@ package app.math.actions;
 
 import app.databinding.BalancingBinding;
 import app.function.Supplier;
-import app.kotlin.Unit;
-import internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import net.sellevex.kids.education.ui.math.MathBalancingActivity;
-import sound.SoundPlayer;
+import sound.SoundEffects;
 
 /**
  * Scheduled 500 ms after the hatch. It plays the celebrate sound and shows the celebration
@@ -21,7 +21,7 @@ public final class BalancingChickReveal extends Lambda implements Supplier {
 
     @Override
     public final Object get() {
-        SoundPlayer.Companion.playCelebrate();
+        SoundEffects.Companion.playCelebrate();
         ((BalancingBinding) this.activity.getBinding()).celebrationAnimation.setVisibility(0);
         ((BalancingBinding) this.activity.getBinding()).celebrationAnimation.h();
         return Unit.INSTANCE;

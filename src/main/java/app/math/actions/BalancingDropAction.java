@@ -6,8 +6,8 @@ import android.widget.TextView;
 import net.sellevex.kids.education.ui.math.MathBalancingActivity;
 import net.sellevex.kids.education.widget.dragableviews.AGDragContainer;
 
-import app.kotlin.h_2;
-import app.function.q_2;
+import pa.h_2;
+import ya.q_2;
 import za.i_2;
 import za.j_2;
 

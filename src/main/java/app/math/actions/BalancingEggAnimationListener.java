@@ -5,7 +5,7 @@ import android.view.animation.Animation;
 import app.databinding.BalancingBinding;
 import net.sellevex.kids.education.ui.math.MathBalancingActivity;
 import net.sellevex.kids.math.R;
-import sound.SoundPlayer;
+import sound.SoundEffects;
 
 /**
  * Listener for the egg animation. Each end either starts another round or, once crackCount reaches
@@ -35,7 +35,7 @@ public final class BalancingEggAnimationListener implements Animation.AnimationL
         if (mathBalancingActivity.crackCount >= 5) {
             // The check uses >=, so any count of five or more hatches the egg rather than starting
             // another round.
-            SoundPlayer.Companion.playRaw(R.raw.egg_crack, null);
+            SoundEffects.Companion.playRaw(R.raw.egg_crack, null);
             ((BalancingBinding) this.activity.getBinding()).eggAnimation.setVisibility(4);
             ((BalancingBinding) this.activity.getBinding()).chickAnimation.clearAnimation();
             ((BalancingBinding) this.activity.getBinding()).chickAnimation.setVisibility(0);

@@ -1,8 +1,8 @@
 package app.math.actions;
 
 import app.function.Supplier;
-import app.kotlin.Unit;
-import internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import net.sellevex.kids.education.ui.math.MathBalancingActivity;
 
 /**

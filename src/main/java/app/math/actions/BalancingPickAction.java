@@ -4,9 +4,9 @@ import android.widget.TextView;
 
 import net.sellevex.kids.education.ui.math.MathBalancingActivity;
 
-import app.sound.SoundEffects;
-import app.kotlin.h_2;
-import app.function.l_2;
+import sound.SoundEffects;
+import pa.h_2;
+import ya.l_2;
 import za.i_2;
 import za.j_2;
 

@@ -5,7 +5,7 @@ import android.view.animation.Animation;
 import app.databinding.BalancingBinding;
 import net.sellevex.kids.education.ui.math.MathBalancingActivity;
 import net.sellevex.kids.math.R;
-import sound.SoundPlayer;
+import sound.SoundEffects;
 
 /**
  * Runs as the train animation begins. It starts the moving sound and shows the train.
@@ -29,7 +29,7 @@ public final class BalancingTrainAnimListener implements Animation.AnimationList
     public final void onAnimationStart(Animation animation) {
         // The train stays hidden until its animation starts. The 0 passed to setVisibility is
         // View.VISIBLE.
-        SoundPlayer.Companion.playSound(R.raw.train_moving, null);
+        SoundEffects.Companion.playSound(R.raw.train_moving, null);
         ((BalancingBinding) this.activity.getBinding()).trainView.setVisibility(0);
     }
 }

@@ -5,7 +5,7 @@ import android.view.animation.Animation;
 import app.databinding.BalancingBinding;
 import net.sellevex.kids.education.ui.math.MathBalancingActivity;
 import net.sellevex.kids.math.R;
-import sound.SoundPlayer;
+import sound.SoundEffects;
 
 /**
  * Listener for the train leaving. It plays the sound on start and removes the train when the
@@ -32,6 +32,6 @@ public final class BalancingTrainHideListener implements Animation.AnimationList
 
     @Override // android.view.animation.Animation.AnimationListener
     public final void onAnimationStart(Animation animation) {
-        SoundPlayer.Companion.playSound(R.raw.train_moving, null);
+        SoundEffects.Companion.playSound(R.raw.train_moving, null);
     }
 }

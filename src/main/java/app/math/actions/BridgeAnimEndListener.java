@@ -9,8 +9,8 @@ import net.sellevex.kids.education.widget.mapdino.AGMapDinoView;
 import net.sellevex.kids.math.R;
 
 import app.databinding.BridgeBinding;
-import gc.SoundEffects;
-import za.Intrinsics;
+import sound.SoundEffects;
+import internal.Intrinsics;
 
 /**
  * Runs when the bridge animator finishes: plays the tick, returns the dragged view to its start

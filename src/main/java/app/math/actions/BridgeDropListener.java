@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.core.view.ViewGroupKt;
 
-import app.audio.SoundEffects;
+import sound.SoundEffects;
 import app.databinding.BridgeBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;

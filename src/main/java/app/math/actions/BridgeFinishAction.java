@@ -2,9 +2,9 @@ package app.math.actions;
 
 import net.sellevex.kids.education.ui.math.MathBridgeActivity;
 
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.function.Supplier;
-import za.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class BridgeFinishAction extends Lambda implements Supplier {
     public final MathBridgeActivity activity;

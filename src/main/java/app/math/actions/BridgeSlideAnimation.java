@@ -5,9 +5,9 @@ import android.view.animation.TranslateAnimation;
 
 import net.sellevex.kids.education.ui.math.MathBridgeActivity;
 
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.function.Supplier;
-import za.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Drops the given view downward and hands the end of the fall to the wood crack listener.

@@ -4,7 +4,7 @@ import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 
-import app.audio.SoundEffects;
+import sound.SoundEffects;
 import app.databinding.BridgeBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -13,7 +13,7 @@ public final class CalculatorSymbolLambda extends za.j_2 implements ya.a_2 {
         int num = activity.operation;
         // Operation 1 plays plus and 2 plays minus. Any other value passes resource id 0.
         int i = num == 1 ? R.raw.plus : num == 2 ? R.raw.minus : 0;
-        androidx.fragment.app.a1_2.a(i, null).playOn((AppCompatTextView) activity.findViewCached(R.id.textCalculator));
+        androidx.fragment.app.ViewSound.of(i, null).playOn((AppCompatTextView) activity.findViewCached(R.id.textCalculator));
         return pa.h_2.a;
     }
 

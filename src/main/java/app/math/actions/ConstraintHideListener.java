@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.sellevex.kids.math.R;
 
-import gc.SoundEffects;
-import za.Intrinsics;
+import sound.SoundEffects;
+import internal.Intrinsics;
 
 /**
  * Plays a pop when the animation starts and removes the layout when it ends.

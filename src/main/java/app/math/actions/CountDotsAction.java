@@ -6,8 +6,8 @@ import net.sellevex.kids.education.ui.math.MathCountDotsActivity;
 import net.sellevex.kids.education.widget.dragableviews.AGDragContainer;
 
 import app.databinding.CountDotsBinding;
-import app.kotlin.h_2;
-import app.function.a_2;
+import pa.h_2;
+import ya.a_2;
 import za.i_2;
 import za.j_2;
 

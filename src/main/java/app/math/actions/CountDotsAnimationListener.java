@@ -2,7 +2,7 @@ package app.math.actions;
 
 import android.view.animation.Animation;
 
-import app.audio.SoundEffects;
+import sound.SoundEffects;
 import app.databinding.CountDotsBinding;
 import net.sellevex.kids.education.ui.math.MathCountDotsActivity;
 import net.sellevex.kids.math.R;

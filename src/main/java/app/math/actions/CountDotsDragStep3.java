@@ -4,9 +4,9 @@ import android.widget.TextView;
 
 import app.databinding.CountDotsBinding;
 import app.function.Supplier;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import net.sellevex.kids.education.ui.math.MathCountDotsActivity;
 import net.sellevex.kids.education.widget.dragableviews.AGDragContainer;
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import net.sellevex.kids.education.ui.math.MathCountDotsActivity;
 
 import app.databinding.CountDotsBinding;
-import app.util.TextViewUtils;
+import app.view.TextViewUtils;
 import za.i_2;
 
 // Once laid out, sizes the four number tiles to a square of the layout's smaller side.

@@ -2,7 +2,7 @@ package app.math.actions;
 
 import net.sellevex.kids.education.ui.math.MathCountDotsActivity;
 
-import app.kotlin.h_2;
+import pa.h_2;
 
 import za.j_2;
 

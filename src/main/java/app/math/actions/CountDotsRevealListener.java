@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import app.databinding.CountDotsBinding;
 import net.sellevex.kids.education.ui.math.MathCountDotsActivity;
 import net.sellevex.kids.math.R;
-import sound.SoundPlayer;
+import sound.SoundEffects;
 import app.animation.NumberSets;
 
 /**
@@ -30,7 +30,7 @@ public final class CountDotsRevealListener implements Animation.AnimationListene
     public final void onAnimationEnd(Animation animation) {
         ((CountDotsBinding) this.activity.getBinding()).sceneStart.setVisibility(4);
         ((CountDotsBinding) this.activity.getBinding()).sceneEnd.setVisibility(0);
-        SoundPlayer.Companion.playSound(R.raw.whoose, null);
+        SoundEffects.Companion.playSound(R.raw.whoose, null);
         // Moves only on Y. It starts 2000 px above its resting place and lands at 0 over one
         // second.
         TranslateAnimation translateAnimation = new TranslateAnimation(0.0f, 0.0f, -2000.0f, 0.0f);

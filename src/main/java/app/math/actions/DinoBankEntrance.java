@@ -7,10 +7,10 @@ import net.sellevex.kids.education.ui.math.MathDinoBankActivity;
 import net.sellevex.kids.math.R;
 
 import app.databinding.DinoBankBinding;
-import gc.SoundEffects;
-import app.kotlin.Unit;
+import sound.SoundEffects;
+import kotlin.Unit;
 import app.function.Supplier;
-import za.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class DinoBankEntrance extends Lambda implements Supplier {
     public final MathDinoBankActivity activity;

@@ -3,14 +3,14 @@ package app.math.actions;
 import android.content.Context;
 import android.content.res.Resources;
 
-import androidx.fragment.app.SoundAnimation;
+import androidx.fragment.app.ViewSound;
 
-import app.context.AppContext;
+import app.AppContext;
 import app.databinding.DinoBankBinding;
 import app.function.Supplier;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.runtime.Checks;
-import app.runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import net.sellevex.kids.education.ui.math.MathDinoBankActivity;
 
 /**
@@ -25,7 +25,7 @@ public final class DinoBankNumberSoundAction extends Lambda implements Supplier 
     }
 
     @Override
-    public Object invoke() {
+    public Object get() {
         // This read is outside the try, so an empty listNumber fails here rather than falling back
         // to rawId 0.
         Object obj = this.activity.listNumber.get(0);
@@ -55,7 +55,7 @@ public final class DinoBankNumberSoundAction extends Lambda implements Supplier 
             }
         } catch (Exception unused) {
         }
-        SoundAnimation.withSound(rawId, null).playOn(((DinoBankBinding) this.activity.getBinding()).anim3);
+        ViewSound.of(rawId, null).playOn(((DinoBankBinding) this.activity.getBinding()).anim3);
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.math.actions;
 
-import androidx.fragment.app.SoundAnimation;
+import androidx.fragment.app.ViewSound;
 
 import app.databinding.DinoBankBinding;
 import app.function.Supplier;
-import app.kotlin.Unit;
-import app.runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import net.sellevex.kids.education.ui.math.MathDinoBankActivity;
 import net.sellevex.kids.math.R;
 
@@ -21,7 +21,7 @@ public final class DinoBankOperatorSoundAction extends Lambda implements Supplie
     }
 
     @Override
-    public Object invoke() {
+    public Object get() {
         int rawId = 0;
         int operation = this.activity.operation;
         // 1 is plus and 2 is minus. Any other value leaves rawId 0, and 0 is still passed to
@@ -31,7 +31,7 @@ public final class DinoBankOperatorSoundAction extends Lambda implements Supplie
         } else if (operation == 2) {
             rawId = R.raw.minus;
         }
-        SoundAnimation.withSound(rawId, null).playOn(((DinoBankBinding) this.activity.getBinding()).textOperation);
+        ViewSound.of(rawId, null).playOn(((DinoBankBinding) this.activity.getBinding()).textOperation);
         return Unit.INSTANCE;
     }
 }

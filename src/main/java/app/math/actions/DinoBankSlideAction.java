@@ -4,10 +4,10 @@ import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 
 import app.databinding.DinoBankBinding;
-import functions.Function0;
-import app.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import net.sellevex.kids.education.ui.math.MathDinoBankActivity;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Slides the dino 500 px right of its laid-out position over 1500 ms, then passes control to
@@ -31,6 +31,6 @@ public final class DinoBankSlideAction extends Lambda implements Function0<Unit>
         slideAnim.setDuration(1500L);
         ((DinoBankBinding) activity.getBinding()).dinoView.startAnimation(slideAnim);
         slideAnim.setAnimationListener(new DinoBankAnimationListener2(activity));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

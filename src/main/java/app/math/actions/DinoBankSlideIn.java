@@ -6,9 +6,9 @@ import android.view.animation.TranslateAnimation;
 import net.sellevex.kids.education.ui.math.MathDinoBankActivity;
 
 import app.databinding.DinoBankBinding;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.function.Supplier;
-import za.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Drops dropView from 100 px above its place to a fifth of the screen height below it.

@@ -3,7 +3,7 @@ package app.math.actions;
 import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 
-import app.audio.SoundEffects;
+import sound.SoundEffects;
 import app.databinding.DinoBankBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -4,8 +4,8 @@ import net.sellevex.kids.education.ui.math.MathDinoHamsterActivity;
 
 import app.databinding.ActivityMathDinoHamsterBinding;
 import app.databinding.HamsterBinding;
-import app.kotlin.h_2;
-import app.function.a_2;
+import pa.h_2;
+import ya.a_2;
 import za.i_2;
 import za.j_2;
 

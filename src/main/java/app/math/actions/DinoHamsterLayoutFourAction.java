@@ -3,9 +3,9 @@ package app.math.actions;
 import app.databinding.ActivityMathDinoHamsterBinding;
 import app.databinding.HamsterBinding;
 import app.function.Supplier;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.runtime.Checks;
-import app.runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import net.sellevex.kids.education.ui.math.MathDinoHamsterActivity;
 
 /**
@@ -21,7 +21,7 @@ public final class DinoHamsterLayoutFourAction extends Lambda implements Supplie
     }
 
     @Override
-    public Object invoke() {
+    public Object get() {
         MathDinoHamsterActivity mathDinoHamsterActivity = this.activity;
         // layoutHamster4 is read when invoke runs, so the current binding is used, not one
         // captured at construction.

@@ -5,7 +5,7 @@ import android.view.animation.Animation;
 import app.databinding.DinoLabBinding;
 import net.sellevex.kids.education.ui.math.MathDinoLabActivity;
 import net.sellevex.kids.math.R;
-import sound.SoundPlayer;
+import sound.SoundEffects;
 
 /**
  * Word-pop listener for the lab screen. It plays the sound on start and hides wordPopView as
@@ -29,6 +29,6 @@ public final class DinoLabAnimListener implements Animation.AnimationListener {
 
     @Override // android.view.animation.Animation.AnimationListener
     public final void onAnimationStart(Animation animation) {
-        SoundPlayer.Companion.playSound(R.raw.wordpop, null);
+        SoundEffects.Companion.playSound(R.raw.wordpop, null);
     }
 }

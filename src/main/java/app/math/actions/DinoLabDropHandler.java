@@ -5,14 +5,14 @@ import android.view.animation.AnimationUtils;
 
 import app.databinding.DinoLabBinding;
 import app.function.TriFunction;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import net.sellevex.kids.education.ui.math.MathDinoLabActivity;
 import net.sellevex.kids.education.widget.dragableviews.AGDragContainer;
 import net.sellevex.kids.education.widget.mapdino.AGMapDinoView;
 import net.sellevex.kids.math.R;
-import sound.SoundPlayer;
+import sound.SoundEffects;
 
 /**
  * Handler for a correct drop. It plays the correct sound, shows answer in the count box, zooms the
@@ -35,7 +35,7 @@ public final class DinoLabDropHandler extends Lambda implements TriFunction {
         // Only the dragged view is used. Both containers are null-checked but otherwise ignored.
         Intrinsics.checkNotNullParameter("<anonymous parameter 1>", aGDragContainer);
         Intrinsics.checkNotNullParameter("<anonymous parameter 2>", aGDragContainer2);
-        SoundPlayer.Companion.playCorrect();
+        SoundEffects.Companion.playCorrect();
         ((DinoLabBinding) this.activity.getBinding()).countBinding.textCount.setText(String.valueOf(this.activity.answer));
         ((DinoLabBinding) this.activity.getBinding()).countBinding.layoutCount.setVisibility(0);
         ((DinoLabBinding) this.activity.getBinding()).layoutDino.imageDino.startAnimation(AnimationUtils.loadAnimation(this.activity, R.anim.zoomin_zoomout));

@@ -1,6 +1,6 @@
 package app.math.actions;
 
-import androidx.fragment.app.a1_2;
+import androidx.fragment.app.ViewSound;
 
 import app.databinding.DinoLabBinding;
 import kotlin.Unit;
@@ -17,7 +17,7 @@ public final class DinoLabEqualsSound extends Lambda implements Function0 {
     public final Object invoke() {
         // The resource is fixed, so unlike the number sounds no lookup can yield 0. The sound
         // plays on equalsSign.
-        a1_2.a(R.raw.equals, null).playOn(((DinoLabBinding) this.activity.getBinding()).equalsSign);
+        ViewSound.of(R.raw.equals, null).playOn(((DinoLabBinding) this.activity.getBinding()).equalsSign);
         return Unit.INSTANCE;
     }
 

@@ -6,7 +6,7 @@ import app.databinding.DinoLabBinding;
 
 import net.sellevex.kids.education.ui.math.MathDinoLabActivity;
 
-import app.kotlin.h_2;
+import pa.h_2;
 
 import za.j_2;
 

@@ -5,8 +5,8 @@ import android.view.animation.TranslateAnimation;
 
 import app.databinding.DinoLabBinding;
 import app.function.Supplier;
-import app.kotlin.Unit;
-import internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import net.sellevex.kids.education.ui.math.MathDinoLabActivity;
 
 /**

@@ -2,10 +2,10 @@ package app.math.actions;
 
 import app.databinding.DinoLabBinding;
 import app.function.Supplier;
-import app.kotlin.Unit;
-import app.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-import app.sound.SoundEffects;
+import sound.SoundEffects;
 import net.sellevex.kids.education.ui.math.MathDinoLabActivity;
 import net.sellevex.kids.math.R;
 

@@ -6,9 +6,9 @@ import net.sellevex.kids.education.ui.math.MathDinoLabActivity;
 import net.sellevex.kids.math.R;
 
 import app.databinding.DinoLabBinding;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.function.Supplier;
-import za.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class DinoLabOperatorSound extends Lambda implements Supplier {
     public final MathDinoLabActivity activity;

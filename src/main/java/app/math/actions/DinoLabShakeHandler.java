@@ -7,12 +7,12 @@ import com.daimajia.androidanimations.library.YoYo;
 
 import app.databinding.DinoLabBinding;
 import app.function.TriFunction;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import net.sellevex.kids.education.ui.math.MathDinoLabActivity;
 import net.sellevex.kids.education.widget.dragableviews.AGDragContainer;
-import sound.SoundPlayer;
+import sound.SoundEffects;
 
 /**
  * Handler for a wrong drop. It plays the wrong sound and shakes imageShake. Unlike
@@ -35,7 +35,7 @@ public final class DinoLabShakeHandler extends Lambda implements TriFunction {
         Intrinsics.checkNotNullParameter("<anonymous parameter 0>", view);
         Intrinsics.checkNotNullParameter("<anonymous parameter 1>", aGDragContainer);
         Intrinsics.checkNotNullParameter("<anonymous parameter 2>", aGDragContainer2);
-        SoundPlayer.Companion.playWrong();
+        SoundEffects.Companion.playWrong();
         YoYo.with(Techniques.Shake).playOn(((DinoLabBinding) this.activity.getBinding()).countBinding.imageShake);
         return Unit.INSTANCE;
     }

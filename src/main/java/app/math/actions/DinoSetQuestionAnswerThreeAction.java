@@ -3,12 +3,12 @@ package app.math.actions;
 import android.content.Context;
 import android.content.res.Resources;
 
-import app.context.AppContext;
+import app.AppContext;
 import app.function.Function1;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.runtime.Checks;
-import app.runtime.Lambda;
-import app.sound.SoundEffects;
+import kotlin.jvm.internal.Lambda;
+import sound.SoundEffects;
 import net.sellevex.kids.education.ui.math.MathDinoSetQuestionActivity;
 
 /**

@@ -6,9 +6,9 @@ import android.view.animation.TranslateAnimation;
 import net.sellevex.kids.education.ui.math.MathDinoSetQuestionActivity;
 import net.sellevex.kids.math.R;
 
-import app.sound.SoundEffects;
-import app.kotlin.h_2;
-import app.function.a_2;
+import sound.SoundEffects;
+import pa.h_2;
+import ya.a_2;
 import za.j_2;
 
 // Slides the hand view in from offset pixels to the left.

@@ -1,6 +1,6 @@
 package app.math.actions;
 
-import androidx.fragment.app.a1_2;
+import androidx.fragment.app.ViewSound;
 
 import app.databinding.MapDinoBinding;
 import kotlin.Unit;
@@ -16,7 +16,7 @@ public final class DinoTrainEqualsSound extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // The resource is fixed, so no lookup can yield 0 here. The sound plays on text2.
-        a1_2.a(R.raw.equals, null).playOn(((MapDinoBinding) this.activity.getBinding()).text2);
+        ViewSound.of(R.raw.equals, null).playOn(((MapDinoBinding) this.activity.getBinding()).text2);
         return Unit.INSTANCE;
     }
 

@@ -3,9 +3,9 @@ package app.math.actions;
 import android.content.Context;
 import android.content.res.Resources;
 
-import androidx.fragment.app.a1_2;
+import androidx.fragment.app.ViewSound;
 
-import app.common.AppContext;
+import app.AppContext;
 import app.databinding.MapDinoBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -43,7 +43,7 @@ public final class DinoTrainNumberSound extends Lambda implements Function0 {
         } catch (Exception unused) {
         }
         // dragContainer1 plays the sound even when the identifier is still 0.
-        a1_2.a(identifier, null).playOn(((MapDinoBinding) this.activity.getBinding()).dragContainer1);
+        ViewSound.of(identifier, null).playOn(((MapDinoBinding) this.activity.getBinding()).dragContainer1);
         return Unit.INSTANCE;
     }
 

@@ -1,7 +1,7 @@
 package app.math.actions;
 
 import net.sellevex.kids.education.ui.math.MathDinoTrainActivity;
-import sound.SoundPlayer;
+import sound.SoundEffects;
 
 /**
  * Handler for the first option. It stores index 0 in pendingCount, speaks listOpt[0] and hides the
@@ -22,7 +22,7 @@ public final class DinoTrainOption1Action extends za.j_2 implements ya.l_2 {
         this.activity.pendingCount = 0;
         Object option = this.activity.listOpt.get(0);
         za.i_2.d("listOpt[0]", option);
-        SoundPlayer.Companion.playNumber(((Number) option).intValue(), null);
+        SoundEffects.Companion.playNumber(((Number) option).intValue(), null);
         MathDinoTrainActivity.hideHandHint(this.activity);
         return pa.h_2.a;
     }

@@ -1,7 +1,7 @@
 package app.math.actions;
 
 import net.sellevex.kids.education.ui.math.MathDinoTrainActivity;
-import sound.SoundPlayer;
+import sound.SoundEffects;
 
 /**
  * Handler for the second option. It stores index 1 in pendingCount, speaks listOpt[1] and hides
@@ -22,7 +22,7 @@ public final class DinoTrainOption2Action extends za.j_2 implements ya.l_2 {
         // listOpt must hold at least two entries.
         Object option = this.activity.listOpt.get(1);
         za.i_2.d("listOpt[1]", option);
-        SoundPlayer.Companion.playNumber(((Number) option).intValue(), null);
+        SoundEffects.Companion.playNumber(((Number) option).intValue(), null);
         MathDinoTrainActivity.hideHandHint(this.activity);
         return pa.h_2.a;
     }

@@ -1,11 +1,11 @@
 package app.math.actions;
 
 import app.function.Function1;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import net.sellevex.kids.education.ui.math.MathDinoTrainActivity;
-import sound.SoundPlayer;
+import sound.SoundEffects;
 
 /**
  * Click handler for the option at index 2. It records that choice, plays the number stored there
@@ -20,14 +20,14 @@ public final class DinoTrainOptionClick extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object apply2(Object obj) {
+    public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter("it", obj);
         // Set to 2, the same index that is read from listOpt just below.
         this.activity.pendingCount = 2;
         // listOpt must hold at least three entries for get(2) to succeed.
         Object obj2 = this.activity.listOpt.get(2);
         Intrinsics.checkNotNullExpressionValue("listOpt[2]", obj2);
-        SoundPlayer.Companion.playNumber(((Number) obj2).intValue(), null);
+        SoundEffects.Companion.playNumber(((Number) obj2).intValue(), null);
         MathDinoTrainActivity.hideHandHint(this.activity);
         return Unit.INSTANCE;
     }

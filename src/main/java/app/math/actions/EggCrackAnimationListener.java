@@ -3,7 +3,7 @@ package app.math.actions;
 import android.view.animation.Animation;
 
 import app.databinding.BridgeBinding;
-import app.sound.SoundEffects;
+import sound.SoundEffects;
 import net.sellevex.kids.education.ui.math.MathBridgeActivity;
 import net.sellevex.kids.math.R;
 

@@ -1,7 +1,7 @@
 package app.math.actions;
 
 import app.databinding.BridgeBinding;
-import app.sound.SoundEffects;
+import sound.SoundEffects;
 import net.sellevex.kids.education.ui.math.MathBridgeActivity;
 
 /**

@@ -1,6 +1,6 @@
 package app.math.actions;
 
-import app.audio.SoundEffects;
+import sound.SoundEffects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

@@ -3,9 +3,9 @@ package app.math.actions;
 import android.view.View;
 import android.view.animation.Animation;
 
-import app.sound.SoundEffects;
+import sound.SoundEffects;
 import net.sellevex.kids.math.R;
-import app.internal.Intrinsics;
+import internal.Intrinsics;
 
 /**
  * Ends a fade-out. It hides the view and, when playSound is set, plays the fish sound.

@@ -18,7 +18,7 @@ import net.sellevex.kids.education.widget.mapdino.AGEggCountView;
 import net.sellevex.kids.math.R;
 
 import app.databinding.ActivityMathFootballBinding;
-import app.sound.SoundEffects;
+import sound.SoundEffects;
 import app.ui.listeners.BallXUpdateListener;
 import app.ui.listeners.BallYUpdateListener;
 import za.i_2;

@@ -2,8 +2,8 @@ package app.math.actions;
 
 import app.databinding.ActivityMathFootballBinding;
 import app.function.Supplier;
-import app.kotlin.Unit;
-import app.runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import net.sellevex.kids.education.ui.math.MathFootballActivity;
 
 /**
@@ -19,7 +19,7 @@ public final class FootballGoalAction extends Lambda implements Supplier {
     }
 
     @Override
-    public Object invoke() {
+    public Object get() {
         ((ActivityMathFootballBinding) this.activity.getBinding()).layoutOverlay.setVisibility(8);
         MathFootballActivity.setInputEnabled(this.activity, false);
         MathFootballActivity mathFootballActivity = this.activity;

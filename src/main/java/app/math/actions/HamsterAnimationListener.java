@@ -3,7 +3,7 @@ package app.math.actions;
 import android.view.animation.Animation;
 
 import app.databinding.HamsterBinding;
-import app.sound.SoundEffects;
+import sound.SoundEffects;
 
 import net.sellevex.kids.education.ui.math.MathDinoHamsterActivity;
 import net.sellevex.kids.math.R;

@@ -2,8 +2,8 @@ package app.math.actions;
 
 import app.databinding.ActivityMathDinoHamsterBinding;
 import app.function.Supplier;
-import app.kotlin.Unit;
-import app.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 import net.sellevex.kids.education.ui.math.MathDinoHamsterActivity;
 
@@ -25,7 +25,7 @@ public final class HamsterHideAction extends Lambda implements Supplier {
         ((ActivityMathDinoHamsterBinding) this.activity.getBinding()).animatedView.setVisibility(8);
         MathDinoHamsterActivity mathDinoHamsterActivity = this.activity;
         if (mathDinoHamsterActivity.progress >= 5) {
-            mathDinoHamsterActivity.finishGame();
+            mathDinoHamsterActivity.launchRewardActivity();
         } else {
             // paused is cleared before startRound is called. The finish branch leaves paused
             // unchanged.

@@ -5,7 +5,7 @@ import app.databinding.HamsterBinding;
 
 import net.sellevex.kids.education.ui.math.MathDinoHamsterActivity;
 
-import app.kotlin.h_2;
+import pa.h_2;
 
 import za.i_2;
 import za.j_2;

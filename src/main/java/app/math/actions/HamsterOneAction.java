@@ -2,11 +2,11 @@ package app.math.actions;
 
 import app.databinding.ActivityMathDinoHamsterBinding;
 import app.databinding.HamsterBinding;
-import functions.Function0;
-import app.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import net.sellevex.kids.education.ui.math.MathDinoHamsterActivity;
 import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred action that shows the first hamster layout, layoutHamster1, through the activity's
@@ -26,6 +26,6 @@ public final class HamsterOneAction extends Lambda implements Function0<Unit> {
         HamsterBinding hamsterBinding = ((ActivityMathDinoHamsterBinding) activity.getBinding()).layoutHamster1;
         Intrinsics.d("binding.layoutHamster1", hamsterBinding);
         MathDinoHamsterActivity.showHamster(hamsterBinding, activity);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,9 +6,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.databinding.HamsterBinding;
 import app.function.Supplier;
-import app.kotlin.Unit;
-import app.internal.Intrinsics;
-import app.internal.Lambda;
+import kotlin.Unit;
+import internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import net.sellevex.kids.education.ui.math.MathDinoHamsterActivity;
 

@@ -3,9 +3,9 @@ package app.math.actions;
 import app.databinding.ActivityMathDinoHamsterBinding;
 import app.databinding.HamsterBinding;
 import app.function.Supplier;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import net.sellevex.kids.education.ui.math.MathDinoHamsterActivity;
 
 /**

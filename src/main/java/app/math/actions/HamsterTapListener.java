@@ -7,13 +7,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import app.base.BaseBindingActivity;
 import app.databinding.ActivityMathDinoHamsterBinding;
 import app.databinding.HamsterBinding;
-import app.sound.SoundEffects;
+import sound.SoundEffects;
 
 import net.sellevex.kids.education.ui.math.MathDinoHamsterActivity;
 import net.sellevex.kids.education.widget.mapdino.AGMapDinoView;
 import net.sellevex.kids.math.R;
 
-import app.kotlin.h_2;
+import pa.h_2;
 
 import za.i_2;
 import za.j_2;
@@ -53,7 +53,7 @@ public final class HamsterTapListener extends j_2 implements ya.l_2 {
                   sparkResource = R.drawable.spark_yellowdot;
               }
 
-              ja.f_2 particleEmitter = new ja.f_2(
+              particles.ParticleEmitter particleEmitter = new particles.ParticleEmitter(
 				  app,
 				  60,
                   sparkResource,

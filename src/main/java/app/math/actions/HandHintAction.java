@@ -7,13 +7,13 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import app.animation.HandHintAnimator;
-import functions.Function0;
-import app.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import sound.SoundEffects;
 import net.sellevex.kids.education.ui.math.MathSetQuestionActivity;
 import net.sellevex.kids.math.R;
 import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hint callback that replays the set-question sound and moves the hand image. It does nothing
@@ -44,6 +44,6 @@ public final class HandHintAction extends Lambda implements Function0<Unit> {
             // 1920-pixel-tall display. The run lasts 1500 ms.
             HandHintAnimator.AnimationHelper.createTranslateAnimator(imageView, 1500L, 0.0f, ((float) screenHeight / 4), 12).start();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

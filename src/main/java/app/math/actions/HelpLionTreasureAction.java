@@ -1,7 +1,7 @@
 package app.math.actions;
 
 import net.sellevex.kids.math.R;
-import sound.SoundPlayer;
+import sound.SoundEffects;
 
 public final class HelpLionTreasureAction extends za.j_2 implements ya.a_2 {
     /**
@@ -15,7 +15,7 @@ public final class HelpLionTreasureAction extends za.j_2 implements ya.a_2 {
 
     @Override
     public final Object a() {
-        SoundPlayer.Companion.playSound(R.raw.help_lion_find_treasure, null);
+        SoundEffects.Companion.playSound(R.raw.help_lion_find_treasure, null);
         return pa.h_2.a;
     }
 }

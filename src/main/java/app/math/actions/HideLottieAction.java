@@ -5,8 +5,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import net.sellevex.kids.education.ui.math.MathSetQuestionActivity;
 import net.sellevex.kids.math.R;
 
-import app.kotlin.h_2;
-import app.function.a_2;
+import pa.h_2;
+import ya.a_2;
 import za.j_2;
 
 // Hides the colorful animation, then opens the reward after three stars or asks new questions.

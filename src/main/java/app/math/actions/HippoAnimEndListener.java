@@ -8,7 +8,7 @@ import net.sellevex.kids.education.ui.math.MathHippoMunchActivity;
 
 import app.databinding.HippoBinding;
 import app.databinding.HippoMunchBinding;
-import za.Intrinsics;
+import internal.Intrinsics;
 
 /**
  * When the hippo animator ends, this hides the banner and clears layoutItems.

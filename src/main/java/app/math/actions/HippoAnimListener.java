@@ -2,7 +2,7 @@ package app.math.actions;
 
 import android.view.animation.Animation;
 
-import app.sound.SoundEffects;
+import sound.SoundEffects;
 import net.sellevex.kids.education.ui.math.MathHippoMunchActivity;
 import net.sellevex.kids.math.R;
 

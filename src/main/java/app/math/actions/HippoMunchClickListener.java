@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.databinding.HippoBinding;
 import app.databinding.HippoMunchBinding;
 import app.game.listeners.AnimatorUpdateHandler;
-import app.sound.SoundEffects;
+import sound.SoundEffects;
 import net.sellevex.kids.education.ui.math.MathHippoMunchActivity;
 import net.sellevex.kids.education.widget.mapdino.AGMapDinoView;
 import net.sellevex.kids.math.R;

@@ -2,8 +2,8 @@ package app.math.actions;
 
 import app.databinding.HippoBinding;
 import app.function.Supplier;
-import app.kotlin.Unit;
-import app.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 import net.sellevex.kids.education.ui.math.MathHippoMunchActivity;
 
@@ -25,7 +25,7 @@ public final class HippoMunchContinue extends Lambda implements Supplier {
         if (mathHippoMunchActivity.progress >= 5) {
             ((HippoBinding) mathHippoMunchActivity.getBinding()).animatedView.clearAnimation();
             ((HippoBinding) this.activity.getBinding()).animatedView.setVisibility(8);
-            this.activity.finishGame();
+            this.activity.launchRewardActivity();
         } else {
             int i = MathHippoMunchActivity.DEFAULT_STATE;
             mathHippoMunchActivity.startRound();

@@ -3,9 +3,9 @@ package app.math.actions;
 import android.content.Context;
 import android.content.res.Resources;
 
-import androidx.fragment.app.a1_2;
+import androidx.fragment.app.ViewSound;
 
-import app.common.AppContext;
+import app.AppContext;
 import app.databinding.HippoBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -47,7 +47,7 @@ public final class HippoMunchNumberSound extends Lambda implements Function0 {
         } catch (Exception unused) {
         }
         // munchTarget plays the sound even when the identifier is still 0.
-        a1_2.a(identifier, null).playOn(((HippoBinding) this.activity.getBinding()).munchTarget);
+        ViewSound.of(identifier, null).playOn(((HippoBinding) this.activity.getBinding()).munchTarget);
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,6 @@
 package app.math.actions;
 
-import androidx.fragment.app.a1_2;
+import androidx.fragment.app.ViewSound;
 
 import app.databinding.HippoBinding;
 import kotlin.Unit;
@@ -17,7 +17,7 @@ public final class HippoMunchOperatorSound extends Lambda implements Function0 {
     public final Object invoke() {
         // Operation 1 picks plus and 2 picks minus. Any other value passes 0 as the resource id.
         int i = this.activity.operation;
-        a1_2.a(i == 1 ? R.raw.plus : i == 2 ? R.raw.minus : 0, null).playOn(((HippoBinding) this.activity.getBinding()).operatorSign);
+        ViewSound.of(i == 1 ? R.raw.plus : i == 2 ? R.raw.minus : 0, null).playOn(((HippoBinding) this.activity.getBinding()).operatorSign);
         return Unit.INSTANCE;
     }
 

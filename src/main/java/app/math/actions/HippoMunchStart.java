@@ -8,10 +8,10 @@ import net.sellevex.kids.education.ui.math.MathHippoMunchActivity;
 import net.sellevex.kids.math.R;
 
 import app.databinding.HippoBinding;
-import gc.SoundEffects;
-import app.kotlin.Unit;
+import sound.SoundEffects;
+import kotlin.Unit;
 import app.function.Supplier;
-import za.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the question with a zoom-in and queues the spoken steps of the round.

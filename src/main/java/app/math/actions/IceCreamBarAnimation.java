@@ -10,8 +10,8 @@ import java.util.List;
 
 import net.sellevex.kids.education.ui.math.MathIceCreamActivity;
 
-import app.kotlin.h_2;
-import app.function.a_2;
+import pa.h_2;
+import ya.a_2;
 import za.i_2;
 import za.j_2;
 

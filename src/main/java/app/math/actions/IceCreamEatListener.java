@@ -6,13 +6,13 @@ import android.view.animation.Animation;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.databinding.IceCreamBinding;
-import app.sound.SoundEffects;
+import sound.SoundEffects;
 
 import net.sellevex.kids.education.ui.math.MathIceCreamActivity;
 import net.sellevex.kids.education.widget.mapdino.AGMapDinoView;
 import net.sellevex.kids.math.R;
 
-import app.kotlin.h_2;
+import pa.h_2;
 
 import za.i_2;
 import za.j_2;

@@ -2,10 +2,10 @@ package app.math.actions;
 
 import app.databinding.IceCreamBinding;
 import app.function.Function1;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.runtime.Checks;
-import app.runtime.Lambda;
-import app.sound.SoundEffects;
+import kotlin.jvm.internal.Lambda;
+import sound.SoundEffects;
 import net.sellevex.kids.education.ui.math.MathIceCreamActivity;
 
 /**

@@ -3,9 +3,9 @@ package app.math.actions;
 import app.databinding.ConeBinding;
 import app.databinding.IceCreamBinding;
 import app.function.Supplier;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import net.sellevex.kids.education.ui.math.MathIceCreamActivity;
 
 /**

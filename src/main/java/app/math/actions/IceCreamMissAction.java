@@ -14,15 +14,15 @@ import androidx.core.content.ContextCompat;
 
 import app.databinding.ConeBinding;
 import app.databinding.IceCreamBinding;
-import functions.Function3;
-import app.kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import sound.SoundEffects;
 import net.sellevex.kids.education.ui.math.MathIceCreamActivity;
 import net.sellevex.kids.education.widget.dragableviews.AGDragContainer;
 import net.sellevex.kids.math.R;
 import app.AppContext;
 import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Drag callback that plays the success sequence for one cone. It shows the cone's number, switches
@@ -112,6 +112,6 @@ public final class IceCreamMissAction extends Lambda implements Function3<View, 
         // The listener receives the same root view that was animated.
         animSet.setAnimationListener(new IceCreamEatListener(root, activity));
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

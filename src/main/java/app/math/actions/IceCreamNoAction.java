@@ -7,12 +7,12 @@ import com.daimajia.androidanimations.library.YoYo;
 
 import app.databinding.ConeBinding;
 import app.databinding.IceCreamBinding;
-import functions.Function3;
-import app.kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import sound.SoundEffects;
 import net.sellevex.kids.education.ui.math.MathIceCreamActivity;
 import net.sellevex.kids.education.widget.dragableviews.AGDragContainer;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Drag callback for a wrong cone. It plays the wrong-answer sound, shakes that cone and switches
@@ -37,6 +37,6 @@ public final class IceCreamNoAction extends Lambda implements Function3<View, AG
         ((IceCreamBinding) this.activity.getBinding()).animationView.clearAnimation();
         ((IceCreamBinding) this.activity.getBinding()).animationView.setAnimation("cave/no_leo.json");
         ((IceCreamBinding) this.activity.getBinding()).animationView.h();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

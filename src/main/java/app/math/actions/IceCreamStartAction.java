@@ -8,9 +8,9 @@ import net.sellevex.kids.education.ui.math.MathIceCreamActivity;
 import net.sellevex.kids.math.R;
 
 import app.animation.HandHintAnimator;
-import app.sound.SoundEffects;
-import app.kotlin.h_2;
-import app.function.a_2;
+import sound.SoundEffects;
+import pa.h_2;
+import ya.a_2;
 import za.i_2;
 import za.j_2;
 

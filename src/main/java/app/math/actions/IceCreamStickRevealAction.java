@@ -2,9 +2,9 @@ package app.math.actions;
 
 import app.databinding.IceCreamBinding;
 import app.function.Supplier;
-import app.kotlin.Unit;
-import app.runtime.Lambda;
-import app.sound.SoundEffects;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import sound.SoundEffects;
 import net.sellevex.kids.education.ui.math.MathIceCreamActivity;
 import net.sellevex.kids.math.R;
 
@@ -21,7 +21,7 @@ public final class IceCreamStickRevealAction extends Lambda implements Supplier 
     }
 
     @Override
-    public Object invoke() {
+    public Object get() {
         SoundEffects.Companion.play(R.raw.wordpop, null);
         ((IceCreamBinding) this.activity.getBinding()).layoutStick1.textNumber.setText("?");
         ((IceCreamBinding) this.activity.getBinding()).layoutStick1.imageStick.setImageResource(R.drawable.mi_stick_outline);

@@ -5,7 +5,7 @@ import android.view.animation.Animation;
 import net.sellevex.kids.education.ui.math.MathDinoLabActivity;
 import net.sellevex.kids.math.R;
 
-import app.sound.SoundEffects;
+import sound.SoundEffects;
 
 // Plays the whoosh when the item animation starts and leaves the item visible when it ends.
 public final class ItemAnimationListener implements Animation.AnimationListener {

@@ -10,16 +10,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 
-import app.util.RandomUtils;
+import common.RandomUtils;
 import app.random.RandomSource;
 import app.function.TriFunction;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.range.IntRange;
-import app.particles.ParticleEmitter;
-import app.internal.Intrinsics;
-import app.internal.Lambda;
+import particles.ParticleEmitter;
+import internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import app.sound.SoundEffects;
+import sound.SoundEffects;
 import net.sellevex.kids.education.entity.LabFlask;
 import net.sellevex.kids.education.ui.math.MathLabActivity;
 import net.sellevex.kids.education.widget.dragableviews.AGDragContainer;
@@ -38,7 +38,7 @@ public final class LabBubbleAnswer extends Lambda implements TriFunction {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object apply(Object obj, Object obj2, Object obj3) {
         View view = (View) obj;
         AGDragContainer aGDragContainer = (AGDragContainer) obj2;
         AGDragContainer aGDragContainer2 = (AGDragContainer) obj3;

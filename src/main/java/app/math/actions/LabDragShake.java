@@ -6,11 +6,11 @@ import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 
 import app.function.TriFunction;
-import app.kotlin.Unit;
-import app.internal.Intrinsics;
-import app.internal.Lambda;
+import kotlin.Unit;
+import internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import app.sound.SoundEffects;
+import sound.SoundEffects;
 import net.sellevex.kids.education.ui.math.MathLabActivity;
 import net.sellevex.kids.education.widget.dragableviews.AGDragContainer;
 import net.sellevex.kids.math.R;
@@ -28,7 +28,7 @@ public final class LabDragShake extends Lambda implements TriFunction {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object apply(Object obj, Object obj2, Object obj3) {
         View view = (View) obj;
         AGDragContainer aGDragContainer = (AGDragContainer) obj2;
         AGDragContainer aGDragContainer2 = (AGDragContainer) obj3;

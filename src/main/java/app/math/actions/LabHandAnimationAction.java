@@ -5,12 +5,12 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.animation.AnimationHelper;
+import app.animation.HandHintAnimator.AnimationHelper;
 
 import net.sellevex.kids.education.ui.math.MathLabActivity;
 import net.sellevex.kids.math.R;
 
-import app.kotlin.h_2;
+import pa.h_2;
 
 import za.i_2;
 import za.j_2;
@@ -46,7 +46,7 @@ public final class LabHandAnimationAction extends j_2 implements ya.a_2 {
     i_2.d("imageHand", imageHand);
 
     // Start animation
-      AnimationHelper.Companion.translate(
+      AnimationHelper.translate(
               imageHand,
           0L,
           -(float) width / 5,    // Move left by 1/5 width

@@ -3,9 +3,9 @@ package app.math.actions;
 import android.content.Context;
 import android.content.res.Resources;
 
-import androidx.fragment.app.a1_2;
+import androidx.fragment.app.ViewSound;
 
-import app.common.AppContext;
+import app.AppContext;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,7 +43,7 @@ public final class LabNumberSound extends Lambda implements Function0 {
             }
         } catch (Exception unused) {
         }
-        a1_2.a(identifier, null).playOn(this.activity.findViewCached(R.id.dragNumberAns));
+        ViewSound.of(identifier, null).playOn(this.activity.findViewCached(R.id.dragNumberAns));
         return Unit.INSTANCE;
     }
 

@@ -5,9 +5,9 @@ import androidx.fragment.app.ViewSound;
 import net.sellevex.kids.education.ui.math.MathLabActivity;
 import net.sellevex.kids.math.R;
 
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.function.Supplier;
-import za.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class LabOperatorSound extends Lambda implements Supplier {
     public final MathLabActivity activity;

@@ -3,9 +3,9 @@ package app.math.actions;
 import android.util.DisplayMetrics;
 import android.view.animation.TranslateAnimation;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.function.Supplier;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import net.sellevex.kids.education.ui.math.MathDinoLabActivity;
 
 /**

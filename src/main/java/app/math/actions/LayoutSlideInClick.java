@@ -6,7 +6,7 @@ import android.view.animation.TranslateAnimation;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.audio.SoundEffects;
+import sound.SoundEffects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import app.databinding.OceanBinding;
 import net.sellevex.kids.education.ui.math.MathOceanActivity;
 import net.sellevex.kids.math.R;
-import sound.SoundPlayer;
+import sound.SoundEffects;
 import app.animation.HandHintAnimator;
 
 /**
@@ -73,7 +73,7 @@ public final class OceanAnimListener implements Animation.AnimationListener {
 
     @Override // android.view.animation.Animation.AnimationListener
     public final void onAnimationStart(Animation animation) {
-        SoundPlayer.Companion.playSound(R.raw.fishappear, null);
+        SoundEffects.Companion.playSound(R.raw.fishappear, null);
         MathOceanActivity.startLeoSwim(this.activity);
     }
 }

@@ -6,8 +6,8 @@ import android.view.animation.TranslateAnimation;
 
 import app.databinding.OceanBinding;
 import app.function.Supplier;
-import app.kotlin.Unit;
-import internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import net.sellevex.kids.education.ui.math.MathOceanActivity;
 
 /**

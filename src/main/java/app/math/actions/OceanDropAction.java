@@ -11,10 +11,10 @@ import net.sellevex.kids.education.widget.mapdino.AGEggCountView;
 import net.sellevex.kids.math.R;
 
 import app.databinding.OceanBinding;
-import app.sound.SoundEffects;
-import ja.f_2;
-import app.kotlin.h_2;
-import app.function.q_2;
+import sound.SoundEffects;
+import particles.ParticleEmitter;
+import pa.h_2;
+import ya.q_2;
 import za.i_2;
 import za.j_2;
 
@@ -57,7 +57,7 @@ public final class OceanDropAction extends j_2 implements q_2 {
         AGDragContainer target = this.container;
         int startIndex = MathOceanActivity.START_INDEX;
         screen.getClass();
-        f_2 particles = new f_2(screen, 100, R.drawable.bubble_100, 5000L);
+        ParticleEmitter particles = new ParticleEmitter(screen, 100, R.drawable.bubble_100, 5000L);
         particles.d(0.2F, 0.25F);
         particles.c(target, 20);
         MathOceanActivity round = this.activity;

@@ -5,7 +5,7 @@ import android.view.animation.Animation;
 import app.databinding.OceanBinding;
 import net.sellevex.kids.education.ui.math.MathOceanActivity;
 import net.sellevex.kids.math.R;
-import sound.SoundPlayer;
+import sound.SoundEffects;
 
 /**
  * Listener for the boat's slide animation, attached in OceanBoatAnimation.
@@ -32,7 +32,7 @@ public final class OceanFishAnimationListener implements Animation.AnimationList
     @Override
     public final void onAnimationStart(Animation animation) {
         // The fish sound and the swim start as the boat begins to move, not after it stops.
-        SoundPlayer.Companion.playRaw(R.raw.fishappear, null);
+        SoundEffects.Companion.playRaw(R.raw.fishappear, null);
         MathOceanActivity.startFishSwim(this.activity);
     }
 }

@@ -2,10 +2,10 @@ package app.math.actions;
 
 import android.view.View;
 
-import runtime.Lambda;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import internal.Intrinsics;
 import app.function.TriFunction;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import sound.SoundEffects;
 import game.GameType;
 import net.sellevex.kids.education.ui.math.MathDinoGameActivity;
@@ -28,7 +28,7 @@ public final class OnGameSelected extends Lambda implements TriFunction
      * fails with a ClassCastException. gameType and the view must be non-null.
      */
     @Override
-    public final Object invoke(final Object first, final Object second, final Object third)
+    public final Object apply(final Object first, final Object second, final Object third)
     {
         final GameType gameType = (GameType)first;
         final View p1 = (View)second;

@@ -3,9 +3,9 @@ package app.math.actions;
 import android.content.Context;
 import android.content.Intent;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.function.Supplier;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import game.GameType;
 import net.sellevex.kids.education.ui.math.MathBalancingActivity;
 import net.sellevex.kids.education.ui.math.MathBridgeActivity;

@@ -5,7 +5,7 @@ import android.view.View;
 import java.util.TimerTask;
 
 import app.databinding.PeekabooBinding;
-import app.tasks.IndexedRunnable;
+import tasks.IndexedRunnable;
 import net.sellevex.kids.education.ui.math.MathPeekabooActivity;
 
 /**

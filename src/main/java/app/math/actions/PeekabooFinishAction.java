@@ -1,9 +1,9 @@
 package app.math.actions;
 
-import functions.Function0;
-import app.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import net.sellevex.kids.education.ui.math.MathPeekabooActivity;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Delayed action for the final egg; it opens the reward screen.
@@ -19,6 +19,6 @@ public final class PeekabooFinishAction extends Lambda implements Function0<Unit
     @Override
     public final Unit invoke() {
         this.activity.launchRewardActivity();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

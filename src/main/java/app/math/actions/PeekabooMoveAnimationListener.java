@@ -8,8 +8,8 @@ import android.view.animation.Animation;
 import app.databinding.DinoDizzyBinding;
 import app.databinding.PeekabooBinding;
 import app.motion.MotionUpdateListener;
-import app.sound.SoundEffects;
-import app.values.ValueUpdateListener;
+import sound.SoundEffects;
+import anim.ValueUpdateListener;
 import net.sellevex.kids.education.ui.math.MathPeekabooActivity;
 import net.sellevex.kids.math.R;
 

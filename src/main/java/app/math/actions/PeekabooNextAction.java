@@ -1,9 +1,9 @@
 package app.math.actions;
 
-import functions.Function0;
-import app.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import net.sellevex.kids.education.ui.math.MathPeekabooActivity;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Delayed action after a correct answer that is not the last; it builds the next round through
@@ -22,6 +22,6 @@ public final class PeekabooNextAction extends Lambda implements Function0<Unit> 
         MathPeekabooActivity activity = this.activity;
         int i = MathPeekabooActivity.DEFAULT_STATE;
         activity.generateRound();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import net.sellevex.kids.education.ui.math.MathPiggyBankActivity;
 import net.sellevex.kids.math.R;
 
-import za.Intrinsics;
+import internal.Intrinsics;
 
 /**
  * Ties the animal Lottie to a view animation. It plays when the animation starts and is removed

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.sound.SoundEffects;
+import sound.SoundEffects;
 import net.sellevex.kids.education.ui.math.MathPiggyBankActivity;
 import net.sellevex.kids.math.R;
 
@@ -29,7 +29,7 @@ public final class PiggyBankAnimationListener implements Animation.AnimationList
         MathPiggyBankActivity mathpiggybankactivity = activity;
         // Five or more correct answers finish the round; fewer show a new question.
         if (mathpiggybankactivity.correctCount >= 5) {
-            mathpiggybankactivity.finishRound();
+            mathpiggybankactivity.openRewardActivity();
         } else {
             mathpiggybankactivity.showNewQuestion();
         }

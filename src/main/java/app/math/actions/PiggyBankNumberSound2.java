@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.a1_2;
+import androidx.fragment.app.ViewSound;
 
-import app.common.AppContext;
+import app.AppContext;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -47,7 +47,7 @@ public final class PiggyBankNumberSound2 extends Lambda implements Function0 {
         } catch (Exception unused) {
         }
         // layoutNumber2 plays the sound even when the identifier is still 0.
-        a1_2.a(identifier, null).playOn((ConstraintLayout) this.activity.findViewCached(R.id.layoutNumber2));
+        ViewSound.of(identifier, null).playOn((ConstraintLayout) this.activity.findViewCached(R.id.layoutNumber2));
         return Unit.INSTANCE;
     }
 

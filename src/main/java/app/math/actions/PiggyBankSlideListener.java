@@ -5,7 +5,7 @@ import android.view.animation.TranslateAnimation;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.sound.SoundEffects;
+import sound.SoundEffects;
 import net.sellevex.kids.education.ui.math.MathPiggyBankActivity;
 import net.sellevex.kids.math.R;
 

@@ -5,9 +5,9 @@ import android.view.animation.TranslateAnimation;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.function.Supplier;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import sound.SoundEffects;
 import net.sellevex.kids.education.ui.math.MathPiggyBankActivity;
 import net.sellevex.kids.math.R;

@@ -9,11 +9,11 @@ import androidx.fragment.app.ViewSound;
 
 import net.sellevex.kids.education.ui.math.MathDinoBankActivity;
 
-import a0.AppContext;
-import app.kotlin.Unit;
+import app.AppContext;
+import kotlin.Unit;
 import app.function.Supplier;
-import za.Intrinsics;
-import za.Lambda;
+import internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Speaks the bank's current answer as a number sound on the given layout.

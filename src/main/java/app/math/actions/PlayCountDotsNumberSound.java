@@ -2,10 +2,10 @@ package app.math.actions;
 
 import android.content.Context;
 
-import runtime.Lambda;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import internal.Intrinsics;
 import app.function.Supplier;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.AppContext;
 import net.sellevex.kids.education.ui.math.MathCountDotsActivity;
 
@@ -44,7 +44,7 @@ public final class PlayCountDotsNumberSound extends Lambda implements Supplier
             resId = 0;
         }
 
-        androidx.fragment.app.a1_2.a(resId, null).playOn(activity.getBinding().numberView);
+        androidx.fragment.app.ViewSound.of(resId, null).playOn(activity.getBinding().numberView);
         return Unit.INSTANCE;
     }
 }

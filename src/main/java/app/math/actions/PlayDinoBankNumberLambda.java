@@ -3,7 +3,7 @@ package app.math.actions;
 import android.content.Context;
 import android.content.res.Resources;
 
-import app.core.AppContext;
+import app.AppContext;
 import app.databinding.DinoBankBinding;
 import net.sellevex.kids.education.ui.math.MathDinoBankActivity;
 
@@ -37,7 +37,7 @@ public final class PlayDinoBankNumberLambda extends za.j_2 implements ya.a_2 {
         } catch (Exception e) {
         }
         // numId stays 0 if the lookup threw, including the throw null when application is null.
-        androidx.fragment.app.a1_2.a(numId, null).playOn(((DinoBankBinding) activity.getBinding()).numberView);
+        androidx.fragment.app.ViewSound.of(numId, null).playOn(((DinoBankBinding) activity.getBinding()).numberView);
         return pa.h_2.a;
     }
 

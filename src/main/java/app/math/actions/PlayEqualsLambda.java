@@ -1,6 +1,6 @@
 package app.math.actions;
 
-import app.sound.SoundEffects;
+import sound.SoundEffects;
 import net.sellevex.kids.math.R;
 
 public final class PlayEqualsLambda extends za.j_2 implements ya.a_2 {

@@ -1,11 +1,11 @@
 package app.math.actions;
 
-import androidx.fragment.app.a1_2;
+import androidx.fragment.app.ViewSound;
 
 import app.databinding.CountDotsBinding;
 import app.function.Supplier;
-import app.kotlin.Unit;
-import app.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 import net.sellevex.kids.education.ui.math.MathCountDotsActivity;
 import net.sellevex.kids.math.R;
@@ -25,7 +25,7 @@ public final class PlayEqualsSound extends Lambda implements Supplier {
     @Override
     public final Object get() {
         int resId = R.raw.equals;
-        a1_2.a(resId, null).playOn(((CountDotsBinding) this.activity.getBinding()).viewEquals);
+        ViewSound.of(resId, null).playOn(((CountDotsBinding) this.activity.getBinding()).viewEquals);
         return Unit.INSTANCE;
     }
 }

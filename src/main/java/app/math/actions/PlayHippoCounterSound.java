@@ -2,10 +2,10 @@ package app.math.actions;
 
 import android.content.Context;
 
-import runtime.Lambda;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import internal.Intrinsics;
 import app.function.Supplier;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.AppContext;
 import net.sellevex.kids.education.ui.math.MathHippoMunchActivity;
 
@@ -46,7 +46,7 @@ public final class PlayHippoCounterSound extends Lambda implements Supplier
             resId = 0;
         }
 
-        androidx.fragment.app.a1_2.a(resId, null).playOn(activity.getBinding().answerView);
+        androidx.fragment.app.ViewSound.of(resId, null).playOn(activity.getBinding().answerView);
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.math.actions;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.function.Supplier;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import net.sellevex.kids.education.ui.math.MathHippoMunchActivity;
 
 /**
@@ -25,7 +25,7 @@ public final class PlayHippoSound extends Lambda implements Supplier
     @Override
     public final Object get()
     {
-        androidx.fragment.app.a1_2.a(net.sellevex.kids.math.R.raw.equals, null).playOn(activity.getBinding().equalsView);
+        androidx.fragment.app.ViewSound.of(net.sellevex.kids.math.R.raw.equals, null).playOn(activity.getBinding().equalsView);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.math.actions;
 import android.content.Context;
 import android.content.res.Resources;
 
-import app.core.AppContext;
+import app.AppContext;
 import net.sellevex.kids.education.ui.math.MathLabActivity;
 import net.sellevex.kids.math.R;
 
@@ -37,7 +37,7 @@ public final class PlayLabNumberLambda extends za.j_2 implements ya.a_2 {
             }
         } catch (Exception e) {
         }
-        androidx.fragment.app.a1_2.a(resolvedId, null).playOn(activity.findViewCached(R.id.dragNumber1));
+        androidx.fragment.app.ViewSound.of(resolvedId, null).playOn(activity.findViewCached(R.id.dragNumber1));
         return pa.h_2.a;
     }
 

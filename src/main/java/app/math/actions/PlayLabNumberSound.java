@@ -2,10 +2,10 @@ package app.math.actions;
 
 import android.content.Context;
 
-import runtime.Lambda;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import internal.Intrinsics;
 import app.function.Supplier;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.AppContext;
 import net.sellevex.kids.education.ui.math.MathDinoLabActivity;
 
@@ -47,7 +47,7 @@ public final class PlayLabNumberSound extends Lambda implements Supplier
         }
 
         // The id is passed on even when it is 0.
-        androidx.fragment.app.a1_2.a(resId, null).playOn(activity.getBinding().numberLayout.root);
+        androidx.fragment.app.ViewSound.of(resId, null).playOn(activity.getBinding().numberLayout.root);
         return Unit.INSTANCE;
     }
 }

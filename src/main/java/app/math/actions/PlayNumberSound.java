@@ -2,14 +2,14 @@ package app.math.actions;
 
 import android.content.Context;
 
-import androidx.fragment.app.a1_2;
+import androidx.fragment.app.ViewSound;
 
-import app.util.AppContext;
+import app.AppContext;
 import app.databinding.CountDotsBinding;
 import app.function.Supplier;
-import app.kotlin.Unit;
-import app.internal.Intrinsics;
-import app.internal.Lambda;
+import kotlin.Unit;
+import internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import net.sellevex.kids.education.ui.math.MathCountDotsActivity;
 
@@ -43,7 +43,7 @@ public final class PlayNumberSound extends Lambda implements Supplier {
             }
         } catch (Exception unused) {
         }
-        a1_2.a(resId, null).playOn(((CountDotsBinding) this.activity.getBinding()).viewNumber);
+        ViewSound.of(resId, null).playOn(((CountDotsBinding) this.activity.getBinding()).viewNumber);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.core.AppContext;
+import app.AppContext;
 import net.sellevex.kids.education.ui.math.MathSubmarineActivity;
 import net.sellevex.kids.math.R;
 
@@ -43,7 +43,7 @@ public final class PlayNumberSound2Lambda extends za.j_2 implements ya.a_2 {
             }
         } catch (Exception e) {
         }
-        androidx.fragment.app.a1_2.a(numId, null).playOn((AppCompatTextView) activity.findViewCached(R.id.textNumber2));
+        androidx.fragment.app.ViewSound.of(numId, null).playOn((AppCompatTextView) activity.findViewCached(R.id.textNumber2));
         return pa.h_2.a;
     }
 

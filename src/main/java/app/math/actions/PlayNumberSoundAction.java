@@ -2,13 +2,13 @@ package app.math.actions;
 
 import android.content.Context;
 
-import a0.d_2;
+import app.AppContext;
 
 import app.databinding.CountDotsBinding;
 
 import net.sellevex.kids.education.ui.math.MathCountDotsActivity;
 
-import app.kotlin.h_2;
+import pa.h_2;
 
 import za.i_2;
 import za.j_2;
@@ -26,7 +26,7 @@ public final class PlayNumberSoundAction extends j_2 implements ya.a_2 {
       try {
         // The resource name is built from the dot total: 3 + 4 looks up raw "n_7".
         String r_n = "n_" + total;
-              Context context = d_2.J;
+              Context context = AppContext.application;
               // Throwing here is inside the try, so the catch below leaves resId at 0.
               if (context == null) {
                   i_2.h("application");
@@ -41,7 +41,7 @@ public final class PlayNumberSoundAction extends j_2 implements ya.a_2 {
       }
 
       // Play the sound on the number view
-      androidx.fragment.app.a1_2.a(resId, null)
+      androidx.fragment.app.ViewSound.of(resId, null)
               .playOn(((CountDotsBinding) activity.getBinding()).numberView);
 
     return h_2.a;

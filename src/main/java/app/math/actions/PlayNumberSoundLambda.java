@@ -5,7 +5,7 @@ import android.content.res.Resources;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.core.AppContext;
+import app.AppContext;
 import net.sellevex.kids.education.ui.math.MathSubmarineActivity;
 import net.sellevex.kids.math.R;
 
@@ -41,7 +41,7 @@ public final class PlayNumberSoundLambda extends za.j_2 implements ya.a_2 {
         }
         // numId stays 0 if no such resource exists or the lookup threw. That includes the throw
         // null when application is null, which the catch swallows.
-        androidx.fragment.app.a1_2.a(numId, null).playOn((AppCompatTextView) activity.findViewCached(R.id.textNumber1));
+        androidx.fragment.app.ViewSound.of(numId, null).playOn((AppCompatTextView) activity.findViewCached(R.id.textNumber1));
         return pa.h_2.a;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import runtime.Lambda;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import internal.Intrinsics;
 import app.function.Supplier;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.AppContext;
 import net.sellevex.kids.education.ui.math.MathPiggyBankActivity;
 
@@ -51,7 +51,7 @@ public final class PlayPiggyNumberSound extends Lambda implements Supplier {
             resId = 0;
         }
 
-        androidx.fragment.app.a1_2.a(resId, null).playOn(layout);
+        androidx.fragment.app.ViewSound.of(resId, null).playOn(layout);
         return Unit.INSTANCE;
     }
 }

@@ -6,10 +6,10 @@ import android.content.res.Resources;
 import net.sellevex.kids.education.ui.math.MathSetQuestionActivity;
 import net.sellevex.kids.math.R;
 
-import a0.d_2;
-import app.sound.SoundEffects;
-import app.kotlin.h_2;
-import app.function.l_2;
+import app.AppContext;
+import sound.SoundEffects;
+import pa.h_2;
+import ya.l_2;
 import za.i_2;
 import za.j_2;
 
@@ -30,7 +30,7 @@ public final class PlayQuestionSoundAction extends j_2 implements l_2 {
             // The raw resource is found by name: 7 becomes "n_7", and getIdentifier gives 0 when
             // none matches.
             var name = "n_" + number;
-            Context context = d_2.J;
+            Context context = AppContext.application;
             // The NullPointerException from throw null is caught below, so a missing context also
             // leaves the id at 0.
             if (context == null) {
@@ -38,7 +38,7 @@ public final class PlayQuestionSoundAction extends j_2 implements l_2 {
                 throw null;
             }
             Resources resources = context.getResources();
-            Context packageContext = d_2.J;
+            Context packageContext = AppContext.application;
             if (packageContext == null) {
                 i_2.h("application");
                 throw null;

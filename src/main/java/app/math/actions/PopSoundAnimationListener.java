@@ -3,7 +3,7 @@ package app.math.actions;
 import android.view.animation.Animation;
 
 import net.sellevex.kids.math.R;
-import app.sound.SoundEffects;
+import sound.SoundEffects;
 
 /**
  * Plays the pop sound as the animation starts. The end and repeat callbacks do nothing.

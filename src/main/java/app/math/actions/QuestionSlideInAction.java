@@ -4,12 +4,12 @@ import android.view.View;
 import android.view.animation.TranslateAnimation;
 import android.widget.LinearLayout;
 
-import app.sound.SoundEffects;
+import sound.SoundEffects;
 
 import net.sellevex.kids.education.ui.math.MathSetQuestionActivity;
 import net.sellevex.kids.math.R;
 
-import app.kotlin.h_2;
+import pa.h_2;
 
 import za.j_2;
 

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import app.AppContext;
 import net.sellevex.kids.education.ui.math.MathSetQuestionActivity;
 import net.sellevex.kids.math.R;
-import sound.SoundPlayer;
+import sound.SoundEffects;
 
 /**
  * Click handler for the first answer slot. It speaks the number at index 0 of listQuestAnswer and
@@ -43,7 +43,7 @@ public final class SetQuestionAnswer1Action extends za.j_2 implements ya.l_2 {
             resId = resources.getIdentifier(resourceName, "raw", packageName);
         } catch (Exception ignored) {
         }
-        SoundPlayer.Companion.playSound(resId, null);
+        SoundEffects.Companion.playSound(resId, null);
         this.activity.answerBackgroundRes = R.drawable.btn_math_1;
         return pa.h_2.a;
     }

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import app.AppContext;
 import net.sellevex.kids.education.ui.math.MathSetQuestionActivity;
 import net.sellevex.kids.math.R;
-import sound.SoundPlayer;
+import sound.SoundEffects;
 
 /**
  * Handler for the second answer slot. It reads index 1 of listQuestAnswer and records btn_math_2
@@ -39,7 +39,7 @@ public final class SetQuestionAnswer2Action extends za.j_2 implements ya.l_2 {
             resId = resources.getIdentifier(resourceName, "raw", packageName);
         } catch (Exception ignored) {
         }
-        SoundPlayer.Companion.playSound(resId, null);
+        SoundEffects.Companion.playSound(resId, null);
         this.activity.answerBackgroundRes = R.drawable.btn_math_2;
         return pa.h_2.a;
     }

@@ -3,8 +3,8 @@ package app.math.actions;
 import android.content.Context;
 import android.content.res.Resources;
 
-import app.core.AppContext;
-import app.sound.SoundEffects;
+import app.AppContext;
+import sound.SoundEffects;
 import net.sellevex.kids.education.ui.math.MathDinoSetQuestionActivity;
 
 /**

@@ -14,7 +14,7 @@ public final class SetQuestionHideLambda extends za.j_2 implements ya.a_2 {
         // Three or more correct answers earn the reward. Otherwise a fresh set of questions is
         // built.
         if (mathdinosetquestionactivity.correctCount >= 3) {
-            mathdinosetquestionactivity.onRewardEarned();
+            mathdinosetquestionactivity.launchRewardActivity();
         } else {
             mathdinosetquestionactivity.setupQuestions();
         }

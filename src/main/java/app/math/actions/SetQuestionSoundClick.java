@@ -4,13 +4,13 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import app.function.Function1;
-import app.kotlin.Unit;
-import core.AppContext;
+import kotlin.Unit;
+import app.AppContext;
 import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import net.sellevex.kids.education.ui.math.MathSetQuestionActivity;
 import net.sellevex.kids.math.R;
-import sound.SoundPlayer;
+import sound.SoundEffects;
 
 /**
  * Click handler for the answer at index 3. It hides the hand hint, plays the number stored there
@@ -25,7 +25,7 @@ public final class SetQuestionSoundClick extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object apply2(Object obj) {
+    public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter("it", obj);
         MathSetQuestionActivity.hideHand(this.activity);
         // listQuestAnswer needs at least four entries for get(3).
@@ -60,7 +60,7 @@ public final class SetQuestionSoundClick extends Lambda implements Function1 {
             }
         } catch (Exception unused) {
         }
-        SoundPlayer.Companion.playRaw(i, null);
+        SoundEffects.Companion.playRaw(i, null);
         // btn_math_4 goes with index 3. SetQuestionSoundClick4 pairs index 4 with btn_math_5.
         this.activity.answerBackgroundRes = R.drawable.btn_math_4;
         return Unit.INSTANCE;

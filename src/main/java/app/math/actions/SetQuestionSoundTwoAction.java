@@ -4,12 +4,12 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import app.function.Function1;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import sound.SoundEffects;
 import net.sellevex.kids.education.ui.math.MathDinoSetQuestionActivity;
 import app.AppContext;
 import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Tap callback that hides the hand hint first, then speaks the answer at index 1. The sound is the
@@ -50,6 +50,6 @@ public final class SetQuestionSoundTwoAction extends Lambda implements Function1
         } catch (Exception e) {
         }
         SoundEffects.SoundPlayer.play(i, null);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

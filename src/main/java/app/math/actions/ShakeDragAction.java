@@ -7,9 +7,9 @@ import com.daimajia.androidanimations.library.YoYo;
 
 import net.sellevex.kids.education.widget.dragableviews.AGDragContainer;
 
-import app.sound.SoundEffects;
-import app.kotlin.h_2;
-import app.function.q_2;
+import sound.SoundEffects;
+import pa.h_2;
+import ya.q_2;
 import za.i_2;
 import za.j_2;
 

@@ -5,10 +5,10 @@ import android.view.View;
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 
-import runtime.Lambda;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import internal.Intrinsics;
 import app.function.TriFunction;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import sound.SoundEffects;
 import net.sellevex.kids.education.ui.math.MathSubmarineActivity;
 import net.sellevex.kids.education.widget.dragableviews.AGDragContainer;
@@ -33,7 +33,7 @@ public final class ShakeDragAnswer extends Lambda implements TriFunction
      * used afterwards.
      */
     @Override
-    public final Object invoke(final Object first, final Object second, final Object third)
+    public final Object apply(final Object first, final Object second, final Object third)
     {
         final View p0 = (View)first;
         final AGDragContainer p3 = (AGDragContainer)second;

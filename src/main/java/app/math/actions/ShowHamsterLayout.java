@@ -4,10 +4,10 @@ import net.sellevex.kids.education.ui.math.MathDinoHamsterActivity;
 
 import app.databinding.ActivityMathDinoHamsterBinding;
 import app.databinding.HamsterBinding;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.function.Supplier;
-import za.Intrinsics;
-import za.Lambda;
+import internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the seventh hamster layout, then schedules the hamsters.

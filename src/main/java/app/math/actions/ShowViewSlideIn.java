@@ -3,9 +3,9 @@ package app.math.actions;
 import android.view.View;
 import android.view.animation.TranslateAnimation;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.function.Supplier;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import sound.SoundEffects;
 import net.sellevex.kids.math.R;
 

@@ -6,10 +6,10 @@ import android.view.animation.TranslateAnimation;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.function.Supplier;
-import app.kotlin.Unit;
-import app.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-import app.sound.SoundEffects;
+import sound.SoundEffects;
 import net.sellevex.kids.math.R;
 
 /**

@@ -25,7 +25,7 @@ public final class SubmarineAnimationEndListener implements Animation.AnimationL
         MathSubmarineActivity mathSubmarineActivity = this.activity;
         // Five stars end the game. Using >= still finishes it if the count passes 5.
         if (mathSubmarineActivity.starCount >= 5) {
-            mathSubmarineActivity.finishGame();
+            mathSubmarineActivity.openRewardActivity();
         } else {
             mathSubmarineActivity.startRound();
         }

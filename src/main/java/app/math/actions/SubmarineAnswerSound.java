@@ -9,11 +9,11 @@ import androidx.fragment.app.ViewSound;
 import net.sellevex.kids.education.ui.math.MathSubmarineActivity;
 import net.sellevex.kids.math.R;
 
-import a0.AppContext;
-import app.kotlin.Unit;
+import app.AppContext;
+import kotlin.Unit;
 import app.function.Supplier;
-import za.Intrinsics;
-import za.Lambda;
+import internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Speaks the submarine's current answer as a number sound on textAns.

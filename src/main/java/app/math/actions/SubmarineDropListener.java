@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 
-import app.audio.SoundEffects;
-import app.effects.ParticleEmitter;
+import sound.SoundEffects;
+import particles.ParticleEmitter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;

@@ -7,8 +7,8 @@ import android.view.animation.AnimationUtils;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.function.Supplier;
-import app.kotlin.Unit;
-import app.runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import net.sellevex.kids.education.ui.math.MathSubmarineActivity;
 import net.sellevex.kids.math.R;
 
@@ -29,7 +29,7 @@ public final class SubmarineFadeOutAction extends Lambda implements Supplier {
     }
 
     @Override
-    public Object invoke() {
+    public Object get() {
         Animation animation = AnimationUtils.loadAnimation(this.activity, R.anim.fade_out);
         animation.setDuration(600);
         this.view.startAnimation(animation);

@@ -9,10 +9,10 @@ import com.airbnb.lottie.LottieAnimationView;
 import net.sellevex.kids.education.ui.math.MathSubmarineActivity;
 import net.sellevex.kids.math.R;
 
-import gc.SoundEffects;
-import app.kotlin.Unit;
+import sound.SoundEffects;
+import kotlin.Unit;
 import app.function.Supplier;
-import za.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Loops Leo's swimming clip and slides him left across the screen with a boing.

@@ -8,7 +8,7 @@ import app.databinding.MapDinoBinding;
 import internal.Intrinsics;
 import net.sellevex.kids.education.ui.math.MathDinoTrainActivity;
 import net.sellevex.kids.math.R;
-import sound.SoundPlayer;
+import sound.SoundEffects;
 
 /**
  * Listener for the train run that closes a round. While the train moves, the wheels rotate and the
@@ -57,7 +57,7 @@ public final class TrainAnimationEndListener implements Animation.AnimationListe
         Intrinsics.checkNotNullParameter("animation", animation);
         // The start work matches TrainAnimationStartListener: the sound, six wheel rotations and
         // the walk file loaded into animation3.
-        SoundPlayer.Companion.playRaw(R.raw.train_moving, null);
+        SoundEffects.Companion.playRaw(R.raw.train_moving, null);
         AppCompatImageView appCompatImageView = ((MapDinoBinding) this.activity.getBinding()).imageWheel1;
         Intrinsics.checkNotNullExpressionValue("binding.imageWheel1", appCompatImageView);
         MathDinoTrainActivity.startRotation(this.activity, appCompatImageView);
@@ -83,7 +83,7 @@ public final class TrainAnimationEndListener implements Animation.AnimationListe
         // train moves and is hidden when it stops. The two checks agree only if eggCount does not
         // change in between.
         if (this.activity.eggCount >= 5) {
-            SoundPlayer.Companion.playCelebrate();
+            SoundEffects.Companion.playCelebrate();
             ((MapDinoBinding) this.activity.getBinding()).animation1.clearAnimation();
             ((MapDinoBinding) this.activity.getBinding()).animation1.setVisibility(0);
             ((MapDinoBinding) this.activity.getBinding()).animation1.h();

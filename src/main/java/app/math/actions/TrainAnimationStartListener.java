@@ -9,7 +9,7 @@ import internal.Intrinsics;
 import net.sellevex.kids.education.ui.math.MathDinoTrainActivity;
 import net.sellevex.kids.education.widget.dragableviews.AGDragContainer;
 import net.sellevex.kids.math.R;
-import sound.SoundPlayer;
+import sound.SoundEffects;
 
 /**
  * Listener for the train run that brings the options in. While the train moves, the six wheels
@@ -55,7 +55,7 @@ public final class TrainAnimationStartListener implements Animation.AnimationLis
         Intrinsics.checkNotNullParameter("animation", animation);
         // The sound starts with the movement. Each start clears animation3 and loads
         // "dino/dino_walk.json" again before starting it.
-        SoundPlayer.Companion.playRaw(R.raw.train_moving, null);
+        SoundEffects.Companion.playRaw(R.raw.train_moving, null);
         AppCompatImageView appCompatImageView = ((MapDinoBinding) this.activity.getBinding()).imageWheel1;
         Intrinsics.checkNotNullExpressionValue("binding.imageWheel1", appCompatImageView);
         MathDinoTrainActivity.startRotation(this.activity, appCompatImageView);

@@ -7,14 +7,14 @@ import com.airbnb.lottie.LottieAnimationView;
 import app.animation.AnimatorVisibilityListener;
 import app.databinding.MapDinoBinding;
 import app.function.TriFunction;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.range.IntRange;
-import app.util.RandomUtils;
+import common.RandomUtils;
 import app.random.RandomSource;
-import app.internal.Intrinsics;
-import app.internal.Lambda;
+import internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import app.sound.SoundEffects;
+import sound.SoundEffects;
 import net.sellevex.kids.education.ui.math.MathDinoTrainActivity;
 import net.sellevex.kids.education.widget.dragableviews.AGDragContainer;
 import net.sellevex.kids.education.widget.mapdino.AGEggCountView;
@@ -33,7 +33,7 @@ public final class TrainDragCorrect extends Lambda implements TriFunction {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object apply(Object obj, Object obj2, Object obj3) {
         // The arguments are the dragged view and two drag containers. They are only checked for
         // null and are not used after that.
         View view = (View) obj;

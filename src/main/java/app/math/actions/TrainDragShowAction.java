@@ -5,7 +5,7 @@ import app.databinding.MapDinoBinding;
 import net.sellevex.kids.education.ui.math.MathDinoTrainActivity;
 import net.sellevex.kids.education.widget.dragableviews.AGDragContainer;
 
-import app.kotlin.h_2;
+import pa.h_2;
 
 import za.i_2;
 import za.j_2;

@@ -7,12 +7,12 @@ import androidx.fragment.app.ViewSound;
 
 import net.sellevex.kids.education.ui.math.MathDinoTrainActivity;
 
-import a0.AppContext;
+import app.AppContext;
 import app.databinding.MapDinoBinding;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.function.Supplier;
-import za.Intrinsics;
-import za.Lambda;
+import internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Speaks the first operand of the train sum as a number sound on layout1.

@@ -6,9 +6,9 @@ import net.sellevex.kids.education.ui.math.MathDinoTrainActivity;
 import net.sellevex.kids.math.R;
 
 import app.databinding.MapDinoBinding;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.function.Supplier;
-import za.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Speaks the train sum's operator.

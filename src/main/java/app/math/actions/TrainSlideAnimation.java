@@ -2,9 +2,9 @@ package app.math.actions;
 
 import android.view.animation.TranslateAnimation;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.function.Supplier;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import sound.SoundEffects;
 import net.sellevex.kids.education.ui.math.MathDinoTrainActivity;
 import net.sellevex.kids.math.R;

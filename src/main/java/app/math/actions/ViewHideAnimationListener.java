@@ -5,7 +5,7 @@ import android.view.animation.Animation;
 
 import net.sellevex.kids.math.R;
 import app.runtime.Checks;
-import app.sound.SoundEffects;
+import sound.SoundEffects;
 
 /**
  * When its animation ends, leaves the view INVISIBLE (4), so it keeps its layout space, and

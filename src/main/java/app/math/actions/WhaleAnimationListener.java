@@ -5,7 +5,7 @@ import android.view.animation.Animation;
 import android.widget.TextView;
 
 import app.databinding.WhaleBinding;
-import app.sound.SoundEffects;
+import sound.SoundEffects;
 
 import net.sellevex.kids.education.ui.math.MathWhaleActivity;
 import net.sellevex.kids.education.widget.dragableviews.AGDragContainer;

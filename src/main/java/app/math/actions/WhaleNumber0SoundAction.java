@@ -38,7 +38,7 @@ public final class WhaleNumber0SoundAction extends za.j_2 implements ya.a_2 {
             resId = resources.getIdentifier(resourceName, "raw", packageName);
         } catch (Exception ignored) {
         }
-        androidx.fragment.app.a1_2.a(resId, null).playOn(((WhaleBinding) this.activity.getBinding()).number0View);
+        androidx.fragment.app.ViewSound.of(resId, null).playOn(((WhaleBinding) this.activity.getBinding()).number0View);
         return pa.h_2.a;
     }
 }

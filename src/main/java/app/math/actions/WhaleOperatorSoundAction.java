@@ -16,7 +16,7 @@ public final class WhaleOperatorSoundAction extends za.j_2 implements ya.a_2 {
     public final Object a() {
         int operation = this.activity.operation;
         // operation 1 plays plus and 2 plays minus. Any other value passes resource id 0.
-        androidx.fragment.app.a1_2.a(operation == 1 ? R.raw.plus : operation == 2 ? R.raw.minus : 0, null).playOn(((WhaleBinding) this.activity.getBinding()).operatorView);
+        androidx.fragment.app.ViewSound.of(operation == 1 ? R.raw.plus : operation == 2 ? R.raw.minus : 0, null).playOn(((WhaleBinding) this.activity.getBinding()).operatorView);
         return pa.h_2.a;
     }
 }

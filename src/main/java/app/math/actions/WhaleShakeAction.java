@@ -6,13 +6,13 @@ import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 
 import app.databinding.WhaleBinding;
-import functions.Function3;
-import app.kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import sound.SoundEffects;
 import net.sellevex.kids.education.ui.math.MathWhaleActivity;
 import net.sellevex.kids.education.widget.dragableviews.AGDragContainer;
 import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Drag callback for a wrong answer on the whale screen. It plays the wrong-answer sound and shakes
@@ -32,6 +32,6 @@ public final class WhaleShakeAction extends Lambda implements Function3<View, AG
         Intrinsics.e("<anonymous parameter 2>", agDragContainer2);
         SoundEffects.SoundPlayer.playWrong();
         YoYo.with(Techniques.Shake).playOn(((WhaleBinding) this.activity.getBinding()).whaleView);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

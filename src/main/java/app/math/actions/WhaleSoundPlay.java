@@ -1,11 +1,11 @@
 package app.math.actions;
 
-import androidx.fragment.app.a1_2;
+import androidx.fragment.app.ViewSound;
 
 import app.databinding.WhaleBinding;
 import app.function.Supplier;
-import app.kotlin.Unit;
-import internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import net.sellevex.kids.education.ui.math.MathWhaleActivity;
 import net.sellevex.kids.math.R;
 
@@ -23,7 +23,7 @@ public final class WhaleSoundPlay extends Lambda implements Supplier {
 
     @Override
     public final Object get() {
-        a1_2.a(R.raw.equals, null).playOn(((WhaleBinding) this.activity.getBinding()).whaleView);
+        ViewSound.of(R.raw.equals, null).playOn(((WhaleBinding) this.activity.getBinding()).whaleView);
         return Unit.INSTANCE;
     }
 }

@@ -3,14 +3,14 @@ package app.math.actions;
 import android.content.Context;
 import android.content.res.Resources;
 
-import androidx.fragment.app.a1_2;
+import androidx.fragment.app.ViewSound;
 
 import app.databinding.WhaleBinding;
 import app.function.Supplier;
-import app.kotlin.Unit;
-import core.AppContext;
+import kotlin.Unit;
+import app.AppContext;
 import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import net.sellevex.kids.education.ui.math.MathWhaleActivity;
 
 /**
@@ -54,7 +54,7 @@ public final class WhaleSoundPlayAnswer extends Lambda implements Supplier {
             }
         } catch (Exception unused) {
         }
-        a1_2.a(i2, null).playOn(((WhaleBinding) this.activity.getBinding()).bubbleView);
+        ViewSound.of(i2, null).playOn(((WhaleBinding) this.activity.getBinding()).bubbleView);
         return Unit.INSTANCE;
     }
 }

@@ -7,9 +7,9 @@ import android.view.animation.TranslateAnimation;
 import net.sellevex.kids.education.ui.math.MathWhaleActivity;
 import net.sellevex.kids.math.R;
 
-import app.sound.SoundEffects;
-import app.kotlin.h_2;
-import app.function.a_2;
+import sound.SoundEffects;
+import pa.h_2;
+import ya.a_2;
 import za.j_2;
 
 // Pauses the background, then lets the whale swim on repeat past the left edge of the screen.

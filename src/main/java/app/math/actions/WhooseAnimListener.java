@@ -3,7 +3,7 @@ package app.math.actions;
 import android.view.animation.Animation;
 
 import net.sellevex.kids.math.R;
-import sound.SoundPlayer;
+import sound.SoundEffects;
 
 /**
  * Plays the whoose sound when an attached animation starts. No sound plays on end or repeat.
@@ -22,6 +22,6 @@ public final class WhooseAnimListener implements Animation.AnimationListener {
     @Override // android.view.animation.Animation.AnimationListener
     public final void onAnimationStart(Animation animation) {
         za.i_2.e("animation", animation);
-        SoundPlayer.Companion.playSound(R.raw.whoose, null);
+        SoundEffects.Companion.playSound(R.raw.whoose, null);
     }
 }

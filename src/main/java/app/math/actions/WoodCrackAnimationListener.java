@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.animation.Animation;
 
 import net.sellevex.kids.math.R;
-import app.sound.SoundEffects;
+import sound.SoundEffects;
 
 /**
  * Plays the wood crack sound as the animation starts. When it ends, leaves the view INVISIBLE (4),

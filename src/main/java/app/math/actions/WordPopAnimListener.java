@@ -3,7 +3,7 @@ package app.math.actions;
 import android.view.animation.Animation;
 
 import net.sellevex.kids.math.R;
-import sound.SoundPlayer;
+import sound.SoundEffects;
 
 /**
  * Only plays the word-pop sound as the animation starts. End and repeat do nothing.
@@ -19,6 +19,6 @@ public final class WordPopAnimListener implements Animation.AnimationListener {
 
     @Override // android.view.animation.Animation.AnimationListener
     public final void onAnimationStart(Animation animation) {
-        SoundPlayer.Companion.playSound(R.raw.wordpop, null);
+        SoundEffects.Companion.playSound(R.raw.wordpop, null);
     }
 }

@@ -3,9 +3,9 @@ package app.number.anim;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import app.animation.HandHintAnimator;
-import app.function.Function0;
-import app.kotlin.Unit;
-import app.runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import net.sellevex.kids.education.ui.number.NumBalloonPracticeActivity;
 import net.sellevex.kids.math.R;
 

@@ -2,7 +2,7 @@ package app.number.anim;
 
 import app.databinding.BrickWallBinding;
 import app.databinding.NumberBrickWallBinding;
-import app.sound.SoundEffects;
+import sound.SoundEffects;
 
 import net.sellevex.kids.education.ui.number.NumberBrickWallActivity;
 

@@ -3,7 +3,7 @@ package app.number.anim;
 import android.view.animation.Animation;
 
 import app.databinding.NumberBrickWallBinding;
-import app.sound.SoundPlayer;
+import sound.SoundEffects;
 import net.sellevex.kids.education.ui.number.NumberBrickWallActivity;
 import net.sellevex.kids.math.R;
 
@@ -15,7 +15,7 @@ public final class BrickWallAnimListener implements Animation.AnimationListener 
    }
 
    public void onAnimationStart(Animation animation) {
-      SoundPlayer.Companion.play(R.raw.bulldozer_anim, null);
+      SoundEffects.Companion.play(R.raw.bulldozer_anim, null);
    }
 
    /**

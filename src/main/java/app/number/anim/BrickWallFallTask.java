@@ -3,10 +3,10 @@ package app.number.anim;
 import android.view.animation.AnimationUtils;
 
 import app.databinding.NumberBrickWallBinding;
-import app.function.Function0;
-import app.kotlin.Unit;
-import app.runtime.Lambda;
-import app.sound.SoundPlayer;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import sound.SoundEffects;
 import net.sellevex.kids.education.ui.number.NumberBrickWallActivity;
 import net.sellevex.kids.math.R;
 
@@ -23,7 +23,7 @@ public final class BrickWallFallTask extends Lambda implements Function0 {
       ((NumberBrickWallBinding)this.activity.getBinding()).layoutBrickWall100.rootView.clearAnimation();
       ((NumberBrickWallBinding)this.activity.getBinding()).imageRat.setImageResource(R.drawable.ratvsrathomeratsad);
       ((NumberBrickWallBinding)this.activity.getBinding()).layoutContent.startAnimation(AnimationUtils.loadAnimation(this.activity, R.anim.shake));
-      SoundPlayer.Companion.play(R.raw.brick_fall, null);
+      SoundEffects.Companion.play(R.raw.brick_fall, null);
       return Unit.INSTANCE;
    }
 }

@@ -2,10 +2,10 @@ package app.number.anim;
 
 import app.databinding.BrickWallBinding;
 import app.databinding.NumberBrickWallBinding;
-import app.function.Function0;
-import app.kotlin.Unit;
-import app.runtime.Lambda;
-import app.sound.SoundPlayer;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import sound.SoundEffects;
 import net.sellevex.kids.education.ui.number.NumberBrickWallActivity;
 import net.sellevex.kids.math.R;
 
@@ -23,7 +23,7 @@ public final class BrickWallLayoutTask extends Lambda implements Function0 {
       NumberBrickWallActivity activity = this.activity;
       BrickWallBinding layoutBrickWall100 = ((NumberBrickWallBinding)activity.getBinding()).layoutBrickWall100;
       NumberBrickWallActivity.showBrickWall(activity, layoutBrickWall100);
-      SoundPlayer.Companion.play(R.raw.n_100, null);
+      SoundEffects.Companion.play(R.raw.n_100, null);
       return Unit.INSTANCE;
    }
 }

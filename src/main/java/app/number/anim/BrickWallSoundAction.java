@@ -1,7 +1,7 @@
 package app.number.anim;
 
 import app.animation.LearnFactory;
-import app.sound.SoundEffects;
+import sound.SoundEffects;
 
 import net.sellevex.kids.education.ui.number.NumberBrickWallActivity;
 

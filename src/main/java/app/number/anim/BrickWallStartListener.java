@@ -2,7 +2,7 @@ package app.number.anim;
 
 import android.view.animation.Animation;
 
-import app.sound.SoundPlayer;
+import sound.SoundEffects;
 import net.sellevex.kids.education.ui.number.NumberBrickWallActivity;
 import net.sellevex.kids.math.R;
 
@@ -14,11 +14,11 @@ public final class BrickWallStartListener implements Animation.AnimationListener
    }
 
    public void onAnimationStart(Animation animation) {
-      SoundPlayer.Companion.play(R.raw.truck_anim, null);
+      SoundEffects.Companion.play(R.raw.truck_anim, null);
    }
 
    public void onAnimationEnd(Animation animation) {
-      SoundPlayer.Companion.play(R.raw.quest_complete, null);
+      SoundEffects.Companion.play(R.raw.quest_complete, null);
       NumberBrickWallActivity activity = this.activity;
       // Waits 2000 ms after the completion sound before the final cleanup task.
       activity.runDelayed(new BrickWallDelayTask(activity), 2000L);

@@ -3,10 +3,10 @@ package app.number.anim;
 import app.databinding.BrickWallBinding;
 import app.databinding.NumberBrickWallBinding;
 import app.function.Supplier;
-import app.kotlin.Unit;
-import app.runtime.Intrinsics;
-import app.runtime.Lambda;
-import app.sound.SoundEffects;
+import kotlin.Unit;
+import internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import sound.SoundEffects;
 import net.sellevex.kids.education.ui.number.NumberBrickWallActivity;
 import net.sellevex.kids.math.R;
 

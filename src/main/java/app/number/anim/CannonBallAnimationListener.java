@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import java.util.Collections;
 
-import app.sound.SoundEffects;
+import sound.SoundEffects;
 
 import net.sellevex.kids.education.ui.number.NumberCannonBallActivity;
 
@@ -31,7 +31,7 @@ public final class CannonBallAnimationListener implements Animation.AnimationLis
         // the list order changes.
         Collections.shuffle(cannonActivity.splashIds);
         ((AppCompatImageView) splashContainer.findViewById(net.sellevex.kids.math.R.id.imageSplash))
-                .setImageResource(((Number) qa.l_2.T(cannonActivity.splashIds)).intValue());
+                .setImageResource(((Number) app.collections2.CollectionsUtil.first(cannonActivity.splashIds)).intValue());
         ((AppCompatImageView) splashContainer.findViewById(net.sellevex.kids.math.R.id.imageSplash)).setVisibility(0);
 
         NumberCannonBallActivity activity = cannonActivity;
@@ -40,7 +40,7 @@ public final class CannonBallAnimationListener implements Animation.AnimationLis
         // one of four spark images at random
         int variant = a0.a_2.C(ab.c_2.h, new cb.c_2(0, 3));
         // variant 0 uses spark, 1 spark_red, 2 spark_yellowdot, and any other value spark_bluedot.
-        ja.f_2 emitter = new ja.f_2(activity, 20,
+        particles.ParticleEmitter emitter = new particles.ParticleEmitter(activity, 20,
                 variant != 0
                         ? (variant != 1
                             ? (variant != 2 ? net.sellevex.kids.math.R.drawable.spark_bluedot : net.sellevex.kids.math.R.drawable.spark_yellowdot)

@@ -3,7 +3,7 @@ package app.number.anim
 import android.graphics.drawable.AnimationDrawable
 import androidx.appcompat.widget.AppCompatImageView
 import app.animation.LearnFactory
-import app.sound.SoundEffects
+import sound.SoundEffects
 import kotlin.jvm.internal.Lambda
 import net.sellevex.kids.education.ui.number.NumberCannonBallActivity
 import net.sellevex.kids.math.R

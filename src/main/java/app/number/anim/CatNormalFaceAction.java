@@ -3,8 +3,8 @@ package app.number.anim;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import app.function.Supplier;
-import app.kotlin.Unit;
-import app.runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import net.sellevex.kids.education.ui.number.NumFishingActivity;
 import net.sellevex.kids.math.R;
 

@@ -21,7 +21,7 @@ public final class ClearConfettiAction extends za.j_2 implements ya.a_2 {
     public final Object a() {
         ((LottieAnimationView) this.activity.findCachedView(R.id.lottieColorful)).clearAnimation();
         ((LottieAnimationView) this.activity.findCachedView(R.id.lottieColorful)).setVisibility(8);
-        this.activity.endRound();
+        this.activity.openRewardActivity();
         return pa.h_2.a;
     }
 }

@@ -4,7 +4,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.daimajia.androidanimations.library.YoYo;
 
-import app.sound.SoundEffects;
+import sound.SoundEffects;
 import app.utils.RandomTechniques;
 
 import net.sellevex.kids.education.ui.number.NumberMathActivity;

@@ -7,7 +7,7 @@ import android.view.animation.AnimationUtils;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.runtime.Intrinsics;
+import internal.Intrinsics;
 import net.sellevex.kids.education.ui.number.NumFishingActivity;
 import net.sellevex.kids.math.R;
 

@@ -10,9 +10,9 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 
-import app.particle.ParticleEmitter;
-import app.runtime.Intrinsics;
-import app.sound.SoundEffects;
+import particles.ParticleEmitter;
+import internal.Intrinsics;
+import sound.SoundEffects;
 import net.sellevex.kids.education.ui.number.NumFishingActivity;
 import net.sellevex.kids.math.R;
 

@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.function.Supplier;
-import app.kotlin.Unit;
-import app.runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import com.airbnb.lottie.LottieAnimationView;
 import net.sellevex.kids.education.ui.number.NumFishingActivity;
 import net.sellevex.kids.math.R;

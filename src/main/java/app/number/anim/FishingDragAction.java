@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import app.function.TriFunction;
-import app.kotlin.Unit;
-import app.runtime.Intrinsics;
-import app.runtime.Lambda;
-import app.sound.SoundEffects;
+import kotlin.Unit;
+import internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import sound.SoundEffects;
 import net.sellevex.kids.education.ui.number.NumFishingActivity;
 import net.sellevex.kids.education.widget.dragableviews.AGDragContainer;
 import net.sellevex.kids.math.R;

@@ -6,7 +6,7 @@ import android.view.animation.Animation;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.databinding.FootballBinding;
-import app.sound.SoundPlayer;
+import sound.SoundEffects;
 import net.sellevex.kids.education.ui.number.NumberFootballActivity;
 import net.sellevex.kids.math.R;
 
@@ -20,7 +20,7 @@ public final class FootballAnimEndListener implements Animation.AnimationListene
    }
 
    public void onAnimationStart(Animation animation) {
-      SoundPlayer.Companion.play(R.raw.random_anim_boing, null);
+      SoundEffects.Companion.play(R.raw.random_anim_boing, null);
    }
 
    /**
@@ -33,7 +33,7 @@ public final class FootballAnimEndListener implements Animation.AnimationListene
       // A true flag shows the box (VISIBLE); false hides it as INVISIBLE, which keeps its layout
       // space.
       if (this.visible) {
-         SoundPlayer.Companion.play(R.raw.whoose, null);
+         SoundEffects.Companion.play(R.raw.whoose, null);
          frameBox = ((FootballBinding)this.activity.getBinding()).frameBox;
          visibility = 0;
       } else {

@@ -1,9 +1,9 @@
 package app.number.anim;
 
 import app.databinding.FootballBinding;
-import app.function.Function0;
-import app.kotlin.Unit;
-import app.runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import net.sellevex.kids.education.ui.number.NumberFootballActivity;
 
 public final class FootballTask extends Lambda implements Function0 {

@@ -3,7 +3,7 @@ package app.number.anim;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.runtime.Intrinsics;
+import internal.Intrinsics;
 import net.sellevex.kids.education.ui.number.NumberMatchingActivity;
 import net.sellevex.kids.math.R;
 

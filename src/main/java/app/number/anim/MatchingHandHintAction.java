@@ -7,9 +7,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.animation.HandHintAnimator;
 import app.function.Supplier;
-import app.kotlin.Unit;
-import app.runtime.Intrinsics;
-import app.runtime.Lambda;
+import kotlin.Unit;
+import internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import net.sellevex.kids.education.ui.number.NumberMatchingActivity;
 import net.sellevex.kids.math.R;
 

@@ -6,8 +6,8 @@ import android.view.View;
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 
-import app.runtime.Intrinsics;
-import app.sound.SoundEffects;
+import internal.Intrinsics;
+import sound.SoundEffects;
 import net.sellevex.kids.education.ui.number.NumberMatchingActivity;
 import net.sellevex.kids.math.R;
 

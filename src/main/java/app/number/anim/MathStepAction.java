@@ -1,9 +1,9 @@
 package app.number.anim;
 
 import app.function.Function1;
-import app.kotlin.Unit;
-import app.runtime.Intrinsics;
-import app.runtime.Lambda;
+import kotlin.Unit;
+import internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import net.sellevex.kids.education.ui.number.NumberMathActivity;
 
 /**
@@ -14,7 +14,7 @@ public final class MathStepAction extends Lambda implements Function1 {
     public final NumberMathActivity activity;
 
     @Override
-    public Object apply(Object obj) {
+    public Object invoke(Object obj) {
         apply((Unit) obj);
         return Unit.INSTANCE;
     }

@@ -13,12 +13,12 @@ import com.daimajia.androidanimations.library.YoYo;
 import app.animation.LottieViewListener;
 import app.databinding.NumberMathTrainBinding;
 import app.function.Function1;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.random.RandomSource;
 import app.range.IntRange;
-import app.runtime.Lambda;
-import app.sound.SoundPlayer;
-import app.util.RandomUtils;
+import kotlin.jvm.internal.Lambda;
+import sound.SoundEffects;
+import common.RandomUtils;
 import net.sellevex.kids.education.ui.number.NumberMathTrainActivity;
 
 public final class MathTrainAnswerHandler extends Lambda implements Function1 {
@@ -42,7 +42,7 @@ public final class MathTrainAnswerHandler extends Lambda implements Function1 {
       // index is the value this image stands for, so a tap is right only when it equals
       // answerNumber.
       if (this.index == this.activity.answerNumber) {
-         SoundPlayer.Companion.playCorrect();
+         SoundEffects.Companion.playCorrect();
          NumberMathTrainActivity current = this.activity;
          ((NumberMathTrainBinding)current.getBinding()).lottieStars.setVisibility(0);
          ((NumberMathTrainBinding)current.getBinding()).lottieStars.h();
@@ -64,7 +64,7 @@ public final class MathTrainAnswerHandler extends Lambda implements Function1 {
          } catch (Exception e) {
          }
 
-         SoundPlayer.Companion.playCheer();
+         SoundEffects.Companion.playCheer();
          ((NumberMathTrainBinding)current.getBinding()).imageAnswer1.setEnabled(false);
          ((NumberMathTrainBinding)current.getBinding()).imageAnswer2.setEnabled(false);
          ((NumberMathTrainBinding)current.getBinding()).imageAnswer3.setEnabled(false);
@@ -87,7 +87,7 @@ public final class MathTrainAnswerHandler extends Lambda implements Function1 {
       } else {
          // A wrong tap only shakes the image; the answers stay enabled for another try.
          YoYo.with(Techniques.Shake).playOn(this.imageView);
-         SoundPlayer.Companion.playWrong();
+         SoundEffects.Companion.playWrong();
       }
 
       return Unit.INSTANCE;

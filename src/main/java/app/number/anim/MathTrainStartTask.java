@@ -4,9 +4,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.animation.HandHintAnimator;
 import app.databinding.NumberMathTrainBinding;
-import app.function.Function0;
-import app.kotlin.Unit;
-import app.runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import net.sellevex.kids.education.ui.number.NumberMathTrainActivity;
 
 public final class MathTrainStartTask extends Lambda implements Function0 {

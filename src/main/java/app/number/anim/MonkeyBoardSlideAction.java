@@ -24,7 +24,7 @@ public final class MonkeyBoardSlideAction extends za.j_2 implements ya.a_2 {
     public final Object a() {
         // At five or more stars the level ends and the board does not slide.
         if (activity.starCount >= 5) {
-            activity.finishLevel();
+            activity.openRewardActivity();
         } else {
             DisplayMetrics metrics = new DisplayMetrics();
             activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);

@@ -18,7 +18,7 @@ public final class NextRoundAction extends za.j_2 implements ya.a_2 {
     public final Object a() {
         ((NumberMathTrainBinding) this.activity.getBinding()).imageHint.setVisibility(8);
         if (this.activity.starCount >= 5) {
-            this.activity.onRewardEarned();
+            this.activity.launchRewardActivity();
             return pa.h_2.a;
         }
         // Otherwise the train animates, and the question is prepared before its choices are

@@ -34,10 +34,10 @@ public final class OwlTapAction extends za.j_2 implements ya.a_2 {
             anim.stop();
         }
         ((AppCompatImageView) this.activity.findCachedView(R.id.imageOwl)).setImageResource(R.drawable.owl_tap1);
-        // The lottieColorful view is hidden (View.GONE) before endRound runs.
+        // The lottieColorful view is hidden (View.GONE) before the reward screen opens.
         if (this.activity.correctCount >= 5) {
             ((LottieAnimationView) this.activity.findCachedView(R.id.lottieColorful)).setVisibility(8);
-            this.activity.endRound();
+            this.activity.openRewardActivity();
             return pa.h_2.a;
         }
         this.activity.newRound();

@@ -2,9 +2,9 @@ package app.number.anim;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.function.Function0;
-import app.kotlin.Unit;
-import app.runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import net.sellevex.kids.education.ui.number.NumberPracticeCountActivity;
 import net.sellevex.kids.math.R;
 
@@ -21,7 +21,7 @@ public final class PracticeCountTask extends Lambda implements Function0 {
       NumberPracticeCountActivity activity = this.activity;
       // Five stars show the result; fewer load another number round.
       if (activity.starCount >= 5) {
-         activity.showResult();
+         activity.openRewardActivity();
       } else {
          activity.loadNumberRound();
       }

@@ -3,10 +3,10 @@ package app.number.anim;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.function.ItemClickCallback;
-import app.kotlin.Unit;
-import app.runtime.Intrinsics;
-import app.runtime.Lambda;
-import app.sound.SoundEffects;
+import kotlin.Unit;
+import internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import sound.SoundEffects;
 import net.sellevex.kids.education.entity.NumberLearn;
 import net.sellevex.kids.education.ui.number.NumberPracticeCountActivity;
 
@@ -34,7 +34,7 @@ public final class PracticeLearnUpdater extends Lambda implements ItemClickCallb
         // This also advances the activity's counter.
         numberLearn.setNumber(++this.activity.roundClicks);
         numberLearn.setRead(true);
-        RecyclerView.e countAdapter = this.activity.countAdapter;
+        RecyclerView.Adapter countAdapter = this.activity.countAdapter;
         // When no adapter is set, only the item data changes.
         if (countAdapter != null) {
             countAdapter.a.c(i);

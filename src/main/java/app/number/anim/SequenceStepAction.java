@@ -5,8 +5,8 @@ import android.view.View;
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.function.Supplier;
-import app.kotlin.Unit;
-import app.runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import net.sellevex.kids.education.ui.number.NumberSequenceActivity;
 import net.sellevex.kids.math.R;
 

@@ -1,10 +1,10 @@
 package app.number.anim;
 
 import app.function.Function1;
-import app.kotlin.Unit;
-import app.runtime.Intrinsics;
-import app.runtime.Lambda;
-import app.sound.SoundEffects;
+import kotlin.Unit;
+import internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import sound.SoundEffects;
 import net.sellevex.kids.math.R;
 
 /**
@@ -15,7 +15,7 @@ public final class SubmarineSoundAction extends Lambda implements Function1 {
     public static final SubmarineSoundAction INSTANCE = new SubmarineSoundAction();
 
     @Override
-    public Object apply(Object obj) {
+    public Object invoke(Object obj) {
         apply((Unit) obj);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.number.anim;
 
-import app.sound.SoundEffects;
+import sound.SoundEffects;
 
 /** Plays the submarine sound. */
 public final class SubmarineSoundAction2 extends za.j_2 implements ya.l_2 {

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.daimajia.androidanimations.library.YoYo;
 
-import app.sound.SoundEffects;
+import sound.SoundEffects;
 import app.utils.RandomTechniques;
 
 /** Speaks the number in the view's tag and animates the view. */

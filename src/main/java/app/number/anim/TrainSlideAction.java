@@ -23,7 +23,7 @@ public final class TrainSlideAction extends za.j_2 implements ya.a_2 {
     public final Object a() {
         // At five or more stars the level ends and the train stays put.
         if (activity.starCount >= 5) {
-            activity.finishLevel();
+            activity.openRewardActivity();
         } else {
             // A fixed 4000 px to the left over 3000 ms, whatever the screen width; fill-after
             // keeps the train off-screen.

@@ -4,8 +4,8 @@ import android.view.View;
 import android.view.animation.TranslateAnimation;
 
 import app.function.Supplier;
-import app.kotlin.Unit;
-import app.runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred action that starts the given translation on the given view. get() always returns Unit,

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 
-import app.sound.SoundEffects;
+import sound.SoundEffects;
 
 /** Plays the word-pop sound and zooms the view in. */
 public final class WordPopZoomAction extends za.j_2 implements ya.a_2 {

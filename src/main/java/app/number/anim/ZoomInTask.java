@@ -4,10 +4,10 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.function.Function0;
-import app.kotlin.Unit;
-import app.runtime.Lambda;
-import app.sound.SoundPlayer;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import sound.SoundEffects;
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import net.sellevex.kids.math.R;
@@ -24,7 +24,7 @@ public final class ZoomInTask extends Lambda implements Function0 {
    public final Object invoke() {
       // A failure to play the sound is ignored so the 500 ms zoom-in still runs.
       try {
-         SoundPlayer.Companion.play(R.raw.wordpop, null);
+         SoundEffects.Companion.play(R.raw.wordpop, null);
       } catch (Exception e) {
       }
 

@@ -2,11 +2,11 @@ package app.pixelart.actions;
 
 import net.sellevex.kids.education.ui.pixelart.PixelArtDrawingActivity;
 
-import list.ListUtils;
+import effects.ListUtils;
 
-import app.kotlin.h_2;
+import pa.h_2;
 
-import app.function.l_2;
+import ya.l_2;
 
 import za.i_2;
 import za.j_2;

@@ -15,14 +15,14 @@ import com.airbnb.lottie.LottieAnimationView;
 import java.util.LinkedHashMap;
 
 import app.base.BaseDialogFragment;
-import core.AppContext;
-import list.ListUtils;
+import app.AppContext;
+import effects.ListUtils;
 import app.ui.listeners.NavigationClickListener;
 import net.sellevex.kids.math.R;
-import app.kotlin.h_2;
+import pa.h_2;
 import sound.SoundEffects;
 import app.util.ViewClickExtensionsKt;
-import app.function.l_2;
+import ya.l_2;
 import za.i_2;
 import za.j_2;
 

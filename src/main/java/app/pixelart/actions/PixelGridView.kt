@@ -7,7 +7,7 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.view.MotionEvent
 import android.view.View
-import app.context.AppContext
+import app.AppContext
 import app.drag.ColorResolver
 import app.state.GameState
 import net.sellevex.kids.education.ui.pixelart.PixelArtDrawingActivity
@@ -168,7 +168,7 @@ class PixelGridView(context: Context) : View(context, null) {
                 val pixelCell = PixelCell(row, column, GameState.selectedColor)
 
                 if (row < numRows && column < numColumns) {
-                    if (!GameState.eraseMode) {
+                    if (!GameState.eraserEnabled) {
                         // Repainting replaces the existing cell, so the list holds one entry per
                         // coordinate.
                         if (!containsCell(pixelCell)) {

@@ -2,9 +2,9 @@ package app.pixelart.actions;
 
 import net.sellevex.kids.education.ui.pixelart.PixelArtDrawingActivity;
 
-import app.kotlin.h_2;
+import pa.h_2;
 
-import app.function.l_2;
+import ya.l_2;
 
 import za.i_2;
 import za.j_2;

@@ -7,11 +7,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import app.coloring.ColoringToolsFragment;
 import app.databinding.ActivityArrowBalloonBinding;
 import app.dialog.RateDialog;
-import app.function.Function1;
-import app.game.GameState;
-import app.menu.MenuTool;
+import kotlin.jvm.functions.Function1;
+import app.state.GameState;
+import app.tool.MenuTool;
 import app.runtime.Checks;
-import app.sound.SoundEffects;
+import sound.SoundEffects;
 
 import net.sellevex.kids.education.ui.arrowballoon.ArrowBalloonActivity;
 import net.sellevex.kids.education.ui.number.NumCardActivity;
@@ -44,7 +44,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 ((ActivityArrowBalloonBinding) arrowActivity.getBinding()).imageBow2.setImageResource(R.drawable.arr_bow2);
                 // The bow stays disabled until onBalloonReady re-enables bow 2, so it ignores taps
                 // while the shot is pending; the shot runs 200 ms later.
-                arrowActivity.runDelayed(new ArrowBalloonActivity.SecondBowShot(arrowActivity), 200L);
+                arrowActivity.runDelayed(new net.sellevex.kids.education.ui.arrowballoon.ArrowBalloonActivity$ShootPlay1Bow2(arrowActivity), 200L);
                 return;
             case 1:
                 ColoringToolsFragment toolsFragment = (ColoringToolsFragment) target;

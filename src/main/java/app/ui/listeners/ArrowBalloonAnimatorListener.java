@@ -38,7 +38,7 @@ public final class ArrowBalloonAnimatorListener implements Animator.AnimatorList
       }
       this.activity.cycleWaiting = true;
       this.activity.cycleCallback = new androidx.activity.o(5, this.activity);
-      this.activity.postDelayed(new ArrowBalloonRunnableAction(this.activity), 1000L);
+      this.activity.runDelayed(new ArrowBalloonRunnableAction(this.activity), 1000L);
     } else {
       this.activity.cycleActive = false;
       this.activity.cycleWaiting = false;

@@ -3,7 +3,7 @@ package app.ui.listeners;
 import android.view.View;
 
 import app.databinding.ActivityArrowBalloonBinding;
-import app.sound.SoundEffects;
+import sound.SoundEffects;
 import app.state.GameFlags;
 
 import net.sellevex.kids.education.ui.arrowballoon.ArrowBalloonActivity;

@@ -1,8 +1,8 @@
 package app.ui.listeners;
 
 import app.function.Supplier;
-import app.kotlin.Unit;
-import app.runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 import net.sellevex.kids.education.ui.arrowballoon.ArrowBalloonActivity;
 

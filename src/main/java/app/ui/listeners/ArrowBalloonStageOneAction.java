@@ -2,8 +2,8 @@ package app.ui.listeners;
 
 import app.databinding.ActivityArrowBalloonBinding;
 import app.function.Supplier;
-import app.kotlin.Unit;
-import app.runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 import net.sellevex.kids.education.ui.arrowballoon.ArrowBalloonActivity;
 import net.sellevex.kids.math.R;

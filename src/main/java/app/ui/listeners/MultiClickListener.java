@@ -8,12 +8,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import app.coloring.ColoringToolsFragment;
 import app.databinding.ActivityArrowBalloonBinding;
 import app.dialog.RateDialog;
-import app.function.Function1;
-import app.game.GameState;
-import app.menu.MenuTool;
+import kotlin.jvm.functions.Function1;
+import app.state.GameState;
+import app.tool.MenuTool;
 import app.runtime.Checks;
 import app.settings.AppPreferences;
-import app.sound.SoundEffects;
+import sound.SoundEffects;
 import app.util.JsonHelper;
 
 import net.sellevex.kids.education.entity.AppInfo;
@@ -48,7 +48,7 @@ public final class MultiClickListener implements View.OnClickListener {
             ((ActivityArrowBalloonBinding) arrowActivity.getBinding()).imageBow3.setImageResource(R.drawable.arr_bow2);
             // Bow 3 stays disabled until onBalloonReady re-enables it, so repeat taps are ignored;
             // the shot runs after 200 ms.
-            arrowActivity.runDelayed(new ArrowBalloonActivity.ThirdBowShot(arrowActivity), 200L);
+            arrowActivity.runDelayed(new net.sellevex.kids.education.ui.arrowballoon.ArrowBalloonActivity$ShootPlay1Bow3(arrowActivity), 200L);
         } else if (id == 1) {
             ColoringToolsFragment toolsFragment = (ColoringToolsFragment) target;
             int toolNone = ColoringToolsFragment.TOOL_NONE;

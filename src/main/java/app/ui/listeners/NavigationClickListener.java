@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.collections.ListUtils;
+import effects.ListUtils;
 import app.databinding.ActivityArrowBalloonBinding;
-import app.function.Function1;
-import app.kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.pixelart.actions.DiffGameDialog;
 import app.runtime.Checks;
 
@@ -46,7 +46,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             ((ActivityArrowBalloonBinding) arrowActivity.getBinding()).imageBow6.setEnabled(false);
             ((ActivityArrowBalloonBinding) arrowActivity.getBinding()).imageBow6.setImageResource(R.drawable.arr_bow2);
             // Bow 6 stays disabled until onBalloonReady re-enables it; the shot runs after 200 ms.
-            arrowActivity.runDelayed(new ArrowBalloonActivity.SixthBowShot(arrowActivity), 200L);
+            arrowActivity.runDelayed(new net.sellevex.kids.education.ui.arrowballoon.ArrowBalloonActivity$ShootPlay2Bow3(arrowActivity), 200L);
         } else if (id == 1) {
             ColoringPaintActivity paintActivity = (ColoringPaintActivity) target;
             int defaultArg = ColoringPaintActivity.DEFAULT_ARG;

@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.base.CompatActivity;
-import app.collections.ListUtils;
+import compat.CompatActivity;
+import effects.ListUtils;
 import app.databinding.ActivityArrowBalloonBinding;
-import app.game.GameState;
+import app.state.GameState;
 import app.runtime.Checks;
-import app.sound.SoundEffects;
+import sound.SoundEffects;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public final class PaintClickListener implements View.OnClickListener {
             ((ActivityArrowBalloonBinding) arrowActivity.getBinding()).imageBow5.setEnabled(false);
             ((ActivityArrowBalloonBinding) arrowActivity.getBinding()).imageBow5.setImageResource(R.drawable.arr_bow2);
             // Bow 5 stays disabled until onBalloonReady re-enables it; the shot runs after 200 ms.
-            arrowActivity.runDelayed(new ArrowBalloonActivity.FifthBowShot(arrowActivity), 200L);
+            arrowActivity.runDelayed(new net.sellevex.kids.education.ui.arrowballoon.ArrowBalloonActivity$ShootPlay2Bow2(arrowActivity), 200L);
         } else if (id == 1) {
             ColoringPaintActivity paintActivity = (ColoringPaintActivity) target;
             int defaultArg = ColoringPaintActivity.DEFAULT_ARG;

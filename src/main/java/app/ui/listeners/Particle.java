@@ -8,7 +8,7 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
 import androidx.core.content.ContextCompat;
-import common.AppContext;
+import app.AppContext;
 import common.RandomUtils;
 
 import java.util.Random;

@@ -2,7 +2,7 @@ package net.sellevex.appbase.network.service;
 
 import java.math.BigDecimal;
 
-import za.Intrinsics;
+import internal.Intrinsics;
 
 public final class ApiClient$BigDecimalAdapter {
     static {

@@ -8,9 +8,9 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import g8.GameState;
+import net.sellevex.kids.math.R;
 
-import za.Intrinsics;
+import internal.Intrinsics;
 
 public final class AGButton extends AppCompatButton {
     public int fontId;
@@ -22,7 +22,7 @@ public final class AGButton extends AppCompatButton {
         super(context, attributeSet);
         Intrinsics.e("context", context);
         Intrinsics.e("attrs", attributeSet);
-        TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attributeSet, GameState.AGFonts, 0, 0);
+        TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attributeSet, R.styleable.AGFonts, 0, 0);
         Intrinsics.d("context.theme.obtainStyl\u2026.styleable.AGFonts, 0, 0)", obtainStyledAttributes);
         try {
             this.fontId = obtainStyledAttributes.getInteger(0, 0);

@@ -8,9 +8,9 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import g8.GameState;
+import net.sellevex.kids.math.R;
 
-import za.Intrinsics;
+import internal.Intrinsics;
 
 public final class AGTextView extends AppCompatTextView {
     /**
@@ -20,7 +20,7 @@ public final class AGTextView extends AppCompatTextView {
         super(context, attrs);
         Intrinsics.e("context", context);
         Intrinsics.e("attrs", attrs);
-        TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attrs, GameState.AGFonts, 0, 0);
+        TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attrs, R.styleable.AGFonts, 0, 0);
         Intrinsics.d("context.theme.obtainStyl\u2026.styleable.AGFonts, 0, 0)", obtainStyledAttributes);
         try {
             fontId = obtainStyledAttributes.getInteger(0, 0);

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import za.Intrinsics;
+import internal.Intrinsics;
 
 public class SquaredImageView extends AppCompatImageView {
 

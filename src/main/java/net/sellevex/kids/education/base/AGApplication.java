@@ -39,7 +39,7 @@ import app.di.AdsBootstrap;
 import app.di.FetchRunnable;
 import app.di.MobileAdsCallback;
 
-import app.settings.AppPrefs;
+import app.settings.AppPreferences;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -56,7 +56,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParserException;
 
-import app.kotlin.Unit;
+import kotlin.Unit;
 
 import app.base.BaseApplication;
 
@@ -68,7 +68,7 @@ import u4.RequestConfiguration;
 import y6.ConfigTask;
 import y6.TaskUtils;
 
-import za.Intrinsics;
+import internal.Intrinsics;
 
 public final class AGApplication extends BaseApplication {
     @Override
@@ -77,7 +77,7 @@ public final class AGApplication extends BaseApplication {
         // Stored statically before any later step so code reading AppPrefs finds it set.
         SharedPreferences sharedPreferences = getSharedPreferences("AG_PREF", MODE_PRIVATE);
         Intrinsics.d("app.getSharedPreferences\u2026ME, Context.MODE_PRIVATE)", sharedPreferences);
-        AppPrefs.sharedPreferences = sharedPreferences;
+        AppPreferences.sharedPreferences = sharedPreferences;
 
 
         // Setup, settings and defaults run only while the holder is empty; later passes just

@@ -2,7 +2,7 @@ package net.sellevex.kids.education.entity
 
 import androidx.annotation.Keep
 import java.io.Serializable
-import ma.Json
+import com.squareup.moshi.Json
 
 /**
  * Every property is nullable, so readers must handle null even though the defaults are false and

@@ -5,14 +5,14 @@ import android.util.Log;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import common.AppContext;
+import app.AppContext;
 
-import d2.m_2;
+import work.OneTimeRequest;
 
 import da.t_2;
 import da.u_2;
 
-import e2.n0_2;
+import workimpl.WorkScheduler;
 
 import java.util.Collections;
 import java.util.Map;
@@ -28,7 +28,7 @@ public final class AGFirebaseMessagingService extends FirebaseMessagingService {
         i_2.d("remoteMessage.data", data);
         if (!data.isEmpty()) {
             Log.d("MyFirebaseMsgService", "Message data payload: " + remoteMessage.w());
-            m_2.a_2 builder = new m_2.a_2(AGWorker.class);
+            OneTimeRequest.Builder builder = new OneTimeRequest.Builder(AGWorker.class);
             Application application = AppContext.application;
             // A null AppContext.application ends the call with a NullPointerException before any
             // request is built.
@@ -36,10 +36,10 @@ public final class AGFirebaseMessagingService extends FirebaseMessagingService {
                 i_2.h("application");
                 throw null;
             }
-            m_2 build = (m_2) builder.a();
-            n0_2 instance = n0_2.c(application);
+            OneTimeRequest build = builder.build();
+            WorkScheduler instance = WorkScheduler.getInstance(application);
             instance.getClass();
-            instance.a(Collections.singletonList(build)).J();
+            instance.enqueue(Collections.singletonList(build));
         }
         // build the notification lazily from the message bundle
         if (remoteMessage2.x == null && t_2.k(remoteMessage2.h)) {

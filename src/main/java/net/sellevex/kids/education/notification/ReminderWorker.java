@@ -6,7 +6,7 @@ import androidx.work.ListenableWorker;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import common.AppContext;
+import app.AppContext;
 import common.RandomUtils;
 
 import net.sellevex.kids.math.R;

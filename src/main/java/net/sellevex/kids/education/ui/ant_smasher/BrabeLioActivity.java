@@ -27,9 +27,9 @@ import app.databinding.BrabeLioBinding;
 
 import app.dialog.GameCompleteDialog;
 
-import effects.ViewEffects;
+import effects.ListUtils;
 
-import games.GameType;
+import game.GameType;
 
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -42,7 +42,7 @@ import sound.SoundEffects;
 
 import app.util.ViewClickExtensionsKt;
 
-import app.function.l_2;
+import ya.l_2;
 
 import za.i_2;
 import za.j_2;
@@ -116,7 +116,7 @@ public final class BrabeLioActivity extends BaseAdActivity<BrabeLioBinding> {
     public final void initListeners() {
         AppCompatImageView imageBack = getBinding().imageBack;
         i_2.d("binding.imageBack", imageBack);
-        ViewEffects.apply(imageBack);
+        ListUtils.apply(imageBack);
         AppCompatImageView imageBack2 = getBinding().imageBack;
         i_2.d("binding.imageBack", imageBack2);
         // click handler for the back button
@@ -124,7 +124,7 @@ public final class BrabeLioActivity extends BaseAdActivity<BrabeLioBinding> {
             @Override
             public final Object i(Object o) {
                 i_2.e("it", (View) o);
-                BrabeLioActivity.this.onBackClicked();
+                BrabeLioActivity.this.exitWithAd();
                 return pa.h_2.a;
             }
 

@@ -18,7 +18,7 @@ import app.databinding.BrabeLioBinding;
 
 import net.sellevex.kids.math.R;
 
-import app.function.l_2;
+import ya.l_2;
 
 import za.h_2;
 import za.i_2;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.databinding.ActivityArrowBalloonBinding;
 import net.sellevex.kids.math.R;
-import app.function.l_2;
+import ya.l_2;
 import za.h_2;
 
 /**

@@ -3,8 +3,8 @@ package net.sellevex.kids.education.ui.arrowballoon;
 import balloongame.ArrowBalloonView;
 import app.databinding.ActivityArrowBalloonBinding;
 import net.sellevex.kids.math.R;
-import app.kotlin.h_2;
-import app.function.a_2;
+import pa.h_2;
+import ya.a_2;
 import za.j_2;
 
 /**

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.o;
 
-import animators.ValueUpdateListener;
+import anim.ValueUpdateListener;
 import app.ui.listeners.ArrowBalloonAnimationListener;
 import balloongame.ArrowBalloonAnimatorListener;
 import app.ui.listeners.ArrowBalloonHitListener;
@@ -30,14 +30,14 @@ import app.ads2.BaseAdActivity;
 import clicks.IndexedClickListener;
 import clicks.IndexedViewClickListener;
 import com.bumptech.glide.Glide;
-import common.AppContext;
+import app.AppContext;
 import common.RandomUtils;
 import app.databinding.ActivityArrowBalloonBinding;
 import app.dialog.PlayerChooseDialog;
 import game.GameType;
 import net.sellevex.kids.math.R;
-import app.kotlin.h_2;
-import sound.SoundPlayer;
+import pa.h_2;
+import sound.SoundEffects;
 import app.util.ViewClickExtensionsKt;
 
 /**
@@ -87,7 +87,7 @@ public final class ArrowBalloonActivity extends BaseAdActivity<ActivityArrowBall
             }
             // onDestroy releases the view as well, so release() has to cope with being called a
             // second time.
-            ArrowBalloonActivity.this.navigateBack();
+            ArrowBalloonActivity.this.exitWithAd();
         }
     };
 
@@ -121,7 +121,7 @@ public final class ArrowBalloonActivity extends BaseAdActivity<ActivityArrowBall
      */
     public static final void access$startDuelAnimation(final ArrowBalloonActivity arrowBalloonActivit,
                                                        final int winner) {
-        SoundPlayer.Companion.play(R.raw.game_arrow_balloon, null);
+        SoundEffects.Companion.play(R.raw.game_arrow_balloon, null);
         ( (ActivityArrowBalloonBinding) arrowBalloonActivit.getBinding() ).textAnim.setVisibility(0);
         // Five values over 4000 ms gives one step about every second: 3, 2, 1, 0, -1.
         final ValueAnimator animator = ValueAnimator.ofInt(3, -1);
@@ -193,12 +193,12 @@ public final class ArrowBalloonActivity extends BaseAdActivity<ActivityArrowBall
         final int avatarHeight = this.screenHeight / 8;
         final int avatarHeight2 = this.screenHeight / 8;
 
-        // Worked example for a height of 1920 px: unitSize 48, triangleHeight 640, bowSize 384,
-        // cellSpacing 96, scaledSpacing (int)(96 × 3.65) = 350.
-        RandomUtils.unitSize = this.screenHeight / 40;
+        // Worked example for a height of 1920 px: arrowSpeed 48, rowSpacing 640, particleHeight 384,
+        // arrowHeight 96, arrowWidth (int)(96 × 3.65) = 350.
+        RandomUtils.arrowSpeed = this.screenHeight / 40;
         RandomUtils.screenWidth = this.screenWidth;
-        RandomUtils.screenHeight = this.screenHeight;
-        RandomUtils.baseHeight = this.screenHeight;
+        RandomUtils.particleLifetime = this.screenHeight;
+        RandomUtils.particleStartY = this.screenHeight;
 
         final int mapGridSize = ArrowBalloonImages.bowCount;
         final int n = ArrowBalloonImages.Images.batteryFrames[0];
@@ -210,21 +210,21 @@ public final class ArrowBalloonActivity extends BaseAdActivity<ActivityArrowBall
                 (drawable != null ? drawable.getIntrinsicHeight() : 1);
 
         final int hexCellHeight = this.screenHeight;
-        RandomUtils.triangleHeight = hexCellHeight / 3;
+        RandomUtils.rowSpacing = hexCellHeight / 3;
         // hexCellHeight / 3 is integer division done before the float multiply. For example, 1000
         // / 3 = 333, and a ratio of 0.5 gives 166.
-        RandomUtils.triangleWidth = (int) (hexCellHeight / 3 * aspectRatio);
+        RandomUtils.arrowInset = (int) (hexCellHeight / 3 * aspectRatio);
 
         final Application application2 = AppContext.application;
         final Drawable drawable2 = c0.a_2.a_3.b(application2, R.drawable.arr_bow1);
         final float aspectRatio2 = (float) (drawable2 != null ? drawable2.getIntrinsicWidth() : 1) /
                 (drawable2 != null ? drawable2.getIntrinsicHeight() : 1);
 
-        RandomUtils.bowSize = this.screenHeight / 5;
+        RandomUtils.particleHeight = this.screenHeight / 5;
         // Keeps the bow image's proportions. For example, 384 px tall at a ratio of 0.6 gives 230.
-        RandomUtils.unitSpacing = (int) (this.screenHeight / 5.0f * aspectRatio2);
-        RandomUtils.cellSpacing = RandomUtils.bowSize / 4;
-        RandomUtils.scaledSpacing = (int) (RandomUtils.cellSpacing * 3.65f);
+        RandomUtils.balloonWidth = (int) (this.screenHeight / 5.0f * aspectRatio2);
+        RandomUtils.arrowHeight = RandomUtils.particleHeight / 4;
+        RandomUtils.arrowWidth = (int) (RandomUtils.arrowHeight * 3.65f);
     }
 
     /**
@@ -374,7 +374,7 @@ public final class ArrowBalloonActivity extends BaseAdActivity<ActivityArrowBall
                 this$0.playerTwoHits = 0;
                 ( (ActivityArrowBalloonBinding) this$0.getBinding()).imageBattery2.setImageResource(batteryImages[0]);
 
-                SoundPlayer.Companion.play(R.raw.quest_complete, null);
+                SoundEffects.Companion.play(R.raw.quest_complete, null);
                 ( (ActivityArrowBalloonBinding) ArrowBalloonActivity.this.getBinding()).winnerPopUp.setVisibility(0);
                 final ArrowBalloonActivity this$2 = ArrowBalloonActivity.this;
                 ( (ActivityArrowBalloonBinding) this$2.getBinding()).imageRays.startAnimation(AnimationUtils.loadAnimation(this$2,
@@ -429,7 +429,7 @@ public final class ArrowBalloonActivity extends BaseAdActivity<ActivityArrowBall
         final PlayerChooseDialog playerChooseDialog = new PlayerChooseDialog();
         playerChooseDialog.showDialog(this.getSupportFragmentManager());
         playerChooseDialog.onCloseCallback = it -> {
-            ArrowBalloonActivity.this.navigateBack();
+            ArrowBalloonActivity.this.exitWithAd();
             return h_2.a;
         };
 

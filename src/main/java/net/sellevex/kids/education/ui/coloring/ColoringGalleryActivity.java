@@ -26,7 +26,7 @@ import net.sellevex.kids.math.R;
 
 import sound.SoundEffects;
 
-import views.ListUtils;
+import effects.ListUtils;
 
 /**
  * Gallery screen are used to display all coloring pictures that are saved locally

@@ -25,8 +25,8 @@ import app.coloring.ViewClickListener;
 
 import app.util.ViewClickExtensionsKt;
 
-import common.ColoringType;
-import common.GameType;
+import app.game.ColoringType;
+import game.GameType;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -37,7 +37,7 @@ import net.sellevex.kids.math.R;
 
 import sound.SoundEffects;
 
-import views.ListUtils;
+import effects.ListUtils;
 
 /**
  * This screen are used to display the coloring pictures list:

@@ -24,17 +24,17 @@ import app.coloring.ColoringClickHandler;
 import app.coloring.ColoringPopupFragment;
 import app.coloring.ColoringToolsFragment;
 import app.coloring.MenuToolAction;
-import common.AppContext;
+import app.AppContext;
 import app.drag.ColorResolver;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import drawing.ColoringCanvas;
-import extensions.ListUtils;
+import effects.ListUtils;
 import app.function.Function1;
 import app.ui.listeners.NavigationClickListener;
 import app.ui.listeners.PaintClickListener;
 import imaging.BitmapUtils;
-import model.ColoringType;
-import model.GameType;
+import app.game.ColoringType;
+import game.GameType;
 import sound.SoundEffects;
 import tasks.DispatchRunnable;
 import text.NumberParser;
@@ -351,7 +351,7 @@ public final class ColoringPaintActivity extends AdActivity {
     @Override
     public final void setupData() {
         ((AppCompatImageView) this.findCachedView(R.id.imageSizeSmall))
-                .setOnClickListener(new actions.TextEasyClickListener(1, this));
+                .setOnClickListener(new text.TextEasyClickListener(1, this));
         ((AppCompatImageView) this.findCachedView(R.id.imageSizeMedium))
                 .setOnClickListener(new ColoringClickHandler(0, this));
         ((AppCompatImageView) this.findCachedView(R.id.imageSizeBig))

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import tasks.CoroutineLauncher;
 
-import click.OnBackClick;
+import listeners.OnBackClick;
 
 import coroutines.DispatcherPool;
 import coroutines.Scopes;
@@ -31,7 +31,7 @@ import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import helpers.PrefixedItemBuilder;
+import app.builder.PrefixedItemBuilder;
 
 import app.coloring.ColoringPopupFragment;
 import app.coloring.DeleteTempFileAction;
@@ -44,17 +44,17 @@ import app.sticker.StickerView;
 import net.sellevex.kids.education.widget.canvaseditor.CanvasEditorView;
 import net.sellevex.kids.math.R;
 
-import app.kotlin.Unit;
+import kotlin.Unit;
 
 import app.function.Function1;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import core.AppContext;
+import app.AppContext;
 import app.drag.ColorResolver;
-import ui.ListUtils;
-import edit.PathItem;
+import effects.ListUtils;
+import item.PathItem;
 import app.util.ViewClickExtensionsKt;
 import app.base.BaseActivity;
 
@@ -237,4 +237,6 @@ public final class ColoringPictureShareActivity extends BaseActivity {
     }
     return view;
   }
+
+  public final View findCachedView(int i) { return _$_findCachedViewById(i); }
 }

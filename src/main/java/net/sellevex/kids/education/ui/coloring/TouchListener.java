@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import app.animation.AnimatorVisibilityListener;
 import common.RandomUtils;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.function.Function1;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.random.RandomSource;
 import app.range.IntRange;
 import sound.SoundEffects;

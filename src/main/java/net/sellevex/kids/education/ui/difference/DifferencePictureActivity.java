@@ -18,15 +18,15 @@ import java.util.List;
 import net.sellevex.kids.education.entity.DifferencePicture;
 import net.sellevex.kids.math.R;
 
-import app.kotlin.Unit;
+import kotlin.Unit;
 
 import app.function.ItemClickCallback;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import core.AppContext;
-import ui.ListUtils;
+import app.AppContext;
+import effects.ListUtils;
 import app.util.JsonHelper;
 import app.base.BaseActivity;
 import sound.SoundEffects;

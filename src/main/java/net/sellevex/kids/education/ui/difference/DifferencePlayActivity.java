@@ -15,20 +15,20 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
 
 import app.ads2.AdActivity;
-import common.AppContext;
+import app.AppContext;
 import common.DesignSize;
 import app.dialog.GameCompleteDialog;
 import game.GameType;
-import helpers.ListUtils;
+import effects.ListUtils;
 import marks.CorrectMarkReveal;
 import app.difference.WrongMarkReveal;
-import app.kotlin.h_2;
+import pa.h_2;
 import app.settings.AppPreferences;
 import sound.SoundEffects;
 import app.util.JsonHelper;
 import app.util.ViewClickExtensionsKt;
-import app.function.a_2;
-import app.function.l_2;
+import ya.a_2;
+import ya.l_2;
 import za.j_2;
 
 import java.io.Serializable;
@@ -521,7 +521,7 @@ public final class DifferencePlayActivity extends AdActivity implements View.OnT
             String json;
             List<DifferencePicture> listFromJson;
             
-            json = AppContext.getPicturesJson();
+            json = AppContext.getDifferencePicturesJson();
             listFromJson = JsonHelper.parser.listFromJson(DifferencePicture.class, json);
             
             position++;

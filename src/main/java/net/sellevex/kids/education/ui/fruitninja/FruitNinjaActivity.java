@@ -14,13 +14,13 @@ import app.databinding.FruitNinjaBinding;
 import app.dialog.GameCompleteDialog;
 import app.fruit.game.FruitNinjaView;
 import app.fruit.game.GameThread;
-import list.ListUtils;
+import effects.ListUtils;
 import app.game.listeners.AnimatorUpdateHandler;
 import app.game.listeners.CountdownAnimatorListener;
 import app.game.listeners.RoundTimer;
 import app.game.listeners.ShowTextOnUiThread;
 import net.sellevex.kids.math.R;
-import app.kotlin.h_2;
+import pa.h_2;
 import app.util.ViewClickExtensionsKt;
 
 /**

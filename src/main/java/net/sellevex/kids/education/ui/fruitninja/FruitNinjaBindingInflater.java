@@ -15,7 +15,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.databinding.FruitNinjaBinding;
 import net.sellevex.kids.math.R;
-import app.function.l_2;
+import ya.l_2;
 import za.h_2;
 
 /**

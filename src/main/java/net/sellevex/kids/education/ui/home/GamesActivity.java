@@ -8,7 +8,7 @@ import app.base.BaseBindingActivity;
 import app.coloring.ViewClickListener;
 import app.databinding.GamesBinding;
 import game.GameType;
-import list.ListUtils;
+import effects.ListUtils;
 import navigation.OpenGameAction;
 import app.settings.AppPreferences;
 import app.util.JsonHelper;

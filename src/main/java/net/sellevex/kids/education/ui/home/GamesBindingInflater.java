@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.GamesBinding;
 import net.sellevex.kids.math.R;
-import app.function.l_2;
+import ya.l_2;
 import za.h_2;
 
 /**

@@ -22,15 +22,15 @@ import app.base.BaseBindingDialogFragment;
 import common.BackgroundMusic;
 
 import core.AppResource;
-import core.RandomUtils;
+import common.RandomUtils;
 
 import coroutines.CoroutineBuilders;
 
 import databinding.ActivityHomeMathBinding;
 import databinding.DialogExitBinding;
-import databinding.DialogRateBinding;
-import databinding.DialogSettingBinding;
-import databinding.DialogUpdateBinding;
+import app.databinding.FragmentRateBinding;
+import databinding.FragmentSettingBinding;
+import databinding.FragmentUpdateBinding;
 
 import dialog.ExitDialog;
 import app.dialog.RateDialog;
@@ -40,13 +40,13 @@ import app.dialog.UpdateDialog;
 import functions.NullaryFunction;
 import functions.UnaryFunction;
 
-import internal.BaseLambda;
+import lambda.BaseLambda;
 
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
-import lang.NoResult;
+import kotlin.Unit;
 
 import listener.HeaderDropListener;
 import listener.LeftCurtainCloseListener;
@@ -65,7 +65,7 @@ import app.random.RandomSource;
 
 import ranges.IntInterval;
 
-import settings.AppPrefs;
+import app.settings.AppPreferences;
 
 import sound.SoundEffects;
 
@@ -83,7 +83,7 @@ import app.settings.persist.SaveAppInfo;
 import app.settings.persist.SaveAppLockGames;
 import app.settings.persist.SaveAppPurchaseGames;
 
-import viewutils.ListUtils;
+import effects.ListUtils;
 
 import work.OneTimeRequest;
 import work.Request;
@@ -189,7 +189,7 @@ public final class HomeMathActivity extends BaseBindingActivity<ActivityHomeMath
         long delayMillis = dueDate.getTimeInMillis() - nowMillis;
 
         WorkScheduler manager = WorkScheduler.getInstance(AppResource.application);
-        Request.Builder individualWorkerBuilder = new OneTimeRequest.Builder(TimeUnit.DAYS);
+        Request.Builder individualWorkerBuilder = new OneTimeRequest.Builder(net.sellevex.kids.education.notification.ReminderWorker.class);
         //Set the value of initialDelay
         long millis = TimeUnit.MILLISECONDS.toMillis(delayMillis);
         individualWorkerBuilder.workSpec.initialDelay = millis;
@@ -211,12 +211,12 @@ public final class HomeMathActivity extends BaseBindingActivity<ActivityHomeMath
 
         // Number of app opens counted so far; the update dialog shows on every frequencyUpdateApp-th open
         Number countOpenUpdateApp = 0;
-        SharedPreferences sharedPreferences = AppPrefs.sharedPreferences;
+        SharedPreferences sharedPreferences = AppPreferences.sharedPreferences;
         // The default is an Integer, so only the getInt branch can run. A missing key reads as 0.
         Integer num = (Integer) ((Object) countOpenUpdateApp instanceof Boolean ? Boolean.valueOf(sharedPreferences.getBoolean("COUNT_OPEN_UPDATE_APP", ((Boolean) (Object) countOpenUpdateApp).booleanValue())) : (Object) countOpenUpdateApp instanceof String ? sharedPreferences.getString("COUNT_OPEN_UPDATE_APP", (String) (Object) countOpenUpdateApp) : countOpenUpdateApp instanceof Float ? (Object) Float.valueOf(sharedPreferences.getFloat("COUNT_OPEN_UPDATE_APP", countOpenUpdateApp.floatValue())) : Integer.valueOf(sharedPreferences.getInt("COUNT_OPEN_UPDATE_APP", countOpenUpdateApp.intValue())));
         int intValue = num != null ? num.intValue() : 0;
 
-        SharedPreferences sharedPreferences2 = AppPrefs.sharedPreferences;
+        SharedPreferences sharedPreferences2 = AppPreferences.sharedPreferences;
 
         // If APP_INFO has never been stored, sAppInfo stays null. In that case the open counter is
         // neither advanced nor reset.
@@ -236,12 +236,12 @@ public final class HomeMathActivity extends BaseBindingActivity<ActivityHomeMath
             // 3 shows the dialog and stores 0, so the dialog appears on every fourth open. A
             // frequency of 0 or less never shows it and only keeps incrementing the count.
             if (intValue <= 0 || frequencyUpdateApp <= 0 || intValue % frequencyUpdateApp != 0) {
-                AppPrefs.setOpenUpdateAppCount(intValue + 1);
+                AppPreferences.setOpenUpdateAppCount(intValue + 1);
             } else {
-                BaseBindingDialogFragment<DialogUpdateBinding> updateDialog = new UpdateDialog();
+                BaseBindingDialogFragment<FragmentUpdateBinding> updateDialog = new UpdateDialog();
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 updateDialog.showDialog(fragmentManager);
-                AppPrefs.setOpenUpdateAppCount(0);
+                AppPreferences.setOpenUpdateAppCount(0);
             }
         }
 
@@ -296,7 +296,7 @@ public final class HomeMathActivity extends BaseBindingActivity<ActivityHomeMath
                 HomeMathActivity.this.getBinding().layoutHeader.startAnimation(moveDownAnimation);
                 moveDownAnimation.setAnimationListener(new HeaderDropListener(HomeMathActivity.this));
 
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public MascotEntrance() {
@@ -329,7 +329,7 @@ public final class HomeMathActivity extends BaseBindingActivity<ActivityHomeMath
 
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 baseBindingDialogFragment.showDialog(fragmentManager);
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
 
@@ -347,11 +347,11 @@ public final class HomeMathActivity extends BaseBindingActivity<ActivityHomeMath
                 } catch (Exception e) {
                 }
 
-                BaseBindingDialogFragment<DialogRateBinding> baseBindingDialogFragment = new RateDialog();
+                BaseBindingDialogFragment<FragmentRateBinding> baseBindingDialogFragment = new RateDialog();
 
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 baseBindingDialogFragment.showDialog(fragmentManager);
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         });
 
@@ -368,11 +368,11 @@ public final class HomeMathActivity extends BaseBindingActivity<ActivityHomeMath
 
                 HomeMathActivity homeMathActivity = HomeMathActivity.this;
 
-                PurchaseAction runnable = new PurchaseAction(homeMathActivity);
+                OpenPurchaseAction runnable = new OpenPurchaseAction(homeMathActivity);
                 // The 500 ms delay matches the 500 ms curtain close in slideCurtainsIn, so the
                 // next screen opens once the curtains have met.
                 homeMathActivity.runDelayed(runnable, 500);
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
         });
@@ -390,9 +390,9 @@ public final class HomeMathActivity extends BaseBindingActivity<ActivityHomeMath
 
                 HomeMathActivity homeMathActivity = HomeMathActivity.this;
 
-                StickerCollectionAction runnable = new StickerCollectionAction(homeMathActivity);
+                OpenStickerCollectionAction runnable = new OpenStickerCollectionAction(homeMathActivity);
                 homeMathActivity.runDelayed(runnable, 500);
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
         });
@@ -411,10 +411,10 @@ public final class HomeMathActivity extends BaseBindingActivity<ActivityHomeMath
 
                 HomeMathActivity homeMathActivity = HomeMathActivity.this;
 
-                ToyShopAction runnable = new ToyShopAction(homeMathActivity);
+                OpenToyShopAction runnable = new OpenToyShopAction(homeMathActivity);
                 homeMathActivity.runDelayed(runnable, 500);
 
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         });
 
@@ -430,11 +430,11 @@ public final class HomeMathActivity extends BaseBindingActivity<ActivityHomeMath
                 } catch (Exception e) {
                 }
 
-                BaseBindingDialogFragment<DialogSettingBinding> baseBindingDialogFragment = new SettingDialog();
+                BaseBindingDialogFragment<FragmentSettingBinding> baseBindingDialogFragment = new SettingDialog();
 
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 baseBindingDialogFragment.showDialog(fragmentManager);
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         });
 
@@ -451,10 +451,10 @@ public final class HomeMathActivity extends BaseBindingActivity<ActivityHomeMath
 
                 HomeMathActivity hmAct = HomeMathActivity.this;
 
-                NumberGameAction runnable = new NumberGameAction(hmAct);
+                OpenNumberGameAction runnable = new OpenNumberGameAction(hmAct);
                 hmAct.runDelayed(runnable, 500);
 
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
 
@@ -474,9 +474,9 @@ public final class HomeMathActivity extends BaseBindingActivity<ActivityHomeMath
 
                 HomeMathActivity hmAct = HomeMathActivity.this;
 
-                MathDinoGameAction runnable = new MathDinoGameAction(hmAct);
+                OpenMathDinoGameAction runnable = new OpenMathDinoGameAction(hmAct);
                 hmAct.runDelayed(runnable, 500);
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
         });
@@ -495,10 +495,10 @@ public final class HomeMathActivity extends BaseBindingActivity<ActivityHomeMath
 
                 HomeMathActivity hmAct = HomeMathActivity.this;
 
-                GamesAction runnable = new GamesAction(hmAct);
+                OpenGamesAction runnable = new OpenGamesAction(hmAct);
                 hmAct.runDelayed(runnable, 500);
 
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         });
     }
@@ -611,7 +611,7 @@ public final class HomeMathActivity extends BaseBindingActivity<ActivityHomeMath
         } catch (Exception e) {
         }
 
-        SharedPreferences sharedPreferences = AppPrefs.sharedPreferences;
+        SharedPreferences sharedPreferences = AppPreferences.sharedPreferences;
         // A missing MUSIC key counts as music on.
         boolean sMusicStatus = sharedPreferences.getBoolean("MUSIC", true);
         try {
@@ -665,7 +665,7 @@ public final class HomeMathActivity extends BaseBindingActivity<ActivityHomeMath
                     homeMathActivity.getBinding().imageCurtainFullRight.startAnimation(slideOutAnimation2);
                     slideOutAnimation2.setAnimationListener(new RightCurtainOpenListener(homeMathActivity));
 
-                    return NoResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public CurtainOpening() {

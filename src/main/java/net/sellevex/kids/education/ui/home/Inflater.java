@@ -11,7 +11,7 @@ import databinding.ActivityHomeMathBinding;
 
 import functions.UnaryFunction;
 
-import internal.FunctionReferenceBase;
+import runtime.FunctionReferenceBase;
 
 /**
  * Builds ActivityHomeMathBinding from a LayoutInflater. The single INSTANCE is passed to the base

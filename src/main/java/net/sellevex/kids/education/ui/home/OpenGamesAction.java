@@ -2,7 +2,7 @@ package net.sellevex.kids.education.ui.home;
 
 import android.content.Intent;
 
-import app.kotlin.h_2;
+import pa.h_2;
 
 import za.j_2;
 

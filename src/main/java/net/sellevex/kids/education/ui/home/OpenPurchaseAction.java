@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import net.sellevex.kids.education.ui.iap.PurchaseActivity;
 
-import app.kotlin.h_2;
+import pa.h_2;
 
 import za.j_2;
 

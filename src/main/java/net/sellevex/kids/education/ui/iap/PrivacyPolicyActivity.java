@@ -5,7 +5,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import app.coloring.SectionClickListener;
 import app.databinding.ImageOverlayBinding;
 import app.base.BaseBindingActivity;
-import util.ListUtils;
+import effects.ListUtils;
 
 import java.util.LinkedHashMap;
 

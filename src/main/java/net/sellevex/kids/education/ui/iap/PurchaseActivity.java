@@ -31,7 +31,7 @@ import app.settings.AppPreferences;
 import app.animation.TinkKeysetRegistry;
 import app.collections2.CollectionsUtil;
 import app.function.Function1;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.purchase.FinishOnResultAction;
 import app.purchase.PageChangeListener;
 import app.purchase.PageSwitchTimer;
@@ -62,8 +62,8 @@ import billing.TimeoutCallback;
 
 import sound.SoundEffects;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -5,7 +5,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import app.databinding.ImageCardBinding;
 import app.base.BaseBindingActivity;
 import app.dialog.ClickRouter;
-import util.ListUtils;
+import effects.ListUtils;
 
 import java.util.LinkedHashMap;
 

@@ -12,7 +12,7 @@ import app.databinding.ImageCardBinding;
 
 import net.sellevex.kids.math.R;
 
-import app.function.l_2;
+import ya.l_2;
 
 import za.h_2;
 import za.i_2;

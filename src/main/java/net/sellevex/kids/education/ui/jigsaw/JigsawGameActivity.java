@@ -25,15 +25,15 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.google.android.material.datepicker.q_2;
 
 import app.ads2.AdActivity;
-import core.AppContext;
-import core.RandomUtils;
+import app.AppContext;
+import common.RandomUtils;
 import app.drag2.DragTouchListener;
 import app.drag2.JigsawPieceView;
 import game.GameType;
-import handlers.IndexedClickListener;
+import clicks.IndexedClickListener;
 import app.util.JsonHelper;
 import app.settings.AppPreferences;
-import util.ListUtils;
+import effects.ListUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;

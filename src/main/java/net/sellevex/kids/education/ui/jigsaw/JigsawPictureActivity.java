@@ -23,12 +23,12 @@ import java.util.LinkedHashMap;
 
 import net.sellevex.kids.math.R;
 
-import app.kotlin.Unit;
+import kotlin.Unit;
 
 import app.function.Function1;
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 
-import za.Intrinsics;
+import internal.Intrinsics;
 
 /**
  * Picture picker for the jigsaw game: lists the pictures, lets the player choose a piece count,
@@ -77,7 +77,7 @@ public final class JigsawPictureActivity extends BaseActivity {
                 Intrinsics.e("it", (View)view);
                 setLevel(4);
                 SoundEffects.Player.play(R.raw.n_4, null);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         });
 
@@ -88,7 +88,7 @@ public final class JigsawPictureActivity extends BaseActivity {
                 Intrinsics.e("it", (View)view);
                 setLevel(6);
                 SoundEffects.Player.play(R.raw.n_6, null);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         });
 
@@ -99,7 +99,7 @@ public final class JigsawPictureActivity extends BaseActivity {
                 Intrinsics.e("it", (View)view);
                 setLevel(9);
                 SoundEffects.Player.play(R.raw.n_9, null);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         });
 
@@ -110,7 +110,7 @@ public final class JigsawPictureActivity extends BaseActivity {
                 Intrinsics.e("it", (View)view);
                 setLevel(16);
                 SoundEffects.Player.play(R.raw.n_16, null);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         });
     }
@@ -145,7 +145,7 @@ public final class JigsawPictureActivity extends BaseActivity {
                 @Override
                 public Object invoke(Object name, Object position) {
                     this.invoke((String)name, ((Number)position).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(String name, int position) {

@@ -11,11 +11,11 @@ import androidx.appcompat.widget.f2_2;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.drag2.JigsawPieceView;
 import app.function.Function1;
-import runtime.Lambda;
-import sound.SoundPlayer;
+import kotlin.jvm.internal.Lambda;
+import sound.SoundEffects;
 
 import net.sellevex.kids.math.R;
 
@@ -42,7 +42,7 @@ public final class PieceSettled extends Lambda implements Function1 {
         set.setDuration(300L);
         set.play(scaleX).with(scaleY);
         set.start();
-        SoundPlayer.Companion.playTap();
+        SoundEffects.Companion.playTap();
 
         // the puzzle is solved once no piece can be moved any more
         boolean solved = true;
@@ -56,7 +56,7 @@ public final class PieceSettled extends Lambda implements Function1 {
         if (solved) {
             ((LottieAnimationView) activity.findViewCached(R.id.lottieAnimation)).setVisibility(View.VISIBLE);
             ((LottieAnimationView) activity.findViewCached(R.id.lottieAnimation)).h();
-            SoundPlayer.Companion.playWin();
+            SoundEffects.Companion.playWin();
             // Runs f2_2 with the activity on the main thread one second after the win sound
             // starts.
             new Handler(Looper.getMainLooper()).postDelayed(new f2_2(5, activity), 1000L);

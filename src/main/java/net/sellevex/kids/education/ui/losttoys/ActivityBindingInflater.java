@@ -13,7 +13,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import databinding.ActivityLostToysBinding;
 import app.databinding.StarCountBinding;
 
-import app.function.l_2;
+import ya.l_2;
 
 import za.h_2;
 

@@ -31,7 +31,7 @@ import tasks.ShowRoundRunnable;
 import tasks.ShowWinRunnable;
 import tasks.StartFlyInRunnable;
 
-import utils.ListUtils;
+import effects.ListUtils;
 
 /**
  * Round state. toyResIds[0..3] fill the four toy slots, and the three board toys offer the toy at
@@ -110,7 +110,7 @@ public final class LostToysActivity extends BaseAdActivity<ActivityLostToysBindi
         }
         activity.getBinding().imageBear.setImageResource(R.drawable.missing_obj_bear_happy);
 
-        ja.f_2 particleEmitter = new ja.f_2(activity, 30, R.drawable.effect_star3, 900L);
+        particles.ParticleEmitter particleEmitter = new particles.ParticleEmitter(activity, 30, R.drawable.effect_star3, 900L);
         particleEmitter.d(0.1f, 0.2f);
         particleEmitter.c(activity.toyImage, 30);
 
@@ -211,7 +211,7 @@ public final class LostToysActivity extends BaseAdActivity<ActivityLostToysBindi
         ListUtils.markAsButton(appCompatImageView);
         AppCompatImageView appCompatImageView2 = getBinding().imageBack;
         ViewClickExtensionsKt.setOnDebouncedClick(appCompatImageView2, clicked -> {
-            onBackClicked();
+            exitWithAd();
             return pa.h_2.a;
         });
         AppCompatImageView appCompatImageView3 = this.getBinding().imageBoardToy1;

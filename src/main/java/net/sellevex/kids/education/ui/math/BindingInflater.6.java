@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.databinding.CalculatorBinding;
 import app.databinding.OceanBinding;
 import app.function.Function1;
-import internal.FunctionReferenceBase;
+import runtime.FunctionReferenceBase;
 import internal.Intrinsics;
 
 import com.airbnb.lottie.LottieAnimationView;

@@ -16,7 +16,7 @@ import app.databinding.PeekabooBinding;
 
 import app.function.Function1;
 
-import internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import net.sellevex.kids.education.widget.mapdino.AGEggCountView;
 import net.sellevex.kids.math.R;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -20,7 +20,7 @@ import net.sellevex.kids.math.R;
 
 import app.function.Function1;
 
-import internal.FunctionReferenceBase;
+import runtime.FunctionReferenceBase;
 import internal.Intrinsics;
 
 /**

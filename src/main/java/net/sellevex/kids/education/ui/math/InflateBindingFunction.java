@@ -13,8 +13,8 @@ import app.databinding.BubblesBinding;
 import app.databinding.DinoLabBinding;
 import app.databinding.FlaskBinding;
 import app.function.Function1;
-import jvm.FunctionReferenceBase;
-import jvm.NullChecks;
+import runtime.FunctionReferenceBase;
+import internal.NullChecks;
 
 import com.airbnb.lottie.LottieAnimationView;
 

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.databinding.ActivityMathDinoHamsterBinding;
 import app.databinding.HamsterBinding;
 import app.function.Function1;
-import internal.FunctionReferenceBase;
+import runtime.FunctionReferenceBase;
 
 import com.airbnb.lottie.LottieAnimationView;
 

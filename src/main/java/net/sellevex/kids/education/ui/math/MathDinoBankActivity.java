@@ -33,7 +33,7 @@ import app.util.ViewClickExtensionsKt;
 import app.function.Function1;
 import app.function.Supplier;
 
-import games.GameType;
+import game.GameType;
 
 import app.animation.HandHintAnimator;
 import app.animation.NumberSets;
@@ -41,7 +41,7 @@ import app.animation.NumberSets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import app.kotlin.Unit;
+import kotlin.Unit;
 
 import net.sellevex.kids.education.widget.mapdino.AGMapDinoView;
 
@@ -53,14 +53,14 @@ import app.range.IntRange;
 
 import app.drag.ColorResolver;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import sound.SoundEffects;
 
 import text.NumberParser;
 
-import util.AppContext;
-import util.RandomUtils;
+import app.AppContext;
+import common.RandomUtils;
 
 /**
  * One screen of the dino bank game. Each round shows two numbers with a + or - sign and three

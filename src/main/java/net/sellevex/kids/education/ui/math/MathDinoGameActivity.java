@@ -19,7 +19,7 @@ import app.settings.AppPreferences;
 
 import app.util.ViewClickExtensionsKt;
 
-import effects.ViewEffects;
+import effects.ListUtils;
 
 import game.GameType;
 
@@ -42,7 +42,7 @@ public final class MathDinoGameActivity extends BaseBindingActivity<Transformabl
 
     public MathDinoGameActivity() {
         // The base class builds its view binding through this shared inflater.
-        super(BindingInflater.INSTANCE);
+        super(MathDinoGameBindingInflater.INSTANCE);
     }
 
     @Override
@@ -100,14 +100,14 @@ public final class MathDinoGameActivity extends BaseBindingActivity<Transformabl
     @Override
     public final void setupData() {
         AppCompatImageView binding = getBinding().imageBack;
-        ViewEffects.addClickEffect(binding);
+        ListUtils.addClickEffect(binding);
         ViewClickExtensionsKt.setOnDebouncedClick(getBinding().imageBack, v -> {
             finish();
             return Unit.INSTANCE;
         });
 
         // Easy level click
-        ViewEffects.addClickEffect(getBinding().layoutEasy);
+        ListUtils.addClickEffect(getBinding().layoutEasy);
         ViewClickExtensionsKt.setOnDebouncedClick(getBinding().layoutEasy, v -> {
             // A failure to play the sound is swallowed so the level is still saved and the marks
             // still update.
@@ -124,7 +124,7 @@ public final class MathDinoGameActivity extends BaseBindingActivity<Transformabl
         });
 
         // Hard level click
-        ViewEffects.addClickEffect(getBinding().layoutHard);
+        ListUtils.addClickEffect(getBinding().layoutHard);
         ViewClickExtensionsKt.setOnDebouncedClick(getBinding().layoutHard, v -> {
             try {
                 SoundEffects.Companion.play(R.raw.colortouch_4, null);
@@ -137,7 +137,7 @@ public final class MathDinoGameActivity extends BaseBindingActivity<Transformabl
         });
 
         // Master level click
-        ViewEffects.addClickEffect(getBinding().layoutMaster);
+        ListUtils.addClickEffect(getBinding().layoutMaster);
         ViewClickExtensionsKt.setOnDebouncedClick(getBinding().layoutMaster, v -> {
             try {
                 SoundEffects.Companion.play(R.raw.colortouch_4, null);

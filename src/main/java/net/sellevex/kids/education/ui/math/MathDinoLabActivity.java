@@ -18,18 +18,18 @@ import app.math.actions.ItemAnimationListener;
 import app.math.actions.WordPopAnimListener;
 import app.ads2.BaseAdActivity;
 import app.collections2.CollectionsUtil;
-import context.AppContext;
-import app.kotlin.Unit;
+import app.AppContext;
+import kotlin.Unit;
 import app.databinding.BubblesBinding;
 import app.databinding.DinoLabBinding;
 import app.databinding.FlaskBinding;
-import effects.ViewEffects;
-import function.Function0;
+import effects.ListUtils;
+import kotlin.jvm.functions.Function0;
 import app.function.Function1;
 import game.GameType;
 import app.animation.HandHintAnimator;
 import app.animation.NumberSets;
-import jvm.NullChecks;
+import internal.NullChecks;
 import app.drag.ColorResolver;
 import sound.SoundEffects;
 import app.util.ViewClickExtensionsKt;
@@ -287,14 +287,14 @@ public final class MathDinoLabActivity extends BaseAdActivity<DinoLabBinding> {
     public final void initListener() {
         AppCompatImageView appCompatImageView = getBinding().imageBack;
         NullChecks.checkExpression("binding.imageBack", appCompatImageView);
-        ViewEffects.addClickEffect(appCompatImageView);
+        ListUtils.addClickEffect(appCompatImageView);
         AppCompatImageView appCompatImageView2 = getBinding().imageBack;
         NullChecks.checkExpression("binding.imageBack", appCompatImageView2);
         ViewClickExtensionsKt.setOnDebouncedClick(appCompatImageView2, new Function1() {
             @Override
             public Object invoke(Object o) {
                 NullChecks.checkParameter("it", (View) o);
-                MathDinoLabActivity.this.onBackClick();
+                MathDinoLabActivity.this.exitWithAd();
                 return Unit.INSTANCE;
             }
         });

@@ -22,7 +22,7 @@ import app.collections2.CollectionsUtil;
 
 import app.drag.ColorResolver;
 
-import core.AppContext;
+import app.AppContext;
 
 import app.databinding.ActivityMathDinoSetQuestionBinding;
 import app.databinding.NumberCalculatorBinding;
@@ -36,7 +36,7 @@ import sound.SoundEffects;
 import app.animation.HandHintAnimator;
 import app.animation.NumberSets;
 
-import views.ListUtils;
+import effects.ListUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -86,7 +86,7 @@ public final class MathDinoSetQuestionActivity extends BaseAdActivity<ActivityMa
     public boolean handHintPending = true;
 
     public MathDinoSetQuestionActivity() {
-        super(BindingInflater.INSTANCE);
+        super(MathDinoSetQuestionBindingInflater.INSTANCE);
     }
 
     /**

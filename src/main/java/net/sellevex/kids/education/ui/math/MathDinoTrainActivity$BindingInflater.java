@@ -18,7 +18,7 @@ import net.sellevex.kids.education.widget.dragableviews.AGDragContainer;
 import net.sellevex.kids.education.widget.mapdino.AGEggCountView;
 import net.sellevex.kids.math.R;
 
-import app.function.l_2;
+import ya.l_2;
 
 import za.h_2;
 

@@ -34,9 +34,9 @@ import net.sellevex.kids.education.widget.dragableviews.AGDragContainer;
 import net.sellevex.kids.education.widget.mapdino.AGEggCountView;
 import net.sellevex.kids.math.R;
 
-import app.kotlin.h_2;
+import pa.h_2;
 
-import sound.SoundPlayer;
+import sound.SoundEffects;
 
 import app.util.ViewClickExtensionsKt;
 
@@ -80,7 +80,7 @@ public final class MathDinoTrainActivity extends BaseAdActivity<ActivityMathDino
      * ms.
      */
     public static void playWhooshAndSlideIn(AGDragContainer container) {
-        SoundPlayer.Companion.play(R.raw.whoose, null);
+        SoundEffects.Companion.play(R.raw.whoose, null);
         TranslateAnimation slide = new TranslateAnimation(0, 0, 500, 0);
         slide.setDuration(300);
         // Made visible before the animation starts so the slide is drawn from its first frame.
@@ -131,7 +131,7 @@ public final class MathDinoTrainActivity extends BaseAdActivity<ActivityMathDino
 
         // The answer is taken from the operand set. Indices 0 and 1 are shown as the two numbers,
         // so the set needs at least two entries.
-        correctAnswer = ((Number) qa.l_2.X(operands)).intValue();
+        correctAnswer = ((Number) app.collections2.CollectionsUtil.last(operands)).intValue();
         options.clear();
         // Three options are requested, and indices 0 to 2 are read below, so at least three must
         // come back.

@@ -17,7 +17,7 @@ import app.databinding.ActivityMathFootballBinding;
 import net.sellevex.kids.education.widget.mapdino.AGEggCountView;
 import net.sellevex.kids.math.R;
 
-import app.function.l_2;
+import ya.l_2;
 
 import za.h_2;
 import za.i_2;

@@ -14,20 +14,20 @@ import app.databinding.ActivityMathGameBinding;
 
 import app.settings.AppPreferences;
 
-import app.kotlin.h_2;
+import pa.h_2;
 
-import app.function.l_2;
-import app.function.p_2;
+import ya.l_2;
+import ya.p_2;
 
 import app.drag2.GameSelectClickListener;
 
 import app.util.ViewClickExtensionsKt;
 
-import helpers.ListUtils;
+import effects.ListUtils;
 
 import sound.SoundEffects;
 
-import model.GameType;
+import game.GameType;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;

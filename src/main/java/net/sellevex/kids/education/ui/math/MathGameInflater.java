@@ -13,7 +13,7 @@ import app.databinding.ActivityMathGameBinding;
 
 import net.sellevex.kids.math.R;
 
-import app.function.l_2;
+import ya.l_2;
 
 import za.h_2;
 import za.i_2;

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import game.GameType;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred action that starts the math screen matching gameType from the given activity.

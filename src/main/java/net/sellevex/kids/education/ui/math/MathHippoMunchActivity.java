@@ -15,13 +15,13 @@ import app.ads2.BaseAdActivity;
 import app.animation.HandHintAnimator;
 import app.animation.NumberSets;
 import app.collections2.CollectionsUtil;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.databinding.HippoBinding;
 import game.GameType;
-import helpers.ListUtils;
+import effects.ListUtils;
 import app.random.RandomSource;
 import app.range.IntRange;
-import sampling.RandomUtils;
+import common.RandomUtils;
 import sound.SoundEffects;
 import app.util.ViewClickExtensionsKt;
 
@@ -49,7 +49,7 @@ public final class MathHippoMunchActivity extends BaseAdActivity<HippoBinding> {
     public int screenWidth;
 
     public MathHippoMunchActivity() {
-        super(BindingInflater.INSTANCE);
+        super(MathHippoMunchBindingInflater.INSTANCE);
     }
 
     @Override

@@ -25,9 +25,9 @@ import app.util.ViewClickExtensionsKt;
 
 import game.GameType;
 
-import sound.SoundPlayer;
+import sound.SoundEffects;
 
-import util.ListUtils;
+import effects.ListUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -36,9 +36,9 @@ import java.util.List;
 import net.sellevex.kids.education.widget.mapdino.AGMapDinoView;
 import net.sellevex.kids.math.R;
 
-import app.kotlin.h_2;
+import pa.h_2;
 
-import app.collections2.l_2;
+import qa.l_2;
 
 import za.i_2;
 import za.j_2;
@@ -67,7 +67,7 @@ public final class MathIceCreamActivity extends BaseAdActivity<ActivityMathIceCr
     public boolean isInteractive = true;
 
     public MathIceCreamActivity() {
-        super(BindingInflater.INSTANCE);
+        super(MathIceCreamBindingInflater.INSTANCE);
     }
 
     @Override
@@ -193,7 +193,7 @@ public final class MathIceCreamActivity extends BaseAdActivity<ActivityMathIceCr
      * dragNumberOpt tag holds (that cone's bar count).
      */
     public static final void revealNumber(final MathIceCreamActivity mathIceCreamActivity) {
-        SoundPlayer.INSTANCE.play(R.raw.wordpop, null);
+        SoundEffects.INSTANCE.play(R.raw.wordpop, null);
         mathIceCreamActivity.getBinding().dragNumber.setVisibility(0);
         mathIceCreamActivity.getBinding().layoutConeMain.setVisibility(0);
         mathIceCreamActivity.getBinding().dragNumber.setTag(Integer.valueOf(mathIceCreamActivity.correctNumber));

@@ -3,7 +3,7 @@ package net.sellevex.kids.education.ui.math;
 import app.function.Supplier;
 import kotlin.Unit;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class MathJigsawRetryAction extends Lambda implements Supplier {
 

@@ -19,15 +19,15 @@ import app.math.actions.OceanLayerUpdateListener;
 import app.math.actions.ShakeDragAction;
 import app.ads2.BaseAdActivity;
 import app.collections2.CollectionsUtil;
-import app.kotlin.Unit;
-import core.RandomUtils;
+import kotlin.Unit;
+import common.RandomUtils;
 import app.databinding.CalculatorBinding;
 import app.databinding.OceanBinding;
 import effects.ListUtils;
 import app.function.Function1;
 import game.GameType;
 import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.animation.NumberSets;
 import app.random.RandomSource;
 import app.range.IntRange;
@@ -69,7 +69,7 @@ public final class MathOceanActivity extends BaseAdActivity<OceanBinding> {
     public boolean isHandHand = true;
 
     public MathOceanActivity() {
-        super(BindingInflater.INSTANCE);
+        super(MathOceanBindingInflater.INSTANCE);
         new LinkedHashMap<>();
     }
 
@@ -255,7 +255,7 @@ public final class MathOceanActivity extends BaseAdActivity<OceanBinding> {
             }
 
             @Override
-            public Object apply2(Object p1) {
+            public Object invoke(Object p1) {
                 View it2 = (View) p1;
                 Intrinsics.checkNotNullParameter("it", it2);
                 MathOceanActivity.this.exitWithAd();
@@ -280,7 +280,7 @@ public final class MathOceanActivity extends BaseAdActivity<OceanBinding> {
             }
 
             @Override
-            public Object apply2(Object p1) {
+            public Object invoke(Object p1) {
                 View it2 = (View) p1;
                 Intrinsics.checkNotNullParameter("it", it2);
                 ((OceanBinding) getBinding()).lottieTreasure.setEnabled(false);

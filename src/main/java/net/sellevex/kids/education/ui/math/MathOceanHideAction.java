@@ -4,7 +4,7 @@ import app.databinding.OceanBinding;
 import app.function.Supplier;
 import kotlin.Unit;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class MathOceanHideAction extends Lambda implements Supplier {
 

@@ -20,9 +20,9 @@ import app.function.Function1;
 
 import game.GameType;
 
-import helpers.ExtensionsKt;
+import effects.ListUtils;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -31,7 +31,7 @@ import java.util.Timer;
 import net.sellevex.kids.education.widget.mapdino.AGEggCountView;
 import net.sellevex.kids.math.R;
 
-import app.kotlin.Unit;
+import kotlin.Unit;
 
 import sound.SoundEffects;
 
@@ -39,7 +39,7 @@ import app.util.ViewClickExtensionsKt;
 
 /**
  * Three-option addition round: the player picks the option showing the sum of three numbers. The
- * layout comes from BindingInflater.INSTANCE.
+ * layout comes from MathPeekabooBindingInflater.INSTANCE.
  */
 public final class MathPeekabooActivity extends BaseAdActivity<PeekabooBinding> {
     public float offsetX;
@@ -62,13 +62,13 @@ public final class MathPeekabooActivity extends BaseAdActivity<PeekabooBinding> 
      * These are offsets added to the sum for the wrong answers. Two different entries are taken,
      * so both wrong answers differ from each other and from the sum.
      */
-    public final ArrayList<Integer> moreNumberList = ExtensionsKt.arrayListOf(new Integer[]{1, 2, 3, 4, 5});
+    public final ArrayList<Integer> moreNumberList = ListUtils.arrayListOf(new Integer[]{1, 2, 3, 4, 5});
     public int currentSum;
     public int screenWidth;
     public int screenHeight;
 
     public MathPeekabooActivity() {
-        super(BindingInflater.INSTANCE);
+        super(MathPeekabooBindingInflater.INSTANCE);
         // Addends are picked from the numbers 1 to 9
         int number = 1;
         while (true) {
@@ -100,7 +100,7 @@ public final class MathPeekabooActivity extends BaseAdActivity<PeekabooBinding> 
     @Override
     public final void setOptionClicks() {
         AppCompatImageView appCompatImageView = getBinding().imageBack;
-        ExtensionsKt.applyButtonStyle(appCompatImageView);
+        ListUtils.applyButtonStyle(appCompatImageView);
         AppCompatImageView appCompatImageView2 = getBinding().imageBack;
         final class BackClick extends Lambda implements Function1 {
             BackClick() {

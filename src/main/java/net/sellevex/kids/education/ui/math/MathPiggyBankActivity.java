@@ -27,7 +27,7 @@ import app.math.actions.PiggyNumberSlideIn;
 import app.math.actions.PlayPiggyNumberSound;
 import app.math.actions.SlideInView;
 
-import app.kotlin.Unit;
+import kotlin.Unit;
 
 import app.collections2.CollectionsUtil;
 
@@ -36,7 +36,7 @@ import app.util.ViewClickExtensionsKt;
 import app.random.RandomSource;
 
 import common.RandomUtils;
-import common.AppContext;
+import app.AppContext;
 
 import app.drag.ColorResolver;
 
@@ -44,11 +44,11 @@ import app.range.IntRange;
 
 import sound.SoundEffects;
 
-import effects.ParticleEmitter;
+import particles.ParticleEmitter;
 
 import text.NumberParser;
 
-import views.ListUtils;
+import effects.ListUtils;
 
 import game.GameType;
 
@@ -99,12 +99,12 @@ public final class MathPiggyBankActivity extends AdActivity {
         // The solved sum is replayed in steps 900 ms apart: first number at 900, operator at 1800,
         // second number at 2700, equals at 3600, slide at 4500 and the piggy number at 5400 ms.
         // Keep this order if a delay changes.
-        activity.postDelayed(new PiggyBankNumberSound(activity), 900L);
-        activity.postDelayed(new PiggyBankOperatorSound(activity), 900 * 2);
-        activity.postDelayed(new PiggyBankNumberSound2(activity), 900 * 3);
-        activity.postDelayed(EqualsSound.INSTANCE, 900 * 4);
-        activity.postDelayed(new PiggyBankSlideAnimation(activity, constraintLayout), 900 * 5);
-        activity.postDelayed(new PlayPiggyNumberSound(activity), 900 * 6);
+        activity.runDelayed(new PiggyBankNumberSound(activity), 900L);
+        activity.runDelayed(new PiggyBankOperatorSound(activity), 900 * 2);
+        activity.runDelayed(new PiggyBankNumberSound2(activity), 900 * 3);
+        activity.runDelayed(EqualsSound.INSTANCE, 900 * 4);
+        activity.runDelayed(new PiggyBankSlideAnimation(activity), 900 * 5);
+        activity.runDelayed(new PlayPiggyNumberSound(activity, constraintLayout), 900 * 6);
         // Fill the next star; from the fifth answer on the last star is reused
         int stars = activity.starCount + 1;
         activity.starCount = stars;
@@ -154,14 +154,14 @@ public final class MathPiggyBankActivity extends AdActivity {
         ((TextView) findViewCached(R.id.textNumber5)).setTextColor(ColorResolver.getColor(AppContext.application, R.color.orange));
         // The piggy bank, the numbers and the three choices slide in 500 ms apart, from 500 to
         // 2500 ms.
-        postDelayed(new PiggyBankSlideIn(this), 500L);
-        postDelayed(new PiggyNumberSlideIn(this), 1000L);
+        runDelayed(new PiggyBankSlideIn(this), 500L);
+        runDelayed(new PiggyNumberSlideIn(this), 1000L);
         ConstraintLayout constraintLayout = (ConstraintLayout) findViewCached(R.id.layoutNumber3);
-        postDelayed(new SlideInView(constraintLayout), 1500L);
+        runDelayed(new SlideInView(constraintLayout), 1500L);
         ConstraintLayout constraintLayout2 = (ConstraintLayout) findViewCached(R.id.layoutNumber4);
-        postDelayed(new SlideInView(constraintLayout2), 2000L);
+        runDelayed(new SlideInView(constraintLayout2), 2000L);
         ConstraintLayout constraintLayout3 = (ConstraintLayout) findViewCached(R.id.layoutNumber5);
-        postDelayed(new SlideInView(constraintLayout3), 2500L);
+        runDelayed(new SlideInView(constraintLayout3), 2500L);
     }
 
     @Override
@@ -215,7 +215,7 @@ public final class MathPiggyBankActivity extends AdActivity {
         super.setupListeners();
         // The first question is laid out before the banner is loaded.
         nextQuestion();
-        loadBanner(GameType.MATH_PIGGY_BANK, (LinearLayout) findViewCached(R.id.layoutBanner));
+        handleGameLock(GameType.MATH_PIGGY_BANK, (LinearLayout) findViewCached(R.id.layoutBanner));
     }
 
     /**

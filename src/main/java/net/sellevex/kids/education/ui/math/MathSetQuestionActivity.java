@@ -33,10 +33,10 @@ import java.util.List;
 import net.sellevex.kids.education.widget.dragableviews.AGDragContainer;
 import net.sellevex.kids.math.R;
 
-import util.AppContext;
-import views.ListUtils;
+import app.AppContext;
+import effects.ListUtils;
 import game.GameType;
-import runtime.Intrinsics;
+import internal.Intrinsics;
 
 /**
  * Six-row drag-and-drop arithmetic game. Each row's question list ends with its answer, and the
@@ -124,10 +124,9 @@ public final class MathSetQuestionActivity extends AdActivity {
         this.generateQuestions();
         this.runDelayed(new HandHintAction(this), 1000L);
         // Any mathType other than 1 reports the subtraction game type.
-        this.setupBanner((this.mathType == 1) ? GameType.MATH_SET_QUESTION_ADD : GameType.MATH_SET_QUESTION_SUB, (LinearLayout)this.getCachedView(R.id.layoutBanner));
+        this.handleGameLock((this.mathType == 1) ? GameType.MATH_SET_QUESTION_ADD : GameType.MATH_SET_QUESTION_SUB, (LinearLayout)this.getCachedView(R.id.layoutBanner));
     }
     
-    @Override
     public void resetGame() {
         // Stars start again from zero. generateQuestions also resets answeredCount.
         this.starCount = 0;

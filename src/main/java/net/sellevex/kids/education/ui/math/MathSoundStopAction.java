@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 import sound.SoundEffects;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless, so the single INSTANCE is shared. Each call stops all sounds playing through

@@ -29,17 +29,17 @@ import app.util.ViewClickExtensionsKt;
 
 import app.function.Function1;
 
-import games.GameType;
+import game.GameType;
 
 import app.animation.HandHintAnimator;
 import app.animation.NumberSets;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import app.kotlin.Unit;
+import kotlin.Unit;
 
 import app.ui.listeners.NavigationClickListener;
 
@@ -54,7 +54,7 @@ import app.range.IntRange;
 
 import sound.SoundEffects;
 
-import utils.ListUtils;
+import effects.ListUtils;
 
 /**
  * Submarine math game: an addition or subtraction task whose answer is dragged
@@ -294,6 +294,8 @@ public final class MathSubmarineActivity extends AdActivity {
         }
         return target;
     }
+
+    public final View findView(int n) { return findViewCached(n); }
 
 
 }

@@ -27,14 +27,14 @@ import game.GameType;
 import app.animation.HandHintAnimator;
 import app.animation.NumberSets;
 import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import particles.ParticleEmitter;
 import app.random.RandomSource;
 import app.range.IntRange;
 import resources.ResourcesCompat;
 import sound.SoundEffects;
-import utils.RandomUtils;
+import common.RandomUtils;
 
 import net.sellevex.kids.education.widget.mapdino.AGMapDinoView;
 import net.sellevex.kids.math.R;
@@ -86,7 +86,7 @@ public final class MathWhaleActivity extends BaseAdActivity<WhaleBinding> {
     }
 
     public MathWhaleActivity() {
-        super(BindingInflater.INSTANCE);
+        super(MathWhaleBindingInflater.INSTANCE);
         new LinkedHashMap();
         // Runs from 0 to 1. Repeat count, interpolator, duration and listener are set in
         // setupListeners.
@@ -113,7 +113,7 @@ public final class MathWhaleActivity extends BaseAdActivity<WhaleBinding> {
             @Override
             public final Object invoke(Object obj) {
                 Intrinsics.checkNotNullParameter("it", (View) obj);
-                MathWhaleActivity.this.goBack();
+                MathWhaleActivity.this.exitWithAd();
                 return Unit.INSTANCE;
             }
         }
@@ -156,7 +156,7 @@ public final class MathWhaleActivity extends BaseAdActivity<WhaleBinding> {
                 MathWhaleActivity activity = MathWhaleActivity.this;
                 if (activity.showHint) {
                     ((WhaleBinding) activity.getBinding()).imageHand.setVisibility(0);
-                    HandHintAnimator.Companion companion = HandHintAnimator.Companion;
+                    HandHintAnimator.AnimationHelper companion = HandHintAnimator.Companion;
                     AppCompatImageView imageHand = ((WhaleBinding) activity.getBinding()).imageHand;
                     Intrinsics.checkNotNullExpressionValue("binding.imageHand", (Object) imageHand);
                     companion.animateHand(imageHand);

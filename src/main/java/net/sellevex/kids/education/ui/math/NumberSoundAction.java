@@ -2,7 +2,7 @@ package net.sellevex.kids.education.ui.math;
 
 import app.function.Function1;
 import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import sound.SoundEffects;
 

@@ -3,12 +3,12 @@ package net.sellevex.kids.education.ui.math;
 import android.content.Context;
 import android.content.res.Resources;
 
-import app.kotlin.Unit;
-import core.AppContext;
+import kotlin.Unit;
+import app.AppContext;
 import app.databinding.OceanBinding;
 import app.function.Function1;
 import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import sound.SoundEffects;
 
 /**
@@ -31,7 +31,7 @@ public final class NumberSoundTouch extends Lambda
     }
 
     @Override
-    public Object apply2(Object p1) {
+    public Object invoke(Object p1) {
         int resId = 0;
         Intrinsics.checkNotNullParameter("it", p1);
         {

@@ -1,8 +1,8 @@
 package net.sellevex.kids.education.ui.math;
 
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.function.Supplier;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import net.sellevex.kids.math.R;
 import sound.SoundEffects;
 

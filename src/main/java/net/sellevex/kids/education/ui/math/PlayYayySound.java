@@ -2,10 +2,10 @@ package net.sellevex.kids.education.ui.math;
 
 import android.view.View;
 
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.function.Function1;
 import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import sound.SoundEffects;
 
 import net.sellevex.kids.math.R;
@@ -22,7 +22,7 @@ public final class PlayYayySound extends Lambda
     }
 
     @Override
-    public Object apply2(Object p1) {
+    public Object invoke(Object p1) {
         View it = (View) p1;
         Intrinsics.checkNotNullParameter("it", it);
         SoundEffects.SoundPlayer.play(R.raw.yayy, null);

@@ -20,9 +20,9 @@ import app.ads2.AdActivity;
 
 import com.google.android.material.datepicker.q_2;
 
-import core.AppContext;
+import app.AppContext;
 
-import extensions.ListUtils;
+import effects.ListUtils;
 
 import game.GameType;
 
@@ -156,23 +156,23 @@ public final class MazeGameActivity extends AdActivity {
         MazeView mazeView = gameView;
         if (mazeView != null) {
             int level = picturePosition + 1;
-            mazeView.picture = resizedBitmap;
-            mazeView.level = level;
-            // picture and level must be assigned before setupMaze, which builds the maze from
+            mazeView.setMaze(resizedBitmap);
+            mazeView.setLevel(level);
+            // maze and level must be assigned before initPath, which builds the maze from
             // them.
-            mazeView.setupMaze();
-            // The start position is only reported once setupMaze has produced a non-zero maze
+            mazeView.initPath();
+            // The start position is only reported once initPath has produced a non-zero maze
             // size.
-            if (mazeView.mazeSize > 0) {
-                int startX = (int) mazeView.playerX;
-                int startY = (int) mazeView.playerY;
-                int markerSize = mazeView.mazeSize / 8;
+            if (mazeView.getViewHeight() > 0) {
+                int startX = (int) mazeView.getCurX();
+                int startY = (int) mazeView.getCurY();
+                int markerSize = mazeView.getViewHeight() / 8;
                 // Bounds of the start marker; the rect itself is not used further
                 new Rect(startX, startY, markerSize + startX, markerSize + startY);
-                Point startPoint = new Point(mazeView.playerX, mazeView.playerY);
-                MazeView.OnGameListener listener = mazeView.onGameListener;
+                Point startPoint = new Point(mazeView.getCurX(), mazeView.getCurY());
+                MazeView.GameListener listener = mazeView.getOnGameListener();
                 if (listener != null) {
-                    listener.onPositionChanged(startPoint);
+                    listener.onStartPoint(startPoint);
                 }
             }
         }
@@ -224,7 +224,6 @@ public final class MazeGameActivity extends AdActivity {
         imageHint.setOnClickListener(new q_2(4, this));
     }
 
-    @Override
     public final void nextPicture() {
         // The index is advanced before loading; loadPicture wraps it back to 0 after the last
         // picture.

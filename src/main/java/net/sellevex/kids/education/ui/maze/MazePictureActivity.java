@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads2.AdActivity;
 
-import extensions.ListUtils;
+import effects.ListUtils;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;

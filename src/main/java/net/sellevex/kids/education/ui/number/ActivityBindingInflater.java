@@ -17,7 +17,7 @@ import app.databinding.StarCountBinding;
 import app.function.Function1;
 
 import runtime.FunctionReferenceBase;
-import runtime.Intrinsics;
+import internal.Intrinsics;
 
 import net.sellevex.kids.math.R;
 

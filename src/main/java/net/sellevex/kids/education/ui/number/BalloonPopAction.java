@@ -10,7 +10,7 @@ import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 
 import app.number.anim.BalloonPracticeTask;
-import particle.ParticleEmitter;
+import particles.ParticleEmitter;
 import sound.SoundEffects;
 
 import kotlin.Unit;

@@ -6,10 +6,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.function.Function1;
 import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import net.sellevex.kids.math.R;
 import sound.SoundEffects;
 

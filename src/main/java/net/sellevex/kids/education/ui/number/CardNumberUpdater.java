@@ -6,7 +6,7 @@ import sound.SoundEffects;
 
 import net.sellevex.kids.education.entity.NumberLearn;
 
-public final class CardNumberUpdater extends za.j_2 implements ya.p_2 {
+public final class CardNumberUpdater extends za.j_2 implements app.function.ItemClickCallback {
     public final NumCardActivity activity;
 
     public CardNumberUpdater(NumCardActivity numCardActivity) {
@@ -26,7 +26,7 @@ public final class CardNumberUpdater extends za.j_2 implements ya.p_2 {
         numCardActivity.readCount = numCardActivity.readCount + 1;
         numberLearn.setNumber(this.activity.readCount);
         numberLearn.setRead(true);
-        RecyclerView.e adapter = this.activity.cardAdapter;
+        RecyclerView.Adapter adapter = this.activity.cardAdapter;
         // Before the first refreshCardList, cardAdapter is null and the row is not refreshed.
         if (adapter != null) {
             adapter.a.c(i);

@@ -2,10 +2,10 @@ package net.sellevex.kids.education.ui.number;
 
 import android.view.View;
 
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.function.Function1;
 import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import sound.SoundEffects;
 
 /**
@@ -17,7 +17,7 @@ public final class ClickSoundAction extends Lambda implements Function1 {
     public final int number;
 
     @Override
-    public final Object apply2(Object obj) {
+    public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter("it", (View) obj);
         SoundEffects.SoundPlayer.playNumber(this.number, null);
         return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.function.Supplier;
 import net.sellevex.kids.math.R;
 import sound.SoundEffects;

@@ -55,7 +55,7 @@ public final class NumBalloonLearnActivity extends AdActivity {
         // The bound is inclusive, so there are 21 values, which fill three rows of 7.
         for (int i = 0; i <= 20; i++) values.add(i);
         for (Integer value : values) {
-            NumberLearn numberLearn = new NumberLearn(value, false, 0, 0, 12, null);
+            NumberLearn numberLearn = new NumberLearn(value, false, 0, 0);
             numbers.add(numberLearn);
         }
 
@@ -121,7 +121,7 @@ public final class NumBalloonLearnActivity extends AdActivity {
 
     @Override
     @SuppressLint("NotifyDataSetChanged")
-    public final void onFocusChanged(boolean hasFocus) {
+    public final void onWindowFocusChanged(boolean hasFocus) {
         // The posted layout task runs on the RecyclerView only after the window gains focus.
         if (hasFocus) {
             ((RecyclerView) findCachedView(R.id.recyclerLearn)).post(new LayoutTask(3, this));

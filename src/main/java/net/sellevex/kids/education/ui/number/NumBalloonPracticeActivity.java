@@ -46,7 +46,7 @@ public final class NumBalloonPracticeActivity extends AdActivity {
         for (int i = 1; i < 11; i++) {
             arrayList.add(Integer.valueOf(i));
         }
-        this.balloonNumbers = e6.a_2.A(arrayList);
+        this.balloonNumbers = effects.ListUtils.shuffled(arrayList);
     }
 
     /**
@@ -66,6 +66,8 @@ public final class NumBalloonPracticeActivity extends AdActivity {
         viewCache.put(Integer.valueOf(i), findViewById);
         return findViewById;
     }
+
+    public final View getCachedView(int i) { return _$_findCachedViewById(i); }
 
     @Override
     public final void setupData() {
@@ -117,7 +119,7 @@ public final class NumBalloonPracticeActivity extends AdActivity {
         }
         // Ten consecutive numbers starting with the correct one
         List subList = arrayList.subList(this.correctNumber - 1, this.correctNumber + 9);
-        e6.a_2.A(this.balloonNumbers = e6.a_2.A(subList));
+        effects.ListUtils.shuffled(this.balloonNumbers = effects.ListUtils.shuffled(subList));
         // The third argument is the balloon's position, which sets its reveal delay. Reading
         // indices 0 to 9 needs at least ten entries in balloonNumbers.
         View balloonView1 = _$_findCachedViewById(R.id.layoutNumBalloon1);

@@ -112,7 +112,7 @@ public final class NumCardActivity extends AdActivity {
         while (it.hasNext()) {
             int intValue = ((Number) it.next()).intValue();
             ArrayList<NumberLearn> arrayList2 = this.numberCards;
-            NumberLearn numberLearn = new NumberLearn(intValue, false, 0, 0, 12, null);
+            NumberLearn numberLearn = new NumberLearn(intValue, false, 0, 0);
             arrayList2.add(numberLearn);
         }
         updateCards();
@@ -139,11 +139,11 @@ public final class NumCardActivity extends AdActivity {
      * lands on the other.
      */
     public final void updateCards() {
-        if (this.currentIndex > e6.a_2.h(this.numberCards)) {
+        if (this.currentIndex > effects.ListUtils.lastIndex(this.numberCards)) {
             this.currentIndex = 0;
         }
         if (this.currentIndex < 0) {
-            this.currentIndex = e6.a_2.h(this.numberCards);
+            this.currentIndex = effects.ListUtils.lastIndex(this.numberCards);
         }
         AppCompatImageView appCompatImageView = (AppCompatImageView) _$_findCachedViewById(R.id.imageNumberCurrent);
         setPreviewImage(appCompatImageView, this.currentIndex);
@@ -162,12 +162,12 @@ public final class NumCardActivity extends AdActivity {
     public final void setPreviewImage(AppCompatImageView appCompatImageView, int i) {
         NumberLearn numberLearn;
         // numberCards must not be empty, or the wrapped get(0) throws.
-        if (i > e6.a_2.h(this.numberCards)) {
+        if (i > effects.ListUtils.lastIndex(this.numberCards)) {
             numberLearn = this.numberCards.get(0);
         } else if (i >= 0) {
             numberLearn = this.numberCards.get(i);
         } else {
-            numberLearn = this.numberCards.get(e6.a_2.h(this.numberCards));
+            numberLearn = this.numberCards.get(effects.ListUtils.lastIndex(this.numberCards));
         }
         appCompatImageView.setImageResource(a0_2.x(numberLearn.getNumber()));
     }

@@ -19,8 +19,8 @@ import app.collections2.CollectionsUtil;
 import app.util.ViewClickExtensionsKt;
 import game.GameType;
 import app.ui.listeners.NavigationClickListener;
-import lists.ListUtils;
-import sound.SoundPlayer;
+import effects.ListUtils;
+import sound.SoundEffects;
 import app.animation.AnimatorVisibilityListener;
 import app.animation.BounceAnimators;
 import app.animation.LearnFactory;
@@ -87,7 +87,7 @@ public final class NumMonkeyActivity extends AdActivity {
         final class ShowFishRunnable extends Lambda<Unit> implements Function1<View, Unit> {
             @Override
             public Unit invoke(View it) {
-                SoundPlayer.Companion.play(R.raw.select_letter, new MonkeyHitAction(NumMonkeyActivity.this));
+                SoundEffects.Companion.play(R.raw.select_letter, new MonkeyHitAction(NumMonkeyActivity.this));
                 return Unit.INSTANCE;
             }
 
@@ -138,6 +138,10 @@ public final class NumMonkeyActivity extends AdActivity {
         return view;
     }
 
+    public final View findCachedView(int id) { return findViewCached(id); }
+
+    public final View getCachedView(int id) { return findViewCached(id); }
+
     /**
      * Slides the board in. When the slide ends, a new round starts: fresh numbers, a new target
      * and ten balloons.
@@ -156,7 +160,7 @@ public final class NumMonkeyActivity extends AdActivity {
         slideIn.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
-                SoundPlayer.Companion.play(R.raw.monkey_anim, null);
+                SoundEffects.Companion.play(R.raw.monkey_anim, null);
             }
 
             @Override
@@ -296,7 +300,7 @@ public final class NumMonkeyActivity extends AdActivity {
                 // The match is by value, so any of the balloons with the target counts, and each
                 // can be popped on its own.
                 if (selected == NumMonkeyActivity.this.correctAnswer) {
-                    SoundPlayer.Companion.playNumber(selected, ClickAction.INSTANCE);
+                    SoundEffects.Companion.playNumber(selected, ClickAction.INSTANCE);
                     view.clearAnimation();
                     ((AppCompatImageView) view.findViewById(R.id.imageBalloon)).setVisibility(View.GONE);
                     LottieAnimationView lottieEffect = (LottieAnimationView) view.findViewById(R.id.lottieEffect);
@@ -337,7 +341,7 @@ public final class NumMonkeyActivity extends AdActivity {
                     // hidden.
                     NumMonkeyActivity.this.runDelayed(new MonkeyAllPoppedAction(view, NumMonkeyActivity.this), 500L);
                 } else {
-                    SoundPlayer.Companion.playNumber(selected, SoundStopAction.INSTANCE);
+                    SoundEffects.Companion.playNumber(selected, SoundStopAction.INSTANCE);
                     // Wrong answers only say the number and shake the balloon; the round state is
                     // not changed.
                     YoYo.with(Techniques.Shake).playOn(it);

@@ -57,6 +57,8 @@ public final class NumTrainActivity extends AdActivity {
         return view;
     }
 
+    public final android.view.View findCachedView(int i) { return findViewCached(i); }
+
     @Override
     public final int getLayoutId() {
         return this.layoutId;
@@ -95,7 +97,7 @@ public final class NumTrainActivity extends AdActivity {
 
     /**
      * i is the balloon's number and i2 its reveal slot. The balloon stays invisible until
-     * BalloonRevealAction runs.
+     * NumTrainBalloonRevealAction runs.
      */
     public final void setupBalloon(android.view.View view, int i, int i2) {
         view.setTag(Integer.valueOf(i));
@@ -106,7 +108,7 @@ public final class NumTrainActivity extends AdActivity {
         ((AppCompatImageView) view.findViewById(R.id.imageBalloon)).setImageResource(nextIntInRange != 0 ? nextIntInRange != 1 ? nextIntInRange != 2 ? nextIntInRange != 3 ? nextIntInRange != 4 ? nextIntInRange != 5 ? R.drawable.balloon_orange : R.drawable.balloon_blue : R.drawable.balloon_violet : R.drawable.balloon_red : R.drawable.balloon_violet_dark : R.drawable.balloon_green : R.drawable.balloon_yellow);
         ((AppCompatImageView) view.findViewById(R.id.imageNumber)).setImageResource(a0_2.x(i));
         // Slots 1 to 4 reveal at 500, 1000, 1500 and 2000 ms.
-        runDelayed(new net.sellevex.kids.education.ui.number.BalloonRevealAction(view, this), i2 * 500L);
+        runDelayed(new net.sellevex.kids.education.ui.number.NumTrainBalloonRevealAction(view, this), i2 * 500L);
         ViewClickExtensionsKt.setOnDebouncedClick(view, new net.sellevex.kids.education.ui.number.BalloonTapAction(i, this, view));
     }
 
@@ -146,8 +148,8 @@ public final class NumTrainActivity extends AdActivity {
                 // tap handler.
                 activity.numbers.clear();
                 activity.numbers.addAll(NumberGenerator.Companion.randomNumbers(4));
-                activity.targetNumber = ((Number) qa.l_2.T(e6.a_2.A(activity.numbers))).intValue();
-                e6.a_2.A(activity.numbers);
+                activity.targetNumber = ((Number) app.collections2.CollectionsUtil.first(effects.ListUtils.shuffled(activity.numbers))).intValue();
+                effects.ListUtils.shuffled(activity.numbers);
                 View balloon1 = activity.findViewCached(R.id.layoutNumBalloon1);
                 // Balloon k takes numbers.get(k - 1) and reveal slot k. The list needs at least
                 // four entries, or get throws.

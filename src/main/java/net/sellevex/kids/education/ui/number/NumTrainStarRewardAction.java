@@ -38,7 +38,7 @@ public final class NumTrainStarRewardAction extends za.j_2 implements ya.a_2 {
         ((AppCompatTextView)activity.findViewCached(R.id.textStarCount)).setText(String.valueOf(activity.starCount));
         ((AppCompatImageView)activity.findViewCached(R.id.imageStar)).setImageResource(R.drawable.nm_star);
         YoYo.with(Techniques.Tada).repeat(1).playOn((AppCompatImageView)activity.findViewCached(R.id.imageStar));
-        ja.f_2 em = new ja.f_2(activity, 30, R.drawable.effect_star3, 900L);
+        particles.ParticleEmitter em = new particles.ParticleEmitter(activity, 30, R.drawable.effect_star3, 900L);
         em.d(0.1f, 0.2f);
         em.c((AppCompatImageView)activity.findViewCached(R.id.imageStar), 30);
         // The 2000 ms delay lets the celebration and star effects play before the next slide

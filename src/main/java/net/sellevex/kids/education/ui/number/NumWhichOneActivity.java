@@ -17,26 +17,26 @@ import app.number.anim.ResetSoundAction;
 import app.animation.AnimatorVisibilityListener;
 import app.animation.BounceAnimators;
 import app.animation.HandHintAnimator;
-import base.BaseActivity;
+import app.ads2.AdActivity;
 import app.util.ViewClickExtensionsKt;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.function.Function1;
 import game.GameType;
-import app.kotlin.Unit;
-import listeners.TextEasyClickListener;
+import kotlin.Unit;
+import text.TextEasyClickListener;
 import net.sellevex.kids.math.R;
 import particles.ParticleEmitter;
 import app.random.RandomSource;
 import app.range.IntRange;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import sound.SoundEffects;
-import utils.RandomUtils;
+import common.RandomUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -47,7 +47,7 @@ import java.util.LinkedHashMap;
  * smaller. A correct answer with no wrong tap before it in the round earns a star, and from five
  * stars on a colorful celebration plays.
  */
-public final class NumWhichOneActivity extends BaseActivity {
+public final class NumWhichOneActivity extends AdActivity {
     /**
      * Used as image resource id 0 to reset the star images in updateStars.
      */

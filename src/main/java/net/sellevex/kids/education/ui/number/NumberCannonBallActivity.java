@@ -25,12 +25,12 @@ import anim.GroupDropListener;
 import anim.MonsterEnterListener;
 import anim.SpeakTargetAction;
 import app.collections2.CollectionsUtil;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.util.ViewClickExtensionsKt;
 import game.GameType;
 import net.sellevex.kids.math.R;
 import sound.SoundEffects;
-import util.ListUtils;
+import effects.ListUtils;
 
 /**
  * Counting-in-tens game: ten hamsters are tagged 10 to 100, and tapping the one equal to
@@ -140,7 +140,7 @@ public final class NumberCannonBallActivity extends AdActivity {
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
         screenWidth = metrics.widthPixels;
         startGame();
-        showBanner(GameType.NUMBER_CANNON, (LinearLayout) findCachedViewById(R.id.layoutBanner));
+        handleGameLock(GameType.NUMBER_CANNON, (LinearLayout) findCachedViewById(R.id.layoutBanner));
     }
 
     // ── Entry point ───────────────────────────────────────────────────────────
@@ -372,6 +372,8 @@ public final class NumberCannonBallActivity extends AdActivity {
         }
         return view;
     }
+
+    public final View findCachedView(int id) { return findCachedViewById(id); }
 
     /**
      * Affects only the views registered by scheduleHamster in the current round.

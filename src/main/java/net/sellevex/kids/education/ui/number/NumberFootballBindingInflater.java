@@ -17,7 +17,7 @@ import app.databinding.StarCountBinding;
 import app.function.Function1;
 import net.sellevex.kids.math.R;
 import runtime.FunctionReferenceBase;
-import runtime.Intrinsics;
+import internal.Intrinsics;
 
 /**
  * Function that inflates activity_number_football, checks that every required child view exists,

@@ -14,24 +14,24 @@ import app.ads2.AdActivity
 import com.airbnb.lottie.LottieAnimationView
 import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
-import common.ListUtils
-import core.AppContext
-import effect.ParticleEmitter
+import effects.ListUtils
+import app.AppContext
+import particles.ParticleEmitter
 import app.number.anim.MatchingBoxWidthRunnable
 import app.number.anim.MatchingHandHintAction
 import app.number.anim.MatchingStepAction
 import app.number.anim.MatchingZoomInRunnable
 import app.dialog.ClickRouter
-import model.GameType
+import game.GameType
 import net.sellevex.kids.education.widget.dragableviews.AGDragContainer
 import net.sellevex.kids.math.R
-import sound.SoundPlayer
+import sound.SoundEffects.SoundPlayer
 import task.PostRunnable
 import app.animation.AnimatorVisibilityListener
 import app.animation.LearnFactory
 
 class NumberMatchingActivity : AdActivity() {
-    override val layoutResId = R.layout.activity_number_matching
+    override fun getLayoutId() = R.layout.activity_number_matching
     companion object {
         const val INITIAL_VALUE = 0
     }
@@ -50,7 +50,7 @@ class NumberMatchingActivity : AdActivity() {
         populateDragNumbers()
         populateBoxes()
         // The hand hint appears 2000 ms after the first round is laid out.
-        runDelayed(MatchingHandHintAction(this), 2000L)
+        runDelayed(MatchingHandHintAction(this) as app.function.Supplier<Unit>, 2000L)
         handleGameLock(GameType.NUMBER_MATCHING, field<LinearLayout>(R.id.layoutBanner))
     }
 
@@ -77,7 +77,7 @@ class NumberMatchingActivity : AdActivity() {
         for (i in copyList.indices) {
             val number = copyList[i]
             val inflater =
-                AppContext.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+                AppContext.application.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             val view = inflater.inflate(R.layout.layout_number_box_container, null, false)
             field<LinearLayout>(R.id.layoutBoxContainer).addView(view)
 
@@ -114,8 +114,8 @@ class NumberMatchingActivity : AdActivity() {
                     // If the lookup throws, the id stays 0.
                     var boxImageResId = 0
                     try {
-                        boxImageResId = AppContext.context.resources.getIdentifier(
-                            boxImageStr2, "drawable", AppContext.context.packageName
+                        boxImageResId = AppContext.application.resources.getIdentifier(
+                            boxImageStr2, "drawable", AppContext.application.packageName
                         )
                     } catch (e: Exception) {
                     }
@@ -159,7 +159,7 @@ class NumberMatchingActivity : AdActivity() {
                         emitter.emit(field<AppCompatImageView>(R.id.imageStar), 30)
                         // The next round starts 2000 ms later, after the celebration has had time
                         // to play.
-                        runDelayed(MatchingStepAction(this), 2000L)
+                        runDelayed(MatchingStepAction(this) as app.function.Supplier<Unit>, 2000L)
                     }
                 }
                 view.findViewById<AGDragContainer>(R.id.layoutBoxContainer).setOnDragWrong { _, _, _ ->
@@ -188,7 +188,7 @@ class NumberMatchingActivity : AdActivity() {
             val number = numberList[i]
             // Zoom In Animation
             val inflater =
-                AppContext.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+                AppContext.application.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             val view = inflater.inflate(R.layout.layout_number_drag, null, false)
             field<LinearLayout>(R.id.layoutNumberDrag).addView(view)
 
@@ -222,7 +222,7 @@ class NumberMatchingActivity : AdActivity() {
         }
     }
 
-    override fun initViews() {
+    override fun setupViews() {
         val imageBack = field<AppCompatImageView>(R.id.imageBack)
         ListUtils.applyClickEffect(imageBack)
         field<AppCompatImageView>(R.id.imageBack).setOnClickListener(ClickRouter(3, this))
@@ -244,4 +244,6 @@ class NumberMatchingActivity : AdActivity() {
         // The cast is unchecked, so asking for the wrong view type fails where the result is used.
         return view as T
     }
+
+    fun findCachedView(id: Int): View = field(id)
 }

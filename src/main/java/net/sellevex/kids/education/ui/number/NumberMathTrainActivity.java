@@ -15,13 +15,13 @@ import app.ads2.BaseAdActivity;
 
 import app.util.ViewClickExtensionsKt;
 
-import app.collections2.EmptyList;
+import kotlin.collections.EmptyList;
 
-import app.kotlin.Unit;
+import kotlin.Unit;
 
 import databinding.ActivityNumberMathTrainBinding;
 
-import extensions.ListUtils;
+import effects.ListUtils;
 
 import app.function.Function1;
 
@@ -32,12 +32,12 @@ import app.animation.LearnFactory;
 
 import app.random.RandomSource;
 
-import randomutil.RandomUtils;
+import common.RandomUtils;
 
 import app.range.IntRange;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.number.anim.MathTrainAnswerHandler;
 import app.number.anim.MathTrainStartTask;
@@ -88,7 +88,7 @@ public final class NumberMathTrainActivity extends BaseAdActivity<ActivityNumber
             @Override
             public final Object invoke(Object obj) {
                 Intrinsics.checkNotNullParameter("it", (View) obj);
-                NumberMathTrainActivity.this.handleBack();
+                NumberMathTrainActivity.this.exitWithAd();
                 return Unit.INSTANCE;
             }
         }

@@ -20,9 +20,9 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 
-import app.kotlin.Unit;
+import kotlin.Unit;
 
-import extensions.ListUtils;
+import effects.ListUtils;
 
 import app.function.Function1;
 
@@ -33,14 +33,14 @@ import app.animation.LearnFactory;
 
 import app.coloring.PixelHintClickListener;
 
-import parsing.NumberParser;
+import text.NumberParser;
 
 import particles.ParticleEmitter;
 
 import app.random.RandomSource;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import sound.SoundEffects;
 
@@ -208,7 +208,7 @@ public final class NumberPracticeCountActivity extends AdActivity {
     }
 
     @Override
-    public final void onFocusStateChanged(boolean z) {
+    public final void onWindowFocusChanged(boolean z) {
         // Only regaining focus posts the task; losing focus does nothing.
         if (z) {
             ((RecyclerView) findCachedView(R.id.recyclerCount)).post(new DispatchTask(2, this));

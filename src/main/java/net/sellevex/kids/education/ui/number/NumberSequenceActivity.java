@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.ads2.AdActivity;
 import app.collections2.CollectionsUtil;
-import app.collections2.EmptyList;
+import kotlin.collections.EmptyList;
 import game.GameType;
 import app.animation.BounceAnimators;
 import app.animation.HandHintAnimator;
@@ -20,12 +20,12 @@ import app.animation.LearnFactory;
 import app.number.anim.SequenceHandHintAction;
 import internal.Intrinsics;
 import app.coloring.SectionClickListener;
-import lists.ListUtils;
+import effects.ListUtils;
 import net.sellevex.kids.math.R;
 import app.random.RandomSource;
 import app.range.IntRange;
 import sound.SoundEffects;
-import util.RandomUtils;
+import common.RandomUtils;
 import app.util.ViewClickExtensionsKt;
 
 import java.util.ArrayList;
@@ -226,8 +226,8 @@ public final class NumberSequenceActivity extends AdActivity {
 
     public final void setupBalloon(View view, int i, int i2) {
         view.setTag(Integer.valueOf(i));
-        // INVISIBLE keeps the balloon's layout space while it waits to appear. ShowBalloonAction
-        // makes it visible.
+        // INVISIBLE keeps the balloon's layout space while it waits to appear.
+        // NumberSequenceShowBalloonAction makes it visible.
         view.setVisibility(4);
         ((AppCompatImageView) view.findViewById(R.id.imageNumber)).setVisibility(0);
         // Random balloon colour
@@ -241,8 +241,8 @@ public final class NumberSequenceActivity extends AdActivity {
         ((AppCompatImageView) view.findViewById(R.id.imageBalloon)).setImageResource(resId);
         ((AppCompatImageView) view.findViewById(R.id.imageNumber)).setImageResource(a0_2.x(i));
         // Balloons appear in turn, 500 ms apart: balloon 1 at 500 ms and balloon 4 at 2000 ms.
-        this.runDelayed(new ShowBalloonAction(view, this), i2 * 500L);
-        // BalloonTapAction judges a tap by comparing this number with currentNumber.
-        ViewClickExtensionsKt.setOnDebouncedClick(view, new BalloonTapAction(i, this, view));
+        this.runDelayed(new NumberSequenceShowBalloonAction(view, this), i2 * 500L);
+        // NumberSequenceBalloonTapAction judges a tap by comparing this number with currentNumber.
+        ViewClickExtensionsKt.setOnDebouncedClick(view, new NumberSequenceBalloonTapAction(i, this, view));
     }
 }

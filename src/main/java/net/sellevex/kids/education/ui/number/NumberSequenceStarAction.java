@@ -68,7 +68,7 @@ public final class NumberSequenceStarAction extends za.j_2 implements ya.a_2 {
         ((AppCompatTextView)activity3.findCachedView(R.id.textStarCount)).setText(String.valueOf(activity3.starCount));
         ((AppCompatImageView)activity3.findCachedView(R.id.imageStar)).setImageResource(R.drawable.nm_star);
         YoYo.with(Techniques.Tada).repeat(1).playOn((AppCompatImageView)activity3.findCachedView(R.id.imageStar));
-        ja.f_2 em = new ja.f_2(activity3, 30, R.drawable.effect_star3, 900L);
+        particles.ParticleEmitter em = new particles.ParticleEmitter(activity3, 30, R.drawable.effect_star3, 900L);
         em.d(0.1f, 0.2f);
         em.c((AppCompatImageView)activity3.findCachedView(R.id.imageStar), 30);
 

@@ -16,7 +16,7 @@ import app.databinding.CharBoxBinding;
 import app.databinding.NumberDragBinding;
 import game.GameType;
 import sound.SoundEffects;
-import util.ListUtils;
+import effects.ListUtils;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.daimajia.androidanimations.library.Techniques;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import net.sellevex.kids.math.R;
 
-import sound.SoundPlayer;
+import sound.SoundEffects;
 
 /**
  * Plays the "touch the number" prompt, then hands MonkeyStarAction to SoundPlayer as the prompt's
@@ -17,7 +17,7 @@ public final class PlayTouchNumberAction extends Lambda<Unit> implements Functio
 
     @Override
     public final Unit invoke() {
-        SoundPlayer.Companion.play(R.raw.touch_number, new MonkeyStarAction(this.activity));
+        SoundEffects.Companion.play(R.raw.touch_number, new MonkeyStarAction(this.activity));
         return Unit.INSTANCE;
     }
 

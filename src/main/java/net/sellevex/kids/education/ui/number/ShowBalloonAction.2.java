@@ -4,9 +4,9 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.function.Supplier;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import net.sellevex.kids.math.R;
 import sound.SoundEffects;
 

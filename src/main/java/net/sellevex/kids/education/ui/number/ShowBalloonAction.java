@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import net.sellevex.kids.math.R;
 
-import sound.SoundPlayer;
+import sound.SoundEffects;
 
 /**
  * Reveals one balloon at its scheduled time with a pop sound and animation.
@@ -26,7 +26,7 @@ public final class ShowBalloonAction extends Lambda<Unit> implements Function0<U
         // Re-enabled on every reveal, so a balloon disabled in an earlier round becomes tappable
         // again.
         this.view.setEnabled(true);
-        SoundPlayer.Companion.play(R.raw.wordpop, null);
+        SoundEffects.Companion.play(R.raw.wordpop, null);
         Animation popAnimation = AnimationUtils.loadAnimation(this.activity, R.anim.ballon_anim_small);
         // Overrides the duration set in the animation resource, matching the 1300 ms used for the
         // board.

@@ -1,11 +1,11 @@
 package net.sellevex.kids.education.ui.number;
 
-import app.kotlin.Unit;
+import kotlin.Unit;
 
 import app.function.Function1;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import sound.SoundEffects;
 

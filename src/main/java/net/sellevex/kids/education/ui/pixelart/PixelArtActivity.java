@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ads2.AdActivity;
 import app.coloring.ColoringClickHandler;
 import app.base.ItemListAdapter;
-import sound.SoundPlayer;
+import sound.SoundEffects;
 import text.TextEasyClickListener;
 import app.util.ViewClickExtensionsKt;
-import views.ListUtils;
+import effects.ListUtils;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -31,10 +31,10 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.kotlin.h_2;
+import pa.h_2;
 
-import app.function.l_2;
-import app.function.p_2;
+import ya.l_2;
+import ya.p_2;
 
 /**
  * Lists the pixel-art pictures for the chosen difficulty in a two-row horizontal grid, and opens
@@ -72,7 +72,7 @@ public final class PixelArtActivity extends AdActivity {
     @Override
     public final void setupListeners() {
         super.setupListeners();
-        SoundPlayer.Companion.play(R.raw.pixel_art, null);
+        SoundEffects.Companion.play(R.raw.pixel_art, null);
         // The list has to be parsed before setupGrid runs, because setupGrid hands pictureList to
         // the adapter.
         parseGridData();
@@ -102,7 +102,7 @@ public final class PixelArtActivity extends AdActivity {
                 @Override
                 public final Object l(Object item, Object position) {
                     int index = ((Number) position).intValue();
-                    SoundPlayer.Voice.stop();
+                    SoundEffects.Voice.stop();
                     Intent intent = new Intent(PixelArtActivity.this, PixelArtDrawingActivity.class);
                     // The drawing screen reads these three keys back by the same names. It reloads
                     // the same Grid file for this difficulty, so position indexes the same array.
@@ -134,6 +134,8 @@ public final class PixelArtActivity extends AdActivity {
         }
         return view;
     }
+
+    public final View findCachedView(int i) { return findViewCached(i); }
 
     /**
      * Difficulty 1 reads the 10-cell design file and every other value reads the 15-cell one. On

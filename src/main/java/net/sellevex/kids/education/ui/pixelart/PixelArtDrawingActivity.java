@@ -17,23 +17,23 @@ import app.coloring.PixelHintClickListener;
 import app.coloring.SectionClickListener;
 import app.coloring.ToolClickListener;
 import app.coloring.ViewClickListener;
-import context.AppContext;
+import app.AppContext;
 import app.drag2.GameNavClickListener;
 import app.drag2.GameSelectClickListener;
 import game.GameType;
-import listeners.ActivityClickListener;
+import app.ui.listeners.ActivityClickListener;
 import app.ui.listeners.MultiClickListener;
 import app.ui.listeners.PaintClickListener;
 import navigation.ColorSwatchClickListener;
-import navigation.OnBackClick;
+import listeners.OnBackClick;
 import navigation.PaletteClickListener;
-import pixels.PixelCell;
+import app.pixelart.actions.PixelCell;
 import app.pixelart.actions.PixelGridView;
 import app.settings.AppPreferences;
-import state.GameState;
+import app.state.GameState;
 import app.util.JsonHelper;
 import app.util.ViewClickExtensionsKt;
-import views.ListUtils;
+import effects.ListUtils;
 
 import com.google.android.material.datepicker.q_2;
 
@@ -50,10 +50,10 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.kotlin.h_2;
+import pa.h_2;
 
-import app.function.a_2;
-import app.function.l_2;
+import ya.a_2;
+import ya.l_2;
 
 /**
  * Shows one picture from the Grid array as a small reference and a larger grid for the child to
@@ -138,7 +138,7 @@ public final class PixelArtDrawingActivity extends AdActivity {
         ((FrameLayout) findViewCached(R.id.layoutColor).findViewById(R.id.layoutColor8)).setOnClickListener(new GameSelectClickListener(3, this));
         ((FrameLayout) findViewCached(R.id.layoutColor).findViewById(R.id.layoutColor9)).setOnClickListener(new GameNavClickListener(3, this));
         ((FrameLayout) findViewCached(R.id.layoutColor).findViewById(R.id.layoutColor10)).setOnClickListener(new OnBackClick(5, this));
-        ((FrameLayout) findViewCached(R.id.layoutColor).findViewById(R.id.layoutColor11)).setOnClickListener(new coloring.ActivityClickListener(3, this));
+        ((FrameLayout) findViewCached(R.id.layoutColor).findViewById(R.id.layoutColor11)).setOnClickListener(new app.coloring.ActivityClickListener(3, this));
         ((FrameLayout) findViewCached(R.id.layoutColor).findViewById(R.id.layoutColor12)).setOnClickListener(new ViewClickListener(6, this));
     }
 

@@ -15,7 +15,7 @@ import databinding.ActivityMonsterShootBinding;
 
 import app.function.Function1;
 
-import internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import internal.NullChecks;
 
 import net.sellevex.kids.math.R;

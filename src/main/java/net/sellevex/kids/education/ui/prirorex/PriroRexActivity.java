@@ -27,7 +27,7 @@ import app.ads2.BaseAdActivity;
 import prirorex.anim.GameTimer;
 import prirorex.anim.MonsterMoveAnimator;
 
-import back.OnBackClick;
+import listeners.OnBackClick;
 
 import app.coloring.ViewClickListener;
 
@@ -42,29 +42,29 @@ import app.function.Function1;
 
 import game.GameType;
 
-import helper.ActivityHelper;
+import util.ActivityHelper;
 import helper.SplitInstaller;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import internal.NullChecks;
 
-import list.ListUtils;
+import effects.ListUtils;
 
 import net.sellevex.kids.math.R;
 
-import particle.ParticleEmitter;
+import particles.ParticleEmitter;
 
 import app.random.RandomSource;
 
 import app.range.IntRange;
 
-import app.kotlin.Unit;
+import kotlin.Unit;
 
 import app.settings.AppPreferences;
 
-import sound.SoundPlayer;
+import sound.SoundEffects;
 
-import util.RandomUtils;
+import common.RandomUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -125,7 +125,7 @@ public final class PriroRexActivity extends BaseAdActivity<ActivityMonsterShootB
     @Override
     public final void setupListeners() {
         super.setupListeners();
-        SoundPlayer.INSTANCE.play(R.raw.shoot_game, null);
+        SoundEffects.INSTANCE.play(R.raw.shoot_game, null);
         MediaPlayer mediaPlayer = MediaPlayer.create(this, R.raw.bg_music_4);
         this.bgMusicPlayer = mediaPlayer;
         // MediaPlayer.create returns null when the player can't be built, so every later use of
@@ -178,7 +178,7 @@ public final class PriroRexActivity extends BaseAdActivity<ActivityMonsterShootB
      */
     @Override
     public final void onAdClosed() {
-        SoundPlayer.INSTANCE.play(R.raw.shoot_game, null);
+        SoundEffects.INSTANCE.play(R.raw.shoot_game, null);
         this.resetGame();
     }
 
@@ -423,7 +423,7 @@ public final class PriroRexActivity extends BaseAdActivity<ActivityMonsterShootB
                 soundRes = R.raw.smile_12;
         }
 
-        SoundPlayer.INSTANCE.play(soundRes, null);
+        SoundEffects.INSTANCE.play(soundRes, null);
     }
 
     /**

@@ -16,14 +16,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.ads2.AdActivity;
-import list.ListUtils;
+import effects.ListUtils;
 import net.sellevex.kids.math.R;
-import app.kotlin.h_2;
+import pa.h_2;
 import app.reward.DiamondRewardAnimListener;
 import app.settings.AppPreferences;
 import sound.SoundEffects;
 import app.util.ViewClickExtensionsKt;
-import app.function.l_2;
+import ya.l_2;
 import za.i_2;
 import za.j_2;
 
@@ -220,8 +220,8 @@ public final class DiamondRewardActivity extends AdActivity {
             bounceAnimation.setDuration((long)100);
             buttonClose.startAnimation(bounceAnimation);
 
-            // prepareClose runs before the result is set and the activity finishes.
-            net.sellevex.kids.education.ui.reward.DiamondRewardActivity.this.prepareClose();
+            // countReward runs before the result is set and the activity finishes.
+            net.sellevex.kids.education.ui.reward.DiamondRewardActivity.this.countReward();
             Intent intent = new Intent();
             // The Intent carries no extras; the caller gets only RESULT_OK.
             net.sellevex.kids.education.ui.reward.DiamondRewardActivity.this.setResult(Activity.RESULT_OK, intent);

@@ -13,17 +13,17 @@ import adapter.GamePagerAdapter;
 
 import app.ads2.AdActivity;
 import app.coloring.ColoringClickHandler;
-import context.AppContext;
+import app.AppContext;
 import app.dialog.ClickRouter;
-import list.ListUtils;
+import effects.ListUtils;
 import net.sellevex.kids.math.R;
-import app.kotlin.h_2;
+import pa.h_2;
 import pager.StickerPageChangeListener;
 import app.reward.StickerCollectionFragment;
 import sound.SoundEffects;
 import text.TextEasyClickListener;
 import app.util.ViewClickExtensionsKt;
-import app.function.l_2;
+import ya.l_2;
 import za.i_2;
 import za.j_2;
 

@@ -16,7 +16,7 @@ import app.reward.StickerRewardAction;
 import app.ads2.AdActivity;
 import app.util.ViewClickExtensionsKt;
 
-import lists.ListUtils;
+import effects.ListUtils;
 
 import sound.SoundEffects;
 
@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import naming.PrefixedItemBuilder;
+import app.builder.PrefixedItemBuilder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -13,9 +13,9 @@ import app.ads2.AdActivity;
 import app.settings.AppPreferences;
 import app.util.ViewClickExtensionsKt;
 
-import com.google.android.material.datepicker.IndexedClickListener;
+import clicks.IndexedClickListener;
 
-import lists.ListUtils;
+import effects.ListUtils;
 
 import sound.SoundEffects;
 
@@ -111,7 +111,7 @@ public final class ToyCollectionActivity extends AdActivity {
         ToyCollectionAdapter toyCollectionAdapter2 = this.adapter;
         if (toyCollectionAdapter2 != null) {
             // The toy-click handler is attached after the items are loaded.
-            toyCollectionAdapter2.onToyClick = new ToyPopAction(this);
+            toyCollectionAdapter2.onItemClick = new ToyPopAction(this);
         }
     }
 

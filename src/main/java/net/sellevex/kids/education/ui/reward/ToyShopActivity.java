@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Lambda;
 import net.sellevex.kids.education.entity.Toy;
 import net.sellevex.kids.math.R;
 
-import numbers.RandomUtils;
+import common.RandomUtils;
 
 import app.reward.CashRegisterAnimListener;
 import app.reward.CashRegisterStopAction;
@@ -45,7 +45,7 @@ import app.reward.ToyPurchaseAction;
 
 import app.settings.AppPreferences;
 
-import sound.SoundPlayer;
+import sound.SoundEffects;
 
 import app.util.JsonHelper;
 import app.util.ViewClickExtensionsKt;
@@ -126,7 +126,7 @@ public final class ToyShopActivity extends AdActivity {
   public final void setupListeners() {
     super.setupListeners();
     {
-      SoundPlayer.INSTANCE.play(R.raw.welcome_to_the_toy_shop, null);
+      SoundEffects.INSTANCE.play(R.raw.welcome_to_the_toy_shop, null);
       ((AppCompatTextView) this.findCachedView(R.id.textDiamondCount)).setText(String.valueOf(this.diamondCount));
       ((RecyclerView) this.findCachedView(R.id.recyclerToys)).setLayoutManager(new LinearLayoutManager(1));
       RecyclerView recyclerview = (RecyclerView) this.findCachedView(R.id.recyclerToys);
@@ -170,7 +170,7 @@ public final class ToyShopActivity extends AdActivity {
 
       @Override
       public final Object invoke(Object v) {
-        SoundPlayer.INSTANCE.play(R.raw.welcome_to_the_toy_shop, null);
+        SoundEffects.INSTANCE.play(R.raw.welcome_to_the_toy_shop, null);
         ToyShopActivity activitylocal = ToyShopActivity.this;
         ((AppCompatImageView) activitylocal.findCachedView(R.id.imageShopOwner)).setImageResource(R.drawable.hat_bunny_b);
         // ShopOwnerImageAction is scheduled 1000 ms after the image swap.
@@ -188,7 +188,7 @@ public final class ToyShopActivity extends AdActivity {
       public final Object invoke(Object v) {
         // A desk tap cancels the current pick: it stops any sound, clears every toy's chosen flag
         // and hides the desk toy and the hand (8 is View.GONE).
-        SoundPlayer.INSTANCE.stop();
+        SoundEffects.INSTANCE.stop();
         ToyShopActivity activitylocal = ToyShopActivity.this;
         activitylocal.selectedToy = null;
         java.util.Iterator localit = activitylocal.toys.iterator();
@@ -260,7 +260,7 @@ public final class ToyShopActivity extends AdActivity {
                 }
                 TranslateAnimationlocal.setDuration(1000L);
                 TranslateAnimationlocal.setAnimationListener(new CashRegisterAnimListener(activitylocal));
-                SoundPlayer.INSTANCE.play(R.raw.coins, null);
+                SoundEffects.INSTANCE.play(R.raw.coins, null);
                 // The new balance is saved at once, so it survives leaving the shop.
                 AppPreferences.setDiamond(activitylocal.diamondCount);
                 // The new toy's name goes first and the earlier saved names follow, so the stored

@@ -16,7 +16,7 @@ import app.databinding.SelnoVanBinding;
 
 import net.sellevex.kids.math.R;
 
-import app.function.l_2;
+import ya.l_2;
 
 import za.h_2;
 

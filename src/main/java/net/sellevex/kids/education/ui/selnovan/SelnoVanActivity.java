@@ -27,7 +27,7 @@ import app.coloring.PixelHintClickListener;
 import app.coloring.ToolClickListener;
 import app.coloring.ViewClickListener;
 
-import common.OnBackClick;
+import listeners.OnBackClick;
 
 import app.databinding.SelnoVanBinding;
 
@@ -43,17 +43,17 @@ import java.util.LinkedHashMap;
 import app.drag2.GameNavClickListener;
 import app.drag2.GameSelectClickListener;
 
-import model.GameType;
+import game.GameType;
 
 import net.sellevex.kids.math.R;
 
-import app.kotlin.h_2;
+import pa.h_2;
 
 import app.settings.AppPreferences;
 
-import sound.SoundPlayer;
+import sound.SoundEffects;
 
-import util.ListUtils;
+import effects.ListUtils;
 
 import selnovan.HideImageAction;
 import selnovan.MoleAppearAnimationListener;
@@ -63,8 +63,8 @@ import selnovan.MoleResetBAction;
 import selnovan.ViewHideAnimationListener;
 import selnovan.SelnoVanCountdownTimer;
 
-import app.function.a_2;
-import app.function.l_2;
+import ya.a_2;
+import ya.l_2;
 
 import za.i_2;
 import za.j_2;
@@ -105,7 +105,7 @@ public final class SelnoVanActivity extends BaseAdActivity<SelnoVanBinding> {
     @Override
     public final void setupListeners() {
         super.setupListeners();
-        SoundPlayer.INSTANCE.play(R.raw.mole_game, null);
+        SoundEffects.INSTANCE.play(R.raw.mole_game, null);
 
         MediaPlayer mediaPlayer = MediaPlayer.create(this, R.raw.bg_music_memory);
         this.musicPlayer = mediaPlayer;
@@ -135,7 +135,7 @@ public final class SelnoVanActivity extends BaseAdActivity<SelnoVanBinding> {
 
     @Override
     public final void onAdClosed() {
-        SoundPlayer.INSTANCE.play(R.raw.mole_game, null);
+        SoundEffects.INSTANCE.play(R.raw.mole_game, null);
         // Closing an ad always starts a fresh round with full time and lives.
         resetGame();
     }
@@ -172,13 +172,13 @@ public final class SelnoVanActivity extends BaseAdActivity<SelnoVanBinding> {
         String obj = appCompatImageView.getTag().toString();
         if (i_2.a(obj, this.bombTag)) {
             this.lives--;
-            SoundPlayer.INSTANCE.play(R.raw.explosion, null);
+            SoundEffects.INSTANCE.play(R.raw.explosion, null);
             appCompatImageView2.setImageResource(R.drawable.boom);
             getBinding().layoutRoot.startAnimation(AnimationUtils.loadAnimation(this, R.anim.shake_screen));
             supplier = new HideImageAction(appCompatImageView2);
         } else if (i_2.a(obj, this.moleATag)) {
             this.score++;
-            SoundPlayer.INSTANCE.play(R.raw.mole_hit, null);
+            SoundEffects.INSTANCE.play(R.raw.mole_hit, null);
             appCompatImageView2.setImageResource(R.drawable.mole_hamster_hit_anim);
             Drawable drawable = appCompatImageView2.getDrawable();
             AnimationDrawable animationDrawable = drawable instanceof AnimationDrawable ? (AnimationDrawable) drawable : null;
@@ -188,7 +188,7 @@ public final class SelnoVanActivity extends BaseAdActivity<SelnoVanBinding> {
             supplier = new MoleResetAAction(appCompatImageView2, this);
         } else {
             this.score++;
-            SoundPlayer.INSTANCE.play(R.raw.mole_hit, null);
+            SoundEffects.INSTANCE.play(R.raw.mole_hit, null);
             appCompatImageView2.setImageResource(R.drawable.mole_hamster_hit_b_anim);
             Drawable drawable2 = appCompatImageView2.getDrawable();
             AnimationDrawable animationDrawable2 = drawable2 instanceof AnimationDrawable ? (AnimationDrawable) drawable2 : null;
@@ -222,7 +222,7 @@ public final class SelnoVanActivity extends BaseAdActivity<SelnoVanBinding> {
             getBinding().lottieConfetti.setAnimation("lottie/confetti.json");
             getBinding().lottieConfetti.setRepeatCount(0);
             getBinding().lottieConfetti.h();
-            SoundPlayer.INSTANCE.playCelebration();
+            SoundEffects.INSTANCE.playCelebration();
             int i3 = this.score / this.rewardStep;
             if (i3 == 0) {
                 getBinding().imagePrScore.setImageResource(R.drawable.pr_score_0);
@@ -417,14 +417,14 @@ public final class SelnoVanActivity extends BaseAdActivity<SelnoVanBinding> {
         // The chain stops before the dialog opens, so no new pop-ups appear behind it. The
         // countdown was already cancelled by the caller.
         this.running = false;
-        GameCompleteDialog dialog = GameCompleteDialog.Factory.newInstance(false);
+        GameCompleteDialog dialog = GameCompleteDialog.Factory.create(false);
         FragmentManager fragmentManager = getSupportFragmentManager();
         dialog.showDialog(fragmentManager);
 
         final class OnWinDismissed extends j_2 implements l_2 {
             @Override
             public final Object i(Object o) {
-                SelnoVanActivity.this.onGameWon();
+                SelnoVanActivity.this.launchRewardActivity();
                 return h_2.a;
             }
 
@@ -432,7 +432,7 @@ public final class SelnoVanActivity extends BaseAdActivity<SelnoVanBinding> {
                 super(1);
             }
         }
-        // Only the secondary action of the win dialog is wired, and it calls onGameWon.
+        // Only the secondary action of the win dialog is wired, and it opens the reward screen.
         dialog.onSecondaryAction = new OnWinDismissed();
     }
 
@@ -447,7 +447,7 @@ public final class SelnoVanActivity extends BaseAdActivity<SelnoVanBinding> {
                 this.countDownTimer = null;
             }
         }
-        GameCompleteDialog dialog = GameCompleteDialog.Factory.newInstance(true);
+        GameCompleteDialog dialog = GameCompleteDialog.Factory.create(true);
         FragmentManager fragmentManager = getSupportFragmentManager();
         dialog.showDialog(fragmentManager);
 
@@ -509,7 +509,7 @@ public final class SelnoVanActivity extends BaseAdActivity<SelnoVanBinding> {
         final class BackClickAction extends j_2 implements l_2 {
             @Override
             public final Object i(Object o) {
-                SelnoVanActivity.this.goBack();
+                SelnoVanActivity.this.exitWithAd();
                 return h_2.a;
             }
 

@@ -17,8 +17,8 @@ import dragdrop.DragAndDropListener;
 import app.function.TriFunction;
 import function.UnaryFunction;
 
-import runtime.LazyValue;
-import runtime.VoidResult;
+import app.kotlin.Lazy;
+import kotlin.Unit;
 
 /**
  * <p>This view can be used to be a container for another view inside of it, which can then be dragged.
@@ -32,15 +32,15 @@ public final class AGDragContainer extends FrameLayout implements View.OnTouchLi
      * Every access goes through getDragAndDropListener. That listener is what is registered here
      * and in setEnableListener.
      */
-    public final LazyValue<DragAndDropListener> dragAndDropListenerHolder = new LazyValue<>(DragListenerFactory.INSTANCE);
+    public final Lazy<DragAndDropListener> dragAndDropListenerHolder = new Lazy<>(DragListenerFactory.INSTANCE);
 
     public View childView;
 
-    public UnaryFunction<Object, VoidResult> onTouchView;
-    public TriFunction<? super View, ? super AGDragContainer, ? super AGDragContainer, VoidResult> onDragWrong;
-    public TriFunction<? super View, ? super AGDragContainer, ? super AGDragContainer, VoidResult> onDragCorrect;
-    public UnaryFunction<? super View, VoidResult> onDragEntered;
-    public UnaryFunction<? super View, VoidResult> onDragExited;
+    public kotlin.jvm.functions.Function1<Object, Unit> onTouchView;
+    public TriFunction<? super View, ? super AGDragContainer, ? super AGDragContainer, Unit> onDragWrong;
+    public TriFunction<? super View, ? super AGDragContainer, ? super AGDragContainer, Unit> onDragCorrect;
+    public UnaryFunction<? super View, Unit> onDragEntered;
+    public UnaryFunction<? super View, Unit> onDragExited;
 
     public AGDragContainer(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -60,11 +60,11 @@ public final class AGDragContainer extends FrameLayout implements View.OnTouchLi
                     View p1x = (View) p1;
                     AGDragContainer p2x = (AGDragContainer) p2;
                     AGDragContainer p3x = (AGDragContainer) p3;
-                    TriFunction<View, AGDragContainer, AGDragContainer, VoidResult> onDragCorrect = AGDragContainer.this.getOnDragCorrect();
+                    TriFunction<View, AGDragContainer, AGDragContainer, Unit> onDragCorrect = AGDragContainer.this.getOnDragCorrect();
                     if (onDragCorrect != null) {
                         onDragCorrect.apply(p1x, p2x, p3x);
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
             };
@@ -75,11 +75,11 @@ public final class AGDragContainer extends FrameLayout implements View.OnTouchLi
                     View p1x = (View) p1;
                     AGDragContainer p2x = (AGDragContainer) p2;
                     AGDragContainer p3x = (AGDragContainer) p3;
-                    TriFunction<View, AGDragContainer, AGDragContainer, VoidResult> onDragWrong = AGDragContainer.this.getOnDragWrong();
+                    TriFunction<View, AGDragContainer, AGDragContainer, Unit> onDragWrong = AGDragContainer.this.getOnDragWrong();
                     if (onDragWrong != null) {
                         onDragWrong.apply(p1x, p2x, p3x);
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
             };
@@ -88,11 +88,11 @@ public final class AGDragContainer extends FrameLayout implements View.OnTouchLi
                 @Override
                 public final Object apply2(Object p1) {
                     View p1x = (View) p1;
-                    UnaryFunction<View, VoidResult> onDragEntered = AGDragContainer.this.getOnDragEntered();
+                    UnaryFunction<View, Unit> onDragEntered = AGDragContainer.this.getOnDragEntered();
                     if (onDragEntered != null) {
                         onDragEntered.apply2(p1x);
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
             };
@@ -100,11 +100,11 @@ public final class AGDragContainer extends FrameLayout implements View.OnTouchLi
                 @Override
                 public final Object apply2(Object p1) {
                     View p1x = (View) p1;
-                    UnaryFunction<View, VoidResult> onDragExited = AGDragContainer.this.getOnDragExited();
+                    UnaryFunction<View, Unit> onDragExited = AGDragContainer.this.getOnDragExited();
                     if (onDragExited != null) {
                         onDragExited.apply2(p1x);
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
             };
@@ -149,23 +149,23 @@ public final class AGDragContainer extends FrameLayout implements View.OnTouchLi
         return this.getChildCount() == 1 ? this.getChildAt(0) : null;
     }
 
-    public final TriFunction<View, AGDragContainer, AGDragContainer, VoidResult> getOnDragCorrect() {
-        return (TriFunction<View, AGDragContainer, AGDragContainer, VoidResult>) this.onDragCorrect;
+    public final TriFunction<View, AGDragContainer, AGDragContainer, Unit> getOnDragCorrect() {
+        return (TriFunction<View, AGDragContainer, AGDragContainer, Unit>) this.onDragCorrect;
     }
 
-    public final UnaryFunction<View, VoidResult> getOnDragEntered() {
-        return (UnaryFunction<View, VoidResult>) this.onDragEntered;
+    public final UnaryFunction<View, Unit> getOnDragEntered() {
+        return (UnaryFunction<View, Unit>) this.onDragEntered;
     }
 
-    public final UnaryFunction<View, VoidResult> getOnDragExited() {
-        return (UnaryFunction<View, VoidResult>) this.onDragExited;
+    public final UnaryFunction<View, Unit> getOnDragExited() {
+        return (UnaryFunction<View, Unit>) this.onDragExited;
     }
 
-    public final TriFunction<View, AGDragContainer, AGDragContainer, VoidResult> getOnDragWrong() {
-        return (TriFunction<View, AGDragContainer, AGDragContainer, VoidResult>) this.onDragWrong;
+    public final TriFunction<View, AGDragContainer, AGDragContainer, Unit> getOnDragWrong() {
+        return (TriFunction<View, AGDragContainer, AGDragContainer, Unit>) this.onDragWrong;
     }
 
-    public final UnaryFunction<Object, VoidResult> getOnTouchView() {
+    public final kotlin.jvm.functions.Function1<Object, Unit> getOnTouchView() {
         return this.onTouchView;
     }
 
@@ -198,10 +198,10 @@ public final class AGDragContainer extends FrameLayout implements View.OnTouchLi
 
             // Report the touch with this container's tag
             if (null != this.getTag()) {
-                UnaryFunction<Object, VoidResult> listener = onTouchView;
+                kotlin.jvm.functions.Function1<Object, Unit> listener = onTouchView;
                 if (listener != null) {
                     Object p1 = this.getTag();
-                    listener.apply2(p1);
+                    listener.invoke(p1);
                 }
             }
 
@@ -230,23 +230,23 @@ public final class AGDragContainer extends FrameLayout implements View.OnTouchLi
         this.setOnDragListener(enableListener ? this.getDragAndDropListener() : null);
     }
 
-    public final void setOnDragCorrect(TriFunction<? super View, ? super AGDragContainer, ? super AGDragContainer, VoidResult> onDragCorrect) {
-        this.onDragCorrect = onDragCorrect;
+    public final void setOnDragCorrect(kotlin.jvm.functions.Function3<? super View, ? super AGDragContainer, ? super AGDragContainer, Unit> onDragCorrect) {
+        this.onDragCorrect = onDragCorrect == null ? null : onDragCorrect::invoke;
     }
 
-    public final void setOnDragEntered(UnaryFunction<? super View, VoidResult> onDragEntered) {
+    public final void setOnDragEntered(UnaryFunction<? super View, Unit> onDragEntered) {
         this.onDragEntered = onDragEntered;
     }
 
-    public final void setOnDragExited(UnaryFunction<? super View, VoidResult> onDragExited) {
+    public final void setOnDragExited(UnaryFunction<? super View, Unit> onDragExited) {
         this.onDragExited = onDragExited;
     }
 
-    public final void setOnDragWrong(TriFunction<? super View, ? super AGDragContainer, ? super AGDragContainer, VoidResult> onDragWrong) {
-        this.onDragWrong = onDragWrong;
+    public final void setOnDragWrong(kotlin.jvm.functions.Function3<? super View, ? super AGDragContainer, ? super AGDragContainer, Unit> onDragWrong) {
+        this.onDragWrong = onDragWrong == null ? null : onDragWrong::invoke;
     }
 
-    public final void setOnTouchView(UnaryFunction<Object, VoidResult> onTouchView) {
+    public final void setOnTouchView(kotlin.jvm.functions.Function1<Object, Unit> onTouchView) {
         this.onTouchView = onTouchView;
     }
 }

@@ -12,7 +12,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.manager.g_2;
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 
@@ -44,7 +43,7 @@ public final class AGEggCountView extends LinearLayout {
 
                 // Attribute 0 is the starting count text and attribute 1 chooses the egg image.
                 // Both default to 0, and 0 or any unknown value shows egg_1.
-                TypedArray ta = context.obtainStyledAttributes(attrs, g_2.M, 0, 0);
+                TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.AGEggCountView, 0, 0);
                 binding.textEggCount.setText(String.valueOf(ta.getInt(0, 0)));
                 int type = ta.getInt(1, 0);
                 switch (type) {

@@ -11,7 +11,6 @@ import androidx.activity.a0_2;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.manager.g_2;
 
 import app.databinding.ImageTileBinding;
 
@@ -43,7 +42,7 @@ public final class AGMapDinoView extends LinearLayout {
 
         // Attribute 1 is the colour scheme and attribute 0 the starting count, both defaulting to
         // 0. colorScheme is kept in a field so setMapCount uses the same image set.
-        TypedArray ta = context.obtainStyledAttributes(attrs, g_2.N, 0, 0);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.AGMapDinoView, 0, 0);
         colorScheme = ta.getInt(1, 0);
 
         int type = ta.getInt(0, 0);

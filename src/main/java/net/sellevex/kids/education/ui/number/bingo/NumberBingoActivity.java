@@ -17,7 +17,7 @@ import app.databinding.FrogBinding;
 import app.util.ViewClickExtensionsKt;
 import app.ui.listeners.MultiClickListener;
 
-import common.AppContext;
+import app.AppContext;
 import common.RandomUtils;
 
 import bingo.BingoState;
@@ -33,11 +33,11 @@ import bingo.anim.SlideOutListener;
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 
-import games.GameType;
+import game.GameType;
 import posting.PostedAction;
 import sound.SoundEffects;
 import tasks.TaskRunnable;
-import views.ListUtils;
+import effects.ListUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -132,7 +132,7 @@ public final class NumberBingoActivity extends BaseAdActivity<ActivityNumberBing
         AppCompatImageView appCompatImageView = numberBingoActivity.getBinding().imageNumber;
         appCompatImageView.setImageResource(a0_2.x(number));
         // one of three bird images, picked at random
-        int birdVariant = RandomUtils.nextInt(Random.Default, new IntRange(0, 2));
+        int birdVariant = kotlin.random.RandomKt.nextInt(Random.Default, new IntRange(0, 2));
         numberBingoActivity.getBinding().imageBird.setImageResource(birdVariant != 0 ? birdVariant != 1 ? R.drawable.missing_object_exp_bird2 : R.drawable.missing_object_exp_bird : R.drawable.missing_onj_exp_bird);
         numberBingoActivity.getBinding().layoutBird.setVisibility(0);
         ConstraintLayout constraintLayout = numberBingoActivity.getBinding().layoutBird;

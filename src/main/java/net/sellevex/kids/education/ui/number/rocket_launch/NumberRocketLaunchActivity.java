@@ -30,9 +30,9 @@ import animation.RocketFuelView;
 
 import sound.SoundEffects;
 
-import viewutil.ListUtils;
+import effects.ListUtils;
 
-import app.function.l_2;
+import ya.l_2;
 
 import za.j_2;
 

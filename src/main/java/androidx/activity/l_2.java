@@ -1,0 +1,21 @@
+package androidx.activity;
+
+import net.sellevex.kids.education.ui.iap.PurchaseActivity;
+
+/**
+ * App runnable (not androidx) that picks its action by id; id 3 shows an acknowledged purchase on the paywall.
+ */
+public final class l_2 implements Runnable {
+    public final int id;
+    public final Object target;
+
+    public l_2(int id, Object target) {
+        this.id = id;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        ((PurchaseActivity) target).applyPurchaseState();
+    }
+}

@@ -1,0 +1,272 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.activity.a0_2;
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import com.airbnb.lottie.LottieAnimationView;
+
+import net.sellevex.kids.math.R;
+
+public final class FootballBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout root;
+
+  @NonNull
+  public final AppCompatImageView imageBack;
+
+  @NonNull
+  public final AppCompatImageView imageBall;
+
+  @NonNull
+  public final LinearLayout layoutBanner;
+
+  @NonNull
+  public final ConstraintLayout layoutNumber;
+
+  @NonNull
+  public final ConstraintLayout layoutOpt1;
+
+  @NonNull
+  public final ConstraintLayout layoutOpt2;
+
+  @NonNull
+  public final ConstraintLayout layoutOpt3;
+
+  @NonNull
+  public final StarCountBinding layoutStarCount;
+
+  @NonNull
+  public final LottieAnimationView lottieColorful;
+
+  @NonNull
+  public final TextView textGoal;
+
+  @NonNull
+  public final AppCompatTextView textNumber1;
+
+  @NonNull
+  public final AppCompatTextView textNumber2;
+
+  @NonNull
+  public final AppCompatTextView textNumber3;
+
+  @NonNull
+  public final AppCompatTextView textOpt1;
+
+  @NonNull
+  public final AppCompatTextView textOpt2;
+
+  @NonNull
+  public final AppCompatTextView textOpt3;
+
+  /** The view imageBall, as the helper classes name it. */
+  @NonNull
+  public final AppCompatImageView ball;
+
+  /** The view lottieColorful, as the helper classes name it. */
+  @NonNull
+  public final LottieAnimationView lottieEffect;
+
+  /** Not passed by the inflaters; looked up in the root. */
+  public final View frameBox;
+
+  /** Not passed by the inflaters; looked up in the root. */
+  public final View movingView;
+
+  public FootballBinding(@NonNull ConstraintLayout root, @NonNull AppCompatImageView imageBack, @NonNull AppCompatImageView imageBall, @NonNull LinearLayout layoutBanner, @NonNull ConstraintLayout layoutNumber, @NonNull ConstraintLayout layoutOpt1, @NonNull ConstraintLayout layoutOpt2, @NonNull ConstraintLayout layoutOpt3, @NonNull StarCountBinding layoutStarCount, @NonNull LottieAnimationView lottieColorful, @NonNull TextView textGoal, @NonNull AppCompatTextView textNumber1, @NonNull AppCompatTextView textNumber2, @NonNull AppCompatTextView textNumber3, @NonNull AppCompatTextView textOpt1, @NonNull AppCompatTextView textOpt2, @NonNull AppCompatTextView textOpt3) {
+    this.root = root;
+    this.imageBack = imageBack;
+    this.imageBall = imageBall;
+    this.layoutBanner = layoutBanner;
+    this.layoutNumber = layoutNumber;
+    this.layoutOpt1 = layoutOpt1;
+    this.layoutOpt2 = layoutOpt2;
+    this.layoutOpt3 = layoutOpt3;
+    this.layoutStarCount = layoutStarCount;
+    this.lottieColorful = lottieColorful;
+    this.textGoal = textGoal;
+    this.textNumber1 = textNumber1;
+    this.textNumber2 = textNumber2;
+    this.textNumber3 = textNumber3;
+    this.textOpt1 = textOpt1;
+    this.textOpt2 = textOpt2;
+    this.textOpt3 = textOpt3;
+    this.ball = imageBall;
+    this.lottieEffect = lottieColorful;
+    this.frameBox = root.findViewById(R.id.frameBox);
+    this.movingView = root.findViewById(R.id.movingView);
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return root;
+  }
+
+  @NonNull
+  public static FootballBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FootballBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_number_football, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FootballBinding bind(@NonNull View rootView) {
+    // Each required child is looked up in turn; the first missing one is reported by name.
+    int id;
+    missingId: {
+      id = R.id.imageBack;
+      AppCompatImageView imageBack = (AppCompatImageView) a0_2.u(rootView, id);
+      if (imageBack == null) {
+        break missingId;
+      }
+
+      id = R.id.imageBall;
+      AppCompatImageView imageBall = (AppCompatImageView) a0_2.u(rootView, id);
+      if (imageBall == null) {
+        break missingId;
+      }
+
+      id = R.id.imageGoal1;
+      AppCompatImageView imageGoal1 = (AppCompatImageView) a0_2.u(rootView, id);
+      if (imageGoal1 == null) {
+        break missingId;
+      }
+
+      id = R.id.imageGoal2;
+      AppCompatImageView imageGoal2 = (AppCompatImageView) a0_2.u(rootView, id);
+      if (imageGoal2 == null) {
+        break missingId;
+      }
+
+      id = R.id.imageGoal3;
+      AppCompatImageView imageGoal3 = (AppCompatImageView) a0_2.u(rootView, id);
+      if (imageGoal3 == null) {
+        break missingId;
+      }
+
+      id = R.id.imageHand;
+      AppCompatImageView imageHand = (AppCompatImageView) a0_2.u(rootView, id);
+      if (imageHand == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutBanner;
+      LinearLayout layoutBanner = (LinearLayout) a0_2.u(rootView, id);
+      if (layoutBanner == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutField;
+      ConstraintLayout layoutField = (ConstraintLayout) a0_2.u(rootView, id);
+      if (layoutField == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutNumber;
+      ConstraintLayout layoutNumber = (ConstraintLayout) a0_2.u(rootView, id);
+      if (layoutNumber == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutOpt1;
+      ConstraintLayout layoutOpt1 = (ConstraintLayout) a0_2.u(rootView, id);
+      if (layoutOpt1 == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutOpt2;
+      ConstraintLayout layoutOpt2 = (ConstraintLayout) a0_2.u(rootView, id);
+      if (layoutOpt2 == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutOpt3;
+      ConstraintLayout layoutOpt3 = (ConstraintLayout) a0_2.u(rootView, id);
+      if (layoutOpt3 == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutStarCount;
+      View layoutStarCountView = a0_2.u(rootView, id);
+      if (layoutStarCountView == null) {
+        break missingId;
+      }
+      StarCountBinding layoutStarCount = StarCountBinding.bind(layoutStarCountView);
+
+      id = R.id.lottieColorful;
+      LottieAnimationView lottieColorful = (LottieAnimationView) a0_2.u(rootView, id);
+      if (lottieColorful == null) {
+        break missingId;
+      }
+
+      id = R.id.textGoal;
+      TextView textGoal = (TextView) a0_2.u(rootView, id);
+      if (textGoal == null) {
+        break missingId;
+      }
+
+      id = R.id.textNumber1;
+      AppCompatTextView textNumber1 = (AppCompatTextView) a0_2.u(rootView, id);
+      if (textNumber1 == null) {
+        break missingId;
+      }
+
+      id = R.id.textNumber2;
+      AppCompatTextView textNumber2 = (AppCompatTextView) a0_2.u(rootView, id);
+      if (textNumber2 == null) {
+        break missingId;
+      }
+
+      id = R.id.textNumber3;
+      AppCompatTextView textNumber3 = (AppCompatTextView) a0_2.u(rootView, id);
+      if (textNumber3 == null) {
+        break missingId;
+      }
+
+      id = R.id.textOpt1;
+      AppCompatTextView textOpt1 = (AppCompatTextView) a0_2.u(rootView, id);
+      if (textOpt1 == null) {
+        break missingId;
+      }
+
+      id = R.id.textOpt2;
+      AppCompatTextView textOpt2 = (AppCompatTextView) a0_2.u(rootView, id);
+      if (textOpt2 == null) {
+        break missingId;
+      }
+
+      id = R.id.textOpt3;
+      AppCompatTextView textOpt3 = (AppCompatTextView) a0_2.u(rootView, id);
+      if (textOpt3 == null) {
+        break missingId;
+      }
+
+      id = R.id.viewDisable;
+      ConstraintLayout viewDisable = (ConstraintLayout) a0_2.u(rootView, id);
+      if (viewDisable == null) {
+        break missingId;
+      }
+
+      return new FootballBinding((ConstraintLayout) rootView, imageBack, imageBall, layoutBanner, layoutNumber, layoutOpt1, layoutOpt2, layoutOpt3, layoutStarCount, lottieColorful, textGoal, textNumber1, textNumber2, textNumber3, textOpt1, textOpt2, textOpt3);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,297 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.a0_2;
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import net.sellevex.kids.math.R;
+
+public final class NumberBrickWallBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout root;
+
+  @NonNull
+  public final View answerView;
+
+  @NonNull
+  public final View bottomBricks;
+
+  @NonNull
+  public final View bottomWall;
+
+  @NonNull
+  public final BrickWallBinding brickWall70;
+
+  @NonNull
+  public final BrickWallBinding brickWall80;
+
+  @NonNull
+  public final BrickWallBinding brickWall90;
+
+  @NonNull
+  public final AppCompatImageView imageRat;
+
+  @NonNull
+  public final BrickWallBinding layoutBrickWall;
+
+  @NonNull
+  public final BrickWallBinding layoutBrickWall10;
+
+  @NonNull
+  public final BrickWallBinding layoutBrickWall20;
+
+  @NonNull
+  public final BrickWallBinding layoutBrickWall30;
+
+  @NonNull
+  public final BrickWallBinding layoutBrickWall40;
+
+  @NonNull
+  public final BrickWallBinding layoutBrickWall50;
+
+  @NonNull
+  public final BrickWallBinding layoutBrickWall60;
+
+  @NonNull
+  public final BrickWallBinding layoutBrickWall70;
+
+  @NonNull
+  public final BrickWallBinding layoutBrickWall80;
+
+  @NonNull
+  public final BrickWallBinding layoutBrickWall90;
+
+  @NonNull
+  public final BrickWallBinding layoutBrickWall100;
+
+  @NonNull
+  public final View layoutContent;
+
+  @NonNull
+  public final View recyclerVertical;
+
+  @NonNull
+  public final View slideLayout;
+
+  @NonNull
+  public final View topBricks;
+
+  @NonNull
+  public final View topWall;
+
+  public NumberBrickWallBinding(@NonNull ConstraintLayout root, @NonNull View answerView, @NonNull View bottomBricks, @NonNull View bottomWall, @NonNull BrickWallBinding brickWall70, @NonNull BrickWallBinding brickWall80, @NonNull BrickWallBinding brickWall90, @NonNull AppCompatImageView imageRat, @NonNull BrickWallBinding layoutBrickWall, @NonNull BrickWallBinding layoutBrickWall10, @NonNull BrickWallBinding layoutBrickWall20, @NonNull BrickWallBinding layoutBrickWall30, @NonNull BrickWallBinding layoutBrickWall40, @NonNull BrickWallBinding layoutBrickWall50, @NonNull BrickWallBinding layoutBrickWall60, @NonNull BrickWallBinding layoutBrickWall70, @NonNull BrickWallBinding layoutBrickWall80, @NonNull BrickWallBinding layoutBrickWall90, @NonNull BrickWallBinding layoutBrickWall100, @NonNull View layoutContent, @NonNull View recyclerVertical, @NonNull View slideLayout, @NonNull View topBricks, @NonNull View topWall) {
+    this.root = root;
+    this.answerView = answerView;
+    this.bottomBricks = bottomBricks;
+    this.bottomWall = bottomWall;
+    this.brickWall70 = brickWall70;
+    this.brickWall80 = brickWall80;
+    this.brickWall90 = brickWall90;
+    this.imageRat = imageRat;
+    this.layoutBrickWall = layoutBrickWall;
+    this.layoutBrickWall10 = layoutBrickWall10;
+    this.layoutBrickWall20 = layoutBrickWall20;
+    this.layoutBrickWall30 = layoutBrickWall30;
+    this.layoutBrickWall40 = layoutBrickWall40;
+    this.layoutBrickWall50 = layoutBrickWall50;
+    this.layoutBrickWall60 = layoutBrickWall60;
+    this.layoutBrickWall70 = layoutBrickWall70;
+    this.layoutBrickWall80 = layoutBrickWall80;
+    this.layoutBrickWall90 = layoutBrickWall90;
+    this.layoutBrickWall100 = layoutBrickWall100;
+    this.layoutContent = layoutContent;
+    this.recyclerVertical = recyclerVertical;
+    this.slideLayout = slideLayout;
+    this.topBricks = topBricks;
+    this.topWall = topWall;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return root;
+  }
+
+  @NonNull
+  public static NumberBrickWallBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static NumberBrickWallBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_number_brick_wall, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static NumberBrickWallBinding bind(@NonNull View rootView) {
+    // Each required child is looked up in turn; the first missing one is reported by name.
+    int id;
+    missingId: {
+      id = R.id.answerView;
+      View answerView = a0_2.u(rootView, id);
+      if (answerView == null) {
+        break missingId;
+      }
+
+      id = R.id.bottomBricks;
+      View bottomBricks = a0_2.u(rootView, id);
+      if (bottomBricks == null) {
+        break missingId;
+      }
+
+      id = R.id.bottomWall;
+      View bottomWall = a0_2.u(rootView, id);
+      if (bottomWall == null) {
+        break missingId;
+      }
+
+      id = R.id.brickWall70;
+      View brickWall70View = a0_2.u(rootView, id);
+      if (brickWall70View == null) {
+        break missingId;
+      }
+      BrickWallBinding brickWall70 = BrickWallBinding.bind(brickWall70View);
+
+      id = R.id.brickWall80;
+      View brickWall80View = a0_2.u(rootView, id);
+      if (brickWall80View == null) {
+        break missingId;
+      }
+      BrickWallBinding brickWall80 = BrickWallBinding.bind(brickWall80View);
+
+      id = R.id.brickWall90;
+      View brickWall90View = a0_2.u(rootView, id);
+      if (brickWall90View == null) {
+        break missingId;
+      }
+      BrickWallBinding brickWall90 = BrickWallBinding.bind(brickWall90View);
+
+      id = R.id.imageRat;
+      AppCompatImageView imageRat = (AppCompatImageView) a0_2.u(rootView, id);
+      if (imageRat == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutBrickWall;
+      View layoutBrickWallView = a0_2.u(rootView, id);
+      if (layoutBrickWallView == null) {
+        break missingId;
+      }
+      BrickWallBinding layoutBrickWall = BrickWallBinding.bind(layoutBrickWallView);
+
+      id = R.id.layoutBrickWall10;
+      View layoutBrickWall10View = a0_2.u(rootView, id);
+      if (layoutBrickWall10View == null) {
+        break missingId;
+      }
+      BrickWallBinding layoutBrickWall10 = BrickWallBinding.bind(layoutBrickWall10View);
+
+      id = R.id.layoutBrickWall100;
+      View layoutBrickWall100View = a0_2.u(rootView, id);
+      if (layoutBrickWall100View == null) {
+        break missingId;
+      }
+      BrickWallBinding layoutBrickWall100 = BrickWallBinding.bind(layoutBrickWall100View);
+
+      id = R.id.layoutBrickWall20;
+      View layoutBrickWall20View = a0_2.u(rootView, id);
+      if (layoutBrickWall20View == null) {
+        break missingId;
+      }
+      BrickWallBinding layoutBrickWall20 = BrickWallBinding.bind(layoutBrickWall20View);
+
+      id = R.id.layoutBrickWall30;
+      View layoutBrickWall30View = a0_2.u(rootView, id);
+      if (layoutBrickWall30View == null) {
+        break missingId;
+      }
+      BrickWallBinding layoutBrickWall30 = BrickWallBinding.bind(layoutBrickWall30View);
+
+      id = R.id.layoutBrickWall40;
+      View layoutBrickWall40View = a0_2.u(rootView, id);
+      if (layoutBrickWall40View == null) {
+        break missingId;
+      }
+      BrickWallBinding layoutBrickWall40 = BrickWallBinding.bind(layoutBrickWall40View);
+
+      id = R.id.layoutBrickWall50;
+      View layoutBrickWall50View = a0_2.u(rootView, id);
+      if (layoutBrickWall50View == null) {
+        break missingId;
+      }
+      BrickWallBinding layoutBrickWall50 = BrickWallBinding.bind(layoutBrickWall50View);
+
+      id = R.id.layoutBrickWall60;
+      View layoutBrickWall60View = a0_2.u(rootView, id);
+      if (layoutBrickWall60View == null) {
+        break missingId;
+      }
+      BrickWallBinding layoutBrickWall60 = BrickWallBinding.bind(layoutBrickWall60View);
+
+      id = R.id.layoutBrickWall70;
+      View layoutBrickWall70View = a0_2.u(rootView, id);
+      if (layoutBrickWall70View == null) {
+        break missingId;
+      }
+      BrickWallBinding layoutBrickWall70 = BrickWallBinding.bind(layoutBrickWall70View);
+
+      id = R.id.layoutBrickWall80;
+      View layoutBrickWall80View = a0_2.u(rootView, id);
+      if (layoutBrickWall80View == null) {
+        break missingId;
+      }
+      BrickWallBinding layoutBrickWall80 = BrickWallBinding.bind(layoutBrickWall80View);
+
+      id = R.id.layoutBrickWall90;
+      View layoutBrickWall90View = a0_2.u(rootView, id);
+      if (layoutBrickWall90View == null) {
+        break missingId;
+      }
+      BrickWallBinding layoutBrickWall90 = BrickWallBinding.bind(layoutBrickWall90View);
+
+      id = R.id.layoutContent;
+      View layoutContent = a0_2.u(rootView, id);
+      if (layoutContent == null) {
+        break missingId;
+      }
+
+      id = R.id.recyclerVertical;
+      View recyclerVertical = a0_2.u(rootView, id);
+      if (recyclerVertical == null) {
+        break missingId;
+      }
+
+      id = R.id.slideLayout;
+      View slideLayout = a0_2.u(rootView, id);
+      if (slideLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.topBricks;
+      View topBricks = a0_2.u(rootView, id);
+      if (topBricks == null) {
+        break missingId;
+      }
+
+      id = R.id.topWall;
+      View topWall = a0_2.u(rootView, id);
+      if (topWall == null) {
+        break missingId;
+      }
+
+      return new NumberBrickWallBinding((ConstraintLayout) rootView, answerView, bottomBricks, bottomWall, brickWall70, brickWall80, brickWall90, imageRat, layoutBrickWall, layoutBrickWall10, layoutBrickWall20, layoutBrickWall30, layoutBrickWall40, layoutBrickWall50, layoutBrickWall60, layoutBrickWall70, layoutBrickWall80, layoutBrickWall90, layoutBrickWall100, layoutContent, recyclerVertical, slideLayout, topBricks, topWall);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

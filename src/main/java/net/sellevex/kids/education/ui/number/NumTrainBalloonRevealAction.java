@@ -1,0 +1,34 @@
+package net.sellevex.kids.education.ui.number;
+
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import net.sellevex.kids.math.R;
+import sound.SoundEffects;
+
+/**
+ * Shows one balloon when its reveal slot comes up.
+ */
+public final class NumTrainBalloonRevealAction extends za.j_2 implements ya.a_2 {
+    public final android.view.View balloon;
+    public final net.sellevex.kids.education.ui.number.NumTrainActivity activity;
+
+    @Override
+    public final Object a() {
+        balloon.setVisibility(0);
+        // Re-enables the balloon because a correct tap in the previous round disabled all four.
+        balloon.setEnabled(true);
+        SoundEffects.soundPlayer.play(R.raw.wordpop, null);
+        Animation loadAnimation = AnimationUtils.loadAnimation(activity, R.anim.ballon_anim);
+        // Overrides the duration from the animation resource to 1300 ms.
+        loadAnimation.setDuration(1300L);
+        balloon.startAnimation(loadAnimation);
+        return pa.h_2.a;
+    }
+
+    public NumTrainBalloonRevealAction(android.view.View view, net.sellevex.kids.education.ui.number.NumTrainActivity numTrainActivity) {
+        super(0);
+        this.balloon = view;
+        this.activity = numTrainActivity;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx.core-ktx's View.isVisible extension (AAR only).
+@file:JvmName("ViewKt")
+
+package androidx.core.view
+
+import android.view.View
+
+var View.isVisible: Boolean
+    get() = visibility == View.VISIBLE
+    set(value) {
+        visibility = if (value) View.VISIBLE else View.GONE
+    }

@@ -1,0 +1,9 @@
+// Stand-in for Tink's HMAC proto serialization converters (minified): b the hash type one, a_5 the variant one.
+package app.di;
+
+import java.util.HashMap;
+
+public final class t92 {
+    public static final q62 b = new q62(new HashMap<>());
+    public static final q62 a_5 = new q62(new HashMap<>());
+}

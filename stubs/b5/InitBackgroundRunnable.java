@@ -1,0 +1,19 @@
+// Stand-in for the Mobile Ads task that initializes the SDK on a background thread.
+package b5;
+
+import android.content.Context;
+
+public final class InitBackgroundRunnable implements Runnable {
+    private final MobileAdsSettingManager manager;
+    private final Context context;
+
+    public InitBackgroundRunnable(MobileAdsSettingManager manager, Context context) {
+        this.manager = manager;
+        this.context = context;
+    }
+
+    @Override
+    public void run() {
+        manager.initializeSdk(context);
+    }
+}

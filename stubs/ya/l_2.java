@@ -1,0 +1,11 @@
+// Stand-in for kotlin.jvm.functions.Function1 under its minified name (invoke is called i).
+package ya;
+
+public interface l_2<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {
+    R i(P1 p1);
+
+    @Override
+    default R invoke(P1 p1) {
+        return i(p1);
+    }
+}
