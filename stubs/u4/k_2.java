@@ -2,9 +2,6 @@
 package u4;
 
 public final class k_2 {
-    /** The code and message given when no ad is served: this build has no ad server. */
-    public static final int ERROR_CODE_NO_FILL = 3;
-
     public final int a;
     public final String b;
 
@@ -13,7 +10,8 @@ public final class k_2 {
         b = message;
     }
 
+    /** The no-fill error (code 3): this build has no ad server. */
     static k_2 noFill() {
-        return new k_2(ERROR_CODE_NO_FILL, "No ad to show.");
+        return new k_2(3, "No ad to show.");
     }
 }

@@ -61,10 +61,6 @@ public final class ConfigTask {
         return this;
     }
 
-    Object result() {
-        return result;
-    }
-
     void finish(Object value, Exception failure) {
         List<Runnable> toRun;
         synchronized (this) {

@@ -7,12 +7,10 @@ import fa.RemoteConfigClient;
 
 public final class FetchRunnable implements Runnable {
     private final RemoteConfigClient client;
-    private final int kind;
     private final ConfigSettings settings;
 
     public FetchRunnable(RemoteConfigClient client, int kind, ConfigSettings settings) {
         this.client = client;
-        this.kind = kind;
         this.settings = settings;
     }
 

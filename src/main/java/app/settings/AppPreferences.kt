@@ -5,7 +5,7 @@ import android.content.Intent
 import android.content.SharedPreferences
 import android.net.Uri
 import android.os.IBinder
-import androidx.fragment.app.t_2
+import androidx.activity.ComponentActivity as t_2
 import game.GameType
 import app.util.JsonHelper
 import b5.c2_2
@@ -221,7 +221,7 @@ class AppPreferences : f2_2, zo0, co1, nj0, w62, s72, o72, m8.f_2, u6.y0_2, w3.d
                 )
             }
             // Without stored purchase data, the divisor falls back to 3.
-            val posPercent = appPurchaseGames?.getPosPercent() ?: 3
+            val posPercent = appPurchaseGames?.posPercent ?: 3
             // Integer division sets the bar. With posPercent 3 and 10 predictions, the limit is 10
             // - 10 / 3 = 7, so value must be 8 or more. A stored posPercent of 0 makes the
             // division throw ArithmeticException.
@@ -253,7 +253,7 @@ class AppPreferences : f2_2, zo0, co1, nj0, w62, s72, o72, m8.f_2, u6.y0_2, w3.d
                         val json = sharedPreferences.getString("APP_PURCHASE_GAMES", null)
                         if (json != null) {
                                 val purchaseGamesData = JsonHelper.Parser.fromJson(AppPurchaseGames::class.java, json)
-                                if (purchaseGamesData?.isPurchaseGame() == true && purchaseGamesData.getGames()?.contains(gameType.name) == true) {
+                                if (purchaseGamesData?.isPurchaseGame == true && purchaseGamesData.games?.contains(gameType.name) == true) {
                                         return true
                                 }
                         }
@@ -270,7 +270,7 @@ class AppPreferences : f2_2, zo0, co1, nj0, w62, s72, o72, m8.f_2, u6.y0_2, w3.d
                         val json = sharedPreferences.getString("APP_LOCK_GAMES", null)
                         if (json != null) {
                                 val lockGamesData = JsonHelper.Parser.fromJson(AppLockGames::class.java, json)
-                            return lockGamesData?.isLockGame() == true && lockGamesData.getGames()?.contains(gameType.name) == true
+                            return lockGamesData?.isLockGame == true && lockGamesData.games?.contains(gameType.name) == true
                         }
                         return false
                 }

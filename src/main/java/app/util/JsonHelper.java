@@ -46,7 +46,7 @@ public final class JsonHelper {
      * @param json JSON string to deserialize
      * @return Deserialized object or null if conversion fails
      */
-    public static Object fromJson(Class clazz, String json) {
+    public static <T> T fromJson(Class<T> clazz, String json) {
       // A null json returns null without building Moshi.
       if (json != null) {
         z_2 moshi = Parser.getMoshi();
@@ -55,7 +55,7 @@ public final class JsonHelper {
             new k_2(new l_2(jsonAdapter));
         try {
           // A parse failure is printed and the method returns null.
-          return overrides.a(json);
+          return (T) overrides.a(json);
         } catch (Exception e) {
           e.printStackTrace();
         }
