@@ -30,7 +30,7 @@ public final class DelayedItemClick implements Runnable {
         Intrinsics.checkNotNullParameter("this$1", differencePictureViewHolder);
         // The callback is read when this fires, not when it was posted, so a change or clearing
         // during the delay takes effect.
-        ItemClickCallback<? super DifferencePicture, ? super Integer, Unit> itemClickCallback = differencePictureAdapter.onPictureClick;
+        kotlin.jvm.functions.Function2<? super DifferencePicture, ? super Integer, Unit> itemClickCallback = differencePictureAdapter.onPictureClick;
         if (itemClickCallback != null) {
             // c() is also read now, after the delay, not at click time.
             itemClickCallback.invoke(differencePicture, differencePictureViewHolder.c());

@@ -31,7 +31,7 @@ import java.util.ArrayList;
  * passed in is kept, not copied, and is read on every bind and count.
  */
 public final class MathDinoAdapter extends RecyclerView.Adapter {
-    public ya.q_2<? super GameType, ? super View, ? super Integer, pa.h_2> itemClickListener;
+    public kotlin.jvm.functions.Function3<? super GameType, ? super View, ? super Integer, ?> itemClickListener;
     public final ArrayList<GameType> items;
 
     public MathDinoAdapter(ArrayList<GameType> arrayList) {
@@ -147,7 +147,7 @@ public final class MathDinoAdapter extends RecyclerView.Adapter {
         // The listener goes on the image, not the whole row, so taps elsewhere in the row do
         // nothing here. It captures this bind's gameType.
         ListUtils.setupItemView(appCompatImageView);
-        appCompatImageView.setOnClickListener(new MathDinoClickListener(mathDinoViewHolder, this, gameType));
+        appCompatImageView.setOnClickListener(new MenuItemClickListener(mathDinoViewHolder, this, gameType));
     }
 
     @Override

@@ -45,7 +45,7 @@ public final class MenuItemClickListener implements View.OnClickListener {
         } catch (Exception e) {
             // the touch effect is optional
         }
-        Function3 onMenuClick = adapter.onMenuClick;
+        Function3 onMenuClick = adapter.itemClickListener;
         // With no callback set, the click only plays the effect.
         if (onMenuClick != null) {
             AppCompatImageView imageMenu = viewHolder.binding.imageMenu;

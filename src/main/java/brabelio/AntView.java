@@ -10,6 +10,8 @@ import android.graphics.Matrix;
 import android.view.MotionEvent;
 import android.view.View;
 
+import app.ui.listeners.HitResult;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
@@ -110,7 +112,7 @@ public final class AntView extends View {
                 if (hitResult == null) {
                     hitResult = new HitResult(-1, false);
                 }
-                if (!hitResult.found) {
+                if (!hitResult.hit) {
                     final Listener listener = this.listener;
                     if (listener != null) {
                         listener.onSmash(x, y);

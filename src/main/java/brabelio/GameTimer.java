@@ -33,7 +33,7 @@ public final class GameTimer extends CountDownTimer {
         if (activity.score >= activity.scoreStep * 5) {
             BrabeLioActivity.showResultDialog(activity);
         } else {
-            int defaultState = GameCompleteDialog.DEFAULT_STATE;
+            int defaultState = GameCompleteDialog.DEFAULT_VALUE;
             GameCompleteDialog gameCompleteDialog = GameCompleteDialog.Factory.create(true);
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             gameCompleteDialog.showDialog(supportFragmentManager);

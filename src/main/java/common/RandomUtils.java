@@ -3,7 +3,6 @@ package common;
 import app.random.RandomSource;
 import app.range.IntRange;
 import helper.AppHelper;
-import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.JobKt;
 
 /**
@@ -89,7 +88,7 @@ public final class RandomUtils {
     }
 
     /** A new job for a screen's coroutine scope. */
-    public static CoroutineContext jobContext() {
-        return JobKt.Job(null);
+    public static coroutine.ExecutionContext jobContext() {
+        return new coroutine.ExecutionContext(JobKt.Job(null));
     }
 }

@@ -4,7 +4,7 @@ import java.util.LinkedList;
 
 public final class FloodFill {
     public final int barrierColor = -16777216;
-    public final LinkedList changes = new LinkedList();
+    public final LinkedList<PixelChange> changes = new LinkedList<>();
     public final int height;
     /**
      * The constructor keeps the caller's array, so painting writes straight into it.

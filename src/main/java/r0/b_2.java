@@ -18,7 +18,7 @@ public final class b_2 {
     }
 
     /** Called with the query result; nothing is kept unless the response code is 0 (OK). */
-    public final void b(com.android.billingclient.api.a_2 billingResult, List productDetailsList) {
+    public final void b(com.android.billingclient.api.BillingResult billingResult, List productDetailsList) {
         if (billingResult.a != 0) {
             return;
         }

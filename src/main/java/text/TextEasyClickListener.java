@@ -54,11 +54,11 @@ public final class TextEasyClickListener implements View.OnClickListener {
             case 4: {
                 // Level 1 marks the easy tab as selected and the hard tab as plain.
                 PixelArtActivity activity = (PixelArtActivity) target;
-                activity.level = 1;
+                activity.difficulty = 1;
                 ((AppCompatTextView) activity.findCachedView(R.id.textEasy)).setBackgroundResource(R.drawable.bg_pixel_easy_selected);
                 ((AppCompatTextView) activity.findCachedView(R.id.textHard)).setBackgroundResource(R.drawable.bg_pixel_hard);
-                activity.updateLevel();
-                activity.loadLevel();
+                activity.parseGridData();
+                activity.setupGrid();
                 return;
             }
             default: {

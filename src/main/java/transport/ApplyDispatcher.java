@@ -125,8 +125,8 @@ public final class ApplyDispatcher implements u_2.a_2, GestureListener {
 
     @Override // gesture.GestureListener
     public final void onTouchEvent(android.view.MotionEvent motionEvent) {
-        coloring.ColoringCanvas coloringCanvas = (coloring.ColoringCanvas) this.captured;
-        final coloring.ColoringCanvas.Mode mode = coloring.ColoringCanvas.Mode.DRAW_CANVAS;
+        app.paint.ColoringCanvas coloringCanvas = (app.paint.ColoringCanvas) this.captured;
+        final app.paint.ColoringCanvas.Mode mode = app.paint.ColoringCanvas.Mode.DRAW_CANVAS;
         // Action 0 is ACTION_DOWN, 2 is ACTION_MOVE and 1 is ACTION_UP.
         if (motionEvent.getAction() == 0) {
             motionEvent.getX();
@@ -147,7 +147,7 @@ public final class ApplyDispatcher implements u_2.a_2, GestureListener {
             paint.setColor(coloringCanvas.color);
             coloringCanvas.paint.setAntiAlias(true);
             coloringCanvas.paint.setStyle(android.graphics.Paint.Style.STROKE);
-            coloringCanvas.paint.setStrokeWidth(coloringCanvas.strokeWidth);
+            coloringCanvas.paint.setStrokeWidth(coloringCanvas.brushSize);
             return;
         }
         if (motionEvent.getAction() == 2) {
@@ -188,7 +188,7 @@ public final class ApplyDispatcher implements u_2.a_2, GestureListener {
         if (motionEvent.getAction() != 1) {
             return;
         }
-        if (coloringCanvas.mode != coloring.ColoringCanvas.Mode.FILL_COLOR) {
+        if (coloringCanvas.mode != app.paint.ColoringCanvas.Mode.FILL_COLOR) {
             if (coloringCanvas.mode != mode) {
                 return;
             }
@@ -201,10 +201,10 @@ public final class ApplyDispatcher implements u_2.a_2, GestureListener {
             if (!(f > 0.0f && f2 > 0.0f && f < coloringCanvas.bitmap.getWidth() && f2 < coloringCanvas.bitmap.getHeight())) {
                 return;
             }
-            coloringCanvas.paint.setStrokeWidth(coloringCanvas.strokeWidth / 2.0f);
-            // The dot's top-left corner is at the touch point, not its center. With strokeWidth 20
+            coloringCanvas.paint.setStrokeWidth(coloringCanvas.brushSize / 2.0f);
+            // The dot's top-left corner is at the touch point, not its center. With brushSize 20
             // it spans (f, f2) to (f+10, f2+10).
-            android.graphics.RectF rectF = new android.graphics.RectF(f, f2, (coloringCanvas.strokeWidth / 2.0f) + f, (coloringCanvas.strokeWidth / 2.0f) + f2);
+            android.graphics.RectF rectF = new android.graphics.RectF(f, f2, (coloringCanvas.brushSize / 2.0f) + f, (coloringCanvas.brushSize / 2.0f) + f2);
             android.graphics.Canvas canvas = coloringCanvas.canvas;
             if (canvas != null) {
                 canvas.drawOval(rectF, coloringCanvas.paint);
@@ -256,7 +256,7 @@ public final class ApplyDispatcher implements u_2.a_2, GestureListener {
             fillSession.flood.paintPixel(removePixelChange.column, removePixelChange.row - 1, fillSession.fillColor);
         }
         android.graphics.Bitmap bitmap3 = fillSession.toBitmap();
-        coloringCanvas.updateBitmap(bitmap3, false);
+        coloringCanvas.applyBitmap(bitmap3, false);
         // The listener is told only after the filled bitmap has replaced the current one.
         l_2 function12 = coloringCanvas.listener;
         if (function12 != null) {

@@ -1,5 +1,5 @@
 // Stand-in for androidx.fragment's Fragment (AAR only), with the minified member names the app calls:
-// O(Bundle) setArguments, w(Bundle) onCreate, H(View) onViewCreated, A() onDestroyView, F() onStart,
+// O(Bundle) setArguments (also under its own name), w(Bundle) onCreate, H(View) onViewCreated, A() onDestroyView, F() onStart,
 // h() getActivity, C(Bundle) getLayoutInflater; fields C arguments, Z mCalled, b0 mView,
 // g0 mLayoutInflater, P mHost.
 package androidx.fragment.app;
@@ -25,6 +25,10 @@ public class Fragment {
 
     public void O(Bundle arguments) {
         C = arguments;
+    }
+
+    public void setArguments(Bundle arguments) {
+        O(arguments);
     }
 
     public void w(Bundle savedInstanceState) {

@@ -35,13 +35,15 @@ public final class o implements Runnable {
             switch (random.nextInt(3)) {
                 case 0:
                     new ArrowBalloonActivity$ShootPlay2Bow1(activity).a();
-                    return;
+                    break;
                 case 1:
                     new ArrowBalloonActivity$ShootPlay2Bow2(activity).a();
-                    return;
+                    break;
                 default:
                     new ArrowBalloonActivity$ShootPlay2Bow3(activity).a();
             }
+            // It aims again a moment later, as long as stopRound has not cleared the task.
+            activity.runDelayed(new app.ui.listeners.ArrowBalloonRunAction(activity), 1200L);
             return;
         }
         // The banner changed: the fuel canvas is rebuilt for the height the banner leaves.

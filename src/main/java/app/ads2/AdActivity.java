@@ -214,7 +214,7 @@ public abstract class AdActivity extends BaseActivity {
      * pass false.
      */
     public final void showRewardDialog(boolean loadRewarded) {
-        int dialogId = UnlockGameDialog.DIALOG_ID;
+        int dialogId = UnlockGameDialog.defaultValue;
         Bundle args = new Bundle();
         args.putBoolean("load_rewarded", loadRewarded);
         UnlockGameDialog dialog = new UnlockGameDialog();
@@ -278,7 +278,7 @@ public abstract class AdActivity extends BaseActivity {
                     if (helper != null) {
                         // Banner state changes feed the latched reward flag, which fires its hook
                         // until it first turns true.
-                        helper.onInterstitialStateChanged = new RewardGrantedListener(this);
+                        helper.onBannerLoaded = new RewardGrantedListener(this);
                     }
                 }
             }

@@ -16,7 +16,7 @@ import com.daimajia.androidanimations.library.YoYo;
 
 import app.ads.AdMobHelper;
 import app.base.BaseBindingActivity;
-import app.config.AdConfig;
+import network.NetworkUtils;
 import app.dialog.UnlockGameDialog;
 import app.dialog.UpdateDialog;
 import game.GameType;
@@ -63,9 +63,9 @@ public abstract class BaseAdActivity<VB extends z1.a_2> extends BaseBindingActiv
 
     @Override
     public void setupListeners() {
-        // Preloading needs ads enabled, a config with isAdMod and interstitials on, and no active
+        // Preloading needs a connection, a config with isAdMod and interstitials on, and no active
         // subscription.
-        if (!AdConfig.isAdEnabled()) {
+        if (!NetworkUtils.isOnline()) {
             return;
         }
         AppAdvertisement advertisement = AppPreferences.getAdvertisement();
@@ -149,7 +149,7 @@ public abstract class BaseAdActivity<VB extends z1.a_2> extends BaseBindingActiv
         UnlockGameDialog dialog = new UnlockGameDialog();
         Bundle bundle = new Bundle();
         bundle.putBoolean("load_rewarded", nextRewarded);
-        dialog.setArguments(bundle);
+        dialog.O(bundle);
         dialog.showDialog(getSupportFragmentManager());
 
         // While adManager is null, tapping watch has no effect.
@@ -256,9 +256,9 @@ public abstract class BaseAdActivity<VB extends z1.a_2> extends BaseBindingActiv
             Number frequency = gameData.getFrequencyLockGame();
             if (frequency == null) return;
             if (showCount >= frequency.intValue()) {
-                    // Without ads the unlock dialog opens at once with load_rewarded false.
+                    // Offline the unlock dialog opens at once with load_rewarded false.
                     // Otherwise RewardedResultHandler opens it once the rewarded load reports.
-                    if (!AdConfig.isAdEnabled()) {
+                    if (!NetworkUtils.isOnline()) {
                             showRewardedAd(false);
                     } else {
                             if (adManager == null) {
@@ -300,7 +300,7 @@ public abstract class BaseAdActivity<VB extends z1.a_2> extends BaseBindingActiv
                 adManager.showBannerAd(bannerContainer);
             }
             if (adManager != null) {
-                adManager.onInterstitialStateChanged = new AdLoadedHandler((BaseAdActivity<z1.a_2>) (BaseAdActivity) this);
+                adManager.onBannerLoaded = new AdLoadedHandler((BaseAdActivity<z1.a_2>) (BaseAdActivity) this);
             }
         }
     }

@@ -47,11 +47,11 @@ public void onClick(View button) {
 
             // The fragment's state is updated before the callback fires. The callback is optional,
             // and when it is unset only the state update happens.
-            listener1.updateState(false, false);
+            listener1.dismiss();
 
-            ItemClickCallback resultCallback = listener1.resultCallback;
+            ya.p_2 resultCallback = listener1.resultCallback;
             if (resultCallback != null) {
-                resultCallback.onItemClick(
+                resultCallback.invoke(
                         listener1.pieceIndex,
                         listener1.resourceName
                 );

@@ -43,12 +43,12 @@ public void onClick(View button) {
 
         case 1:
             GameCompleteDialog dialog = (GameCompleteDialog) target;
-            int defaultState = GameCompleteDialog.DEFAULT_STATE;
+            int defaultState = GameCompleteDialog.DEFAULT_VALUE;
             za.i_2.e("this$0", dialog);
 
             // The dialog is always dismissed first. Then exactly one action runs: the primary one
             // when isGameOver is set, otherwise the secondary one.
-            dialog.dismiss(false, false);
+            dialog.dismiss();
             if (dialog.isGameOver) {
                 ya.l_2 onPrimaryAction = dialog.onPrimaryAction;
                 if (onPrimaryAction != null) {

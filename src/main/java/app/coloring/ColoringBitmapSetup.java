@@ -45,7 +45,7 @@ public final class ColoringBitmapSetup implements Runnable {
             }
         }
         if (paintView != null) {
-            paintView.touchListener = new TouchListener(coloringPaintActivity);
+            paintView.listener = new TouchListener(coloringPaintActivity)::invoke;
         }
         // Tracing numbers also go through setPaintColor with the highlight colour.
         if (coloringPaintActivity.coloringType == ColoringType.TRACING_NUMBER) {

@@ -64,7 +64,7 @@ public final class ColoringClickHandler implements View.OnClickListener {
                     String string = preferences.getString("APP_INFO", null);
                     Object parsed;
                     if (string != null) {
-                        parsed = JsonHelper.json.fromJson(AppInfo.class, string);
+                        parsed = JsonHelper.parser.fromJson(AppInfo.class, string);
                     } else {
                         parsed = null;
                     }
@@ -80,9 +80,9 @@ public final class ColoringClickHandler implements View.OnClickListener {
             case 2:
                 {
                     // The target must be a JigsawGameActivity even though it is only used through
-                    // AdActivity.
+                    // AdActivity: leaves the game, after an interstitial when one is due.
                     AdActivity activity = (JigsawGameActivity) target;
-                    activity.handleClick();
+                    activity.finishAfterAd();
                     return;
                 }
             case 3:
@@ -92,19 +92,19 @@ public final class ColoringClickHandler implements View.OnClickListener {
                     // together with 10.
                     AppCompatImageView imageWall = ((NumberBrickWallBinding) activity.getBinding()).layoutBrickWall10.imageWall;
                     TextView textNumber = ((NumberBrickWallBinding) activity.getBinding()).layoutBrickWall10.textNumber;
-                    activity.onBrickWallClick(view, imageWall, textNumber, 10);
+                    activity.onBrickTapped(view, imageWall, textNumber, 10);
                     return;
                 }
             case 4:
                 {
                     PixelArtActivity activity = (PixelArtActivity) target;
                     // Level 2 marks the hard tab as selected and the easy tab as plain.
-                    // updateLevel runs before loadLevel.
-                    activity.level = 2;
+                    // The list is parsed before the grid is rebuilt.
+                    activity.difficulty = 2;
                     ((AppCompatTextView) activity.findCachedView(R.id.textEasy)).setBackgroundResource(R.drawable.bg_pixel_easy);
                     ((AppCompatTextView) activity.findCachedView(R.id.textHard)).setBackgroundResource(R.drawable.bg_pixel_hard_selected);
-                    activity.updateLevel();
-                    activity.loadLevel();
+                    activity.parseGridData();
+                    activity.setupGrid();
                     return;
                 }
             default:

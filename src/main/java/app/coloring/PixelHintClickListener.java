@@ -83,7 +83,7 @@ public final class PixelHintClickListener implements View.OnClickListener {
 
                 // The grid copies the flag and is redrawn so the hint appears or disappears at
                 // once.
-                pixelDrawing.showHint = activity6.hintVisible;
+                pixelDrawing.setShowHint(activity6.hintVisible);
                 pixelDrawing.invalidate();
                 return;
             default:

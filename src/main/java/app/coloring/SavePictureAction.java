@@ -22,7 +22,7 @@ public final class SavePictureAction extends za.j_2 implements ya.l_2 {
     public final Object i(Object obj) {
         SoundEffects.SoundPlayer.play(R.raw.camera_click, null);
         ColoringPaintActivity coloringActivity = this.this$0;
-        CoroutineHelper.launch(coloringActivity.scope, new SavePictureCoroutine(coloringActivity, null));
+        CoroutineHelper.launch(coloringActivity.stateFlow, new SavePictureCoroutine(coloringActivity, null));
         return pa.h_2.a;
     }
 }

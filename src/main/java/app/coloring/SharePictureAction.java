@@ -34,9 +34,9 @@ public final class SharePictureAction extends za.j_2 implements ya.l_2, app.func
         if (canvasEditorView.stickerView.getVisibility() == 0) {
             // hide the sticker being edited and record it in the history
             StickerView stickerView = canvasEditorView.stickerView;
-            Sticker handlingSticker = stickerView.handlingSticker;
+            Sticker handlingSticker = stickerView.currentSticker;
             if (handlingSticker != null) {
-                stickerView.handlingSticker = null;
+                stickerView.currentSticker = null;
                 stickerView.setVisibility(8);
                 PathItem pathItem = new PathItem(null, handlingSticker, 2);
                 stickerView.history.push(pathItem);

@@ -104,7 +104,7 @@ public final class TaskRunner implements Runnable
                 // a life. Any other mode string counts as a fruit worth +1.
                 if (i_2.a(mode, "bomb"))
                 {
-                    activity.score -= activity.mode;
+                    activity.score -= activity.modeApp;
                     int lives = activity.lives - 1;
                     activity.lives = lives;
                     // Lives count down from 3. At 2 the third icon hides, at 1 the second, and at
@@ -141,7 +141,7 @@ public final class TaskRunner implements Runnable
                 }
                 else if (i_2.a(mode, "monster"))
                 {
-                    activity.score -= activity.mode;
+                    activity.score -= activity.modeApp;
                 }
                 else
                 {
@@ -152,7 +152,7 @@ public final class TaskRunner implements Runnable
                 if (i_2.a(mode, "bomb") || i_2.a(mode, "monster"))
                 {
                     ((FruitNinjaBinding) activity.getBinding()).textPenalty.clearAnimation();
-                    ((FruitNinjaBinding) activity.getBinding()).textPenalty.setText("-" + activity.mode);
+                    ((FruitNinjaBinding) activity.getBinding()).textPenalty.setText("-" + activity.modeApp);
                     ((FruitNinjaBinding) activity.getBinding()).textPenalty.setVisibility(0);
                     ((FruitNinjaBinding) activity.getBinding()).textPenalty.startAnimation(AnimationUtils.loadAnimation((Context) activity, R.anim.zoomin));
                     activity.runDelayed(new ZoomOutAction(activity), 2000L);

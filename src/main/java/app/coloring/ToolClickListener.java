@@ -51,7 +51,7 @@ public final class ToolClickListener implements View.OnClickListener {
                     onConfirm.i(pa.h_2.a);
                 }
 
-                popup.dismiss(false, false);
+                popup.dismiss();
                 return;
 
             case 2:

@@ -50,7 +50,7 @@ class ViewClickListener(
             1 -> {
                 val th = currentTarget as ColoringPopupFragment
 
-                th.dismissInternal(false, false)
+                th.dismiss()
                 return
             }
             2 -> {
@@ -62,7 +62,7 @@ class ViewClickListener(
             3 -> {
                 val th = currentTarget as JigsawFragment
 
-                th.dismissInternal(false, false)
+                th.dismiss()
                 // The dialog is dismissed before the callback runs, and the callback may be
                 // absent.
                 th.resultCallback?.invoke(th.pieceIndex, th.resourceName)
@@ -204,7 +204,7 @@ class ViewClickListener(
                     th.monsterAnimator?.removeAllListeners()
                     GameCompleteDialog.Factory.create(false).apply {
                         showDialog(th.supportFragmentManager)
-                        onSecondaryAction = ResultDismissLambda(th)
+                        onSecondaryAction = ResultDismissLambda(th) as ya.l_2<in pa.h_2, pa.h_2>
                     }
                 }
                 return
@@ -214,7 +214,7 @@ class ViewClickListener(
 
                 val imageWall = th.binding.layoutBrickWall70.imageWall
                 val textNumber = th.binding.layoutBrickWall70.textNumber
-                th.onWallTapped(view, imageWall, textNumber, 70)
+                th.onBrickTapped(view, imageWall, textNumber, 70)
                 return
             }
             6 -> {

@@ -77,9 +77,9 @@ public final class ActivityMathFootballBinding implements ViewBinding {
   @NonNull
   public final AppCompatImageView ballView;
 
-  /** The view textGoal, as the helper classes name it. */
+  /** The view layoutNumber (the question board), as the helper classes name it. */
   @NonNull
-  public final TextView feedbackView;
+  public final View feedbackView;
 
   /** The view lottieColorful, as the helper classes name it. */
   @NonNull
@@ -108,7 +108,7 @@ public final class ActivityMathFootballBinding implements ViewBinding {
     this.viewEggCount = viewEggCount;
     this.ball = imageBall;
     this.ballView = imageBall;
-    this.feedbackView = textGoal;
+    this.feedbackView = layoutNumber;
     this.lottieEffect = lottieColorful;
     this.layoutOverlay = root.findViewById(R.id.layoutOverlay);
   }

@@ -2,58 +2,52 @@ package app.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
-import androidx.activity.a0_2;
 import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
+import net.sellevex.kids.education.widget.dragableviews.AGDragContainer;
 
 import net.sellevex.kids.math.R;
 
-public final class BalancingBinding implements ViewBinding {
-  @NonNull
+/** Binding of activity_math_balancing (MathBalancingActivity); movingView is the left pan. */
+public final class BalancingBinding implements z1.a_2 {
   public final ConstraintLayout root;
+  public final View movingView, resultView, hintView, startView, trainView;
+  public final LottieAnimationView lottieView, eggAnimation, chickAnimation, celebrationAnimation;
+  public final AGDragContainer dragLeft, dragOption1, dragOption2, dragOption3, dragOption4;
+  public final TextView textLeft, textRight1, textRight2, textOption1, textOption2, textOption3, textOption4;
+  public final AppCompatImageView imageBack;
+  public final LinearLayout layoutBanner;
 
-  @NonNull
-  public final LottieAnimationView celebrationAnimation;
-
-  @NonNull
-  public final LottieAnimationView chickAnimation;
-
-  @NonNull
-  public final LottieAnimationView eggAnimation;
-
-  @NonNull
-  public final View hintView;
-
-  @NonNull
-  public final LottieAnimationView lottieView;
-
-  @NonNull
-  public final View movingView;
-
-  @NonNull
-  public final View resultView;
-
-  @NonNull
-  public final View startView;
-
-  @NonNull
-  public final View trainView;
-
-  public BalancingBinding(@NonNull ConstraintLayout root, @NonNull LottieAnimationView celebrationAnimation, @NonNull LottieAnimationView chickAnimation, @NonNull LottieAnimationView eggAnimation, @NonNull View hintView, @NonNull LottieAnimationView lottieView, @NonNull View movingView, @NonNull View resultView, @NonNull View startView, @NonNull View trainView) {
+  public BalancingBinding(@NonNull ConstraintLayout root) {
     this.root = root;
-    this.celebrationAnimation = celebrationAnimation;
-    this.chickAnimation = chickAnimation;
-    this.eggAnimation = eggAnimation;
-    this.hintView = hintView;
-    this.lottieView = lottieView;
-    this.movingView = movingView;
-    this.resultView = resultView;
-    this.startView = startView;
-    this.trainView = trainView;
+    movingView = CountDotsBinding.find(root, R.id.movingView);
+    resultView = CountDotsBinding.find(root, R.id.resultView);
+    hintView = CountDotsBinding.find(root, R.id.hintView);
+    startView = CountDotsBinding.find(root, R.id.startView);
+    trainView = CountDotsBinding.find(root, R.id.trainView);
+    lottieView = CountDotsBinding.find(root, R.id.lottieView);
+    eggAnimation = CountDotsBinding.find(root, R.id.eggAnimation);
+    chickAnimation = CountDotsBinding.find(root, R.id.chickAnimation);
+    celebrationAnimation = CountDotsBinding.find(root, R.id.celebrationAnimation);
+    dragLeft = CountDotsBinding.find(root, R.id.dragLeft);
+    dragOption1 = CountDotsBinding.find(root, R.id.dragOption1);
+    dragOption2 = CountDotsBinding.find(root, R.id.dragOption2);
+    dragOption3 = CountDotsBinding.find(root, R.id.dragOption3);
+    dragOption4 = CountDotsBinding.find(root, R.id.dragOption4);
+    textLeft = CountDotsBinding.find(root, R.id.textLeft);
+    textRight1 = CountDotsBinding.find(root, R.id.textRight1);
+    textRight2 = CountDotsBinding.find(root, R.id.textRight2);
+    textOption1 = CountDotsBinding.find(root, R.id.textOption1);
+    textOption2 = CountDotsBinding.find(root, R.id.textOption2);
+    textOption3 = CountDotsBinding.find(root, R.id.textOption3);
+    textOption4 = CountDotsBinding.find(root, R.id.textOption4);
+    imageBack = CountDotsBinding.find(root, R.id.imageBack);
+    layoutBanner = CountDotsBinding.find(root, R.id.layoutBanner);
   }
 
   @Override
@@ -64,80 +58,6 @@ public final class BalancingBinding implements ViewBinding {
 
   @NonNull
   public static BalancingBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static BalancingBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.activity_math_balancing, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
-  }
-
-  @NonNull
-  public static BalancingBinding bind(@NonNull View rootView) {
-    // Each required child is looked up in turn; the first missing one is reported by name.
-    int id;
-    missingId: {
-      id = R.id.celebrationAnimation;
-      LottieAnimationView celebrationAnimation = (LottieAnimationView) a0_2.u(rootView, id);
-      if (celebrationAnimation == null) {
-        break missingId;
-      }
-
-      id = R.id.chickAnimation;
-      LottieAnimationView chickAnimation = (LottieAnimationView) a0_2.u(rootView, id);
-      if (chickAnimation == null) {
-        break missingId;
-      }
-
-      id = R.id.eggAnimation;
-      LottieAnimationView eggAnimation = (LottieAnimationView) a0_2.u(rootView, id);
-      if (eggAnimation == null) {
-        break missingId;
-      }
-
-      id = R.id.hintView;
-      View hintView = a0_2.u(rootView, id);
-      if (hintView == null) {
-        break missingId;
-      }
-
-      id = R.id.lottieView;
-      LottieAnimationView lottieView = (LottieAnimationView) a0_2.u(rootView, id);
-      if (lottieView == null) {
-        break missingId;
-      }
-
-      id = R.id.movingView;
-      View movingView = a0_2.u(rootView, id);
-      if (movingView == null) {
-        break missingId;
-      }
-
-      id = R.id.resultView;
-      View resultView = a0_2.u(rootView, id);
-      if (resultView == null) {
-        break missingId;
-      }
-
-      id = R.id.startView;
-      View startView = a0_2.u(rootView, id);
-      if (startView == null) {
-        break missingId;
-      }
-
-      id = R.id.trainView;
-      View trainView = a0_2.u(rootView, id);
-      if (trainView == null) {
-        break missingId;
-      }
-
-      return new BalancingBinding((ConstraintLayout) rootView, celebrationAnimation, chickAnimation, eggAnimation, hintView, lottieView, movingView, resultView, startView, trainView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new BalancingBinding((ConstraintLayout) inflater.inflate(R.layout.activity_math_balancing, null, false));
   }
 }

@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.activity.a0_2;
 import androidx.annotation.NonNull;
@@ -15,87 +16,58 @@ import net.sellevex.kids.math.R;
 public final class NumberBrickWallBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
-
   @NonNull
   public final View answerView;
-
   @NonNull
   public final View bottomBricks;
-
   @NonNull
   public final View bottomWall;
-
   @NonNull
-  public final BrickWallBinding brickWall70;
-
-  @NonNull
-  public final BrickWallBinding brickWall80;
-
-  @NonNull
-  public final BrickWallBinding brickWall90;
-
+  public final AppCompatImageView imageBack;
   @NonNull
   public final AppCompatImageView imageRat;
-
   @NonNull
-  public final BrickWallBinding layoutBrickWall;
-
+  public final LinearLayout layoutBanner;
   @NonNull
   public final BrickWallBinding layoutBrickWall10;
-
-  @NonNull
-  public final BrickWallBinding layoutBrickWall20;
-
-  @NonNull
-  public final BrickWallBinding layoutBrickWall30;
-
-  @NonNull
-  public final BrickWallBinding layoutBrickWall40;
-
-  @NonNull
-  public final BrickWallBinding layoutBrickWall50;
-
-  @NonNull
-  public final BrickWallBinding layoutBrickWall60;
-
-  @NonNull
-  public final BrickWallBinding layoutBrickWall70;
-
-  @NonNull
-  public final BrickWallBinding layoutBrickWall80;
-
-  @NonNull
-  public final BrickWallBinding layoutBrickWall90;
-
   @NonNull
   public final BrickWallBinding layoutBrickWall100;
-
+  @NonNull
+  public final BrickWallBinding layoutBrickWall20;
+  @NonNull
+  public final BrickWallBinding layoutBrickWall30;
+  @NonNull
+  public final BrickWallBinding layoutBrickWall40;
+  @NonNull
+  public final BrickWallBinding layoutBrickWall50;
+  @NonNull
+  public final BrickWallBinding layoutBrickWall60;
+  @NonNull
+  public final BrickWallBinding layoutBrickWall70;
+  @NonNull
+  public final BrickWallBinding layoutBrickWall80;
+  @NonNull
+  public final BrickWallBinding layoutBrickWall90;
   @NonNull
   public final View layoutContent;
-
   @NonNull
   public final View recyclerVertical;
-
   @NonNull
   public final View slideLayout;
-
   @NonNull
   public final View topBricks;
-
   @NonNull
   public final View topWall;
-
-  public NumberBrickWallBinding(@NonNull ConstraintLayout root, @NonNull View answerView, @NonNull View bottomBricks, @NonNull View bottomWall, @NonNull BrickWallBinding brickWall70, @NonNull BrickWallBinding brickWall80, @NonNull BrickWallBinding brickWall90, @NonNull AppCompatImageView imageRat, @NonNull BrickWallBinding layoutBrickWall, @NonNull BrickWallBinding layoutBrickWall10, @NonNull BrickWallBinding layoutBrickWall20, @NonNull BrickWallBinding layoutBrickWall30, @NonNull BrickWallBinding layoutBrickWall40, @NonNull BrickWallBinding layoutBrickWall50, @NonNull BrickWallBinding layoutBrickWall60, @NonNull BrickWallBinding layoutBrickWall70, @NonNull BrickWallBinding layoutBrickWall80, @NonNull BrickWallBinding layoutBrickWall90, @NonNull BrickWallBinding layoutBrickWall100, @NonNull View layoutContent, @NonNull View recyclerVertical, @NonNull View slideLayout, @NonNull View topBricks, @NonNull View topWall) {
+  public NumberBrickWallBinding(@NonNull ConstraintLayout root, @NonNull View answerView, @NonNull View bottomBricks, @NonNull View bottomWall, @NonNull AppCompatImageView imageBack, @NonNull AppCompatImageView imageRat, @NonNull LinearLayout layoutBanner, @NonNull BrickWallBinding layoutBrickWall10, @NonNull BrickWallBinding layoutBrickWall100, @NonNull BrickWallBinding layoutBrickWall20, @NonNull BrickWallBinding layoutBrickWall30, @NonNull BrickWallBinding layoutBrickWall40, @NonNull BrickWallBinding layoutBrickWall50, @NonNull BrickWallBinding layoutBrickWall60, @NonNull BrickWallBinding layoutBrickWall70, @NonNull BrickWallBinding layoutBrickWall80, @NonNull BrickWallBinding layoutBrickWall90, @NonNull View layoutContent, @NonNull View recyclerVertical, @NonNull View slideLayout, @NonNull View topBricks, @NonNull View topWall) {
     this.root = root;
     this.answerView = answerView;
     this.bottomBricks = bottomBricks;
     this.bottomWall = bottomWall;
-    this.brickWall70 = brickWall70;
-    this.brickWall80 = brickWall80;
-    this.brickWall90 = brickWall90;
+    this.imageBack = imageBack;
     this.imageRat = imageRat;
-    this.layoutBrickWall = layoutBrickWall;
+    this.layoutBanner = layoutBanner;
     this.layoutBrickWall10 = layoutBrickWall10;
+    this.layoutBrickWall100 = layoutBrickWall100;
     this.layoutBrickWall20 = layoutBrickWall20;
     this.layoutBrickWall30 = layoutBrickWall30;
     this.layoutBrickWall40 = layoutBrickWall40;
@@ -104,7 +76,6 @@ public final class NumberBrickWallBinding implements ViewBinding {
     this.layoutBrickWall70 = layoutBrickWall70;
     this.layoutBrickWall80 = layoutBrickWall80;
     this.layoutBrickWall90 = layoutBrickWall90;
-    this.layoutBrickWall100 = layoutBrickWall100;
     this.layoutContent = layoutContent;
     this.recyclerVertical = recyclerVertical;
     this.slideLayout = slideLayout;
@@ -155,26 +126,11 @@ public final class NumberBrickWallBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.brickWall70;
-      View brickWall70View = a0_2.u(rootView, id);
-      if (brickWall70View == null) {
+      id = R.id.imageBack;
+      AppCompatImageView imageBack = (AppCompatImageView) a0_2.u(rootView, id);
+      if (imageBack == null) {
         break missingId;
       }
-      BrickWallBinding brickWall70 = BrickWallBinding.bind(brickWall70View);
-
-      id = R.id.brickWall80;
-      View brickWall80View = a0_2.u(rootView, id);
-      if (brickWall80View == null) {
-        break missingId;
-      }
-      BrickWallBinding brickWall80 = BrickWallBinding.bind(brickWall80View);
-
-      id = R.id.brickWall90;
-      View brickWall90View = a0_2.u(rootView, id);
-      if (brickWall90View == null) {
-        break missingId;
-      }
-      BrickWallBinding brickWall90 = BrickWallBinding.bind(brickWall90View);
 
       id = R.id.imageRat;
       AppCompatImageView imageRat = (AppCompatImageView) a0_2.u(rootView, id);
@@ -182,12 +138,11 @@ public final class NumberBrickWallBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.layoutBrickWall;
-      View layoutBrickWallView = a0_2.u(rootView, id);
-      if (layoutBrickWallView == null) {
+      id = R.id.layoutBanner;
+      LinearLayout layoutBanner = (LinearLayout) a0_2.u(rootView, id);
+      if (layoutBanner == null) {
         break missingId;
       }
-      BrickWallBinding layoutBrickWall = BrickWallBinding.bind(layoutBrickWallView);
 
       id = R.id.layoutBrickWall10;
       View layoutBrickWall10View = a0_2.u(rootView, id);
@@ -289,7 +244,7 @@ public final class NumberBrickWallBinding implements ViewBinding {
         break missingId;
       }
 
-      return new NumberBrickWallBinding((ConstraintLayout) rootView, answerView, bottomBricks, bottomWall, brickWall70, brickWall80, brickWall90, imageRat, layoutBrickWall, layoutBrickWall10, layoutBrickWall20, layoutBrickWall30, layoutBrickWall40, layoutBrickWall50, layoutBrickWall60, layoutBrickWall70, layoutBrickWall80, layoutBrickWall90, layoutBrickWall100, layoutContent, recyclerVertical, slideLayout, topBricks, topWall);
+      return new NumberBrickWallBinding((ConstraintLayout) rootView, answerView, bottomBricks, bottomWall, imageBack, imageRat, layoutBanner, layoutBrickWall10, layoutBrickWall100, layoutBrickWall20, layoutBrickWall30, layoutBrickWall40, layoutBrickWall50, layoutBrickWall60, layoutBrickWall70, layoutBrickWall80, layoutBrickWall90, layoutContent, recyclerVertical, slideLayout, topBricks, topWall);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

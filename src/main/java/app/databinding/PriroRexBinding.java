@@ -82,6 +82,11 @@ public class PriroRexBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView timerText;
 
+  /** imageHint, imageBulletShell, layoutMonsterLeft/Right, layoutShots, textScoreWrong, imagePrScore, as the gun's click listener names them. */
+  public final AppCompatImageView imageTapHint, imageBullet, imageScoreProgress;
+  public final ConstraintLayout layoutMonsterRow1, layoutMonsterRow2, layoutMiss;
+  public final AppCompatTextView textMinusScore;
+
   /** Not passed by the inflaters; looked up in the root. */
   public final View displayView;
 
@@ -110,6 +115,13 @@ public class PriroRexBinding implements ViewBinding {
     this.clickableView = imageGun;
     this.messageView = textStart;
     this.timerText = textTimer;
+    this.imageTapHint = imageHint;
+    this.imageBullet = imageBulletShell;
+    this.imageScoreProgress = imagePrScore;
+    this.layoutMonsterRow1 = layoutMonsterLeft;
+    this.layoutMonsterRow2 = layoutMonsterRight;
+    this.layoutMiss = layoutShots;
+    this.textMinusScore = textScoreWrong;
     this.displayView = root.findViewById(R.id.displayView);
     this.zoomView = root.findViewById(R.id.zoomView);
   }

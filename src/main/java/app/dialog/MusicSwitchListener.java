@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.widget.CompoundButton;
 
-import core.AppGlobals;
+import common.BackgroundMusic;
 import app.settings.AppPreferences;
 
 /**
@@ -39,12 +39,12 @@ public final class MusicSwitchListener implements CompoundButton.OnCheckedChange
         try {
             if (isMusicOn) {
                 // With no shared player, the toggle only changes the stored flag.
-                MediaPlayer mediaPlayer = AppGlobals.musicPlayer;
+                MediaPlayer mediaPlayer = BackgroundMusic.mediaPlayer;
                 if (mediaPlayer != null) {
                     mediaPlayer.start();
                 }
             } else {
-                MediaPlayer mediaPlayer2 = AppGlobals.musicPlayer;
+                MediaPlayer mediaPlayer2 = BackgroundMusic.mediaPlayer;
                 if (mediaPlayer2 != null) {
                     mediaPlayer2.pause();
                 }

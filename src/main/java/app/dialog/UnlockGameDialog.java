@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.animation.BounceAnimators;
 import app.base.BaseDialogFragment;
-import core.AppGlobals;
+import network.NetworkUtils;
 import app.AppContext;
 import app.settings.AppPreferences;
 import sound.SoundEffects;
@@ -76,7 +76,7 @@ public final class UnlockGameDialog extends BaseDialogFragment {
         String text;
         // No network outranks a loaded reward: the watch button is disabled and the method returns
         // before rewardLoaded is checked.
-        if (!AppGlobals.isNetworkAvailable()) {
+        if (!NetworkUtils.isOnline()) {
             ((AppCompatImageView) findCachedView(R.id.buttonWatch)).setEnabled(false);
             ((AppCompatImageView) findCachedView(R.id.buttonWatch)).setAlpha(0.5F);
             Application application = AppContext.application;

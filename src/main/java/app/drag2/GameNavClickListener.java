@@ -69,7 +69,7 @@ public final class GameNavClickListener implements View.OnClickListener{
                 i_2.d("binding.layoutBrickWall40.textNumber", textNumber);
                 // The number 40 goes together with the layoutBrickWall40 views passed in the same
                 // call.
-                activity.onBrickWallClicked(view, imageWall, textNumber, 40);
+                activity.onBrickTapped(view, imageWall, textNumber, 40);
                 break;
             }
             case 3:

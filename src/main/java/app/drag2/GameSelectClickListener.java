@@ -61,7 +61,7 @@ public final class GameSelectClickListener implements View.OnClickListener{
                 i_2.d("binding.layoutBrickWall30.textNumber", textNumber);
                 // The number 30 goes together with the layoutBrickWall30 views passed in the same
                 // call.
-                activity.onBrickWallClicked(view, imageWall, textNumber, 30);
+                activity.onBrickTapped(view, imageWall, textNumber, 30);
                 break;
             }
             case 3:

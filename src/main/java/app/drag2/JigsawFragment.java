@@ -18,7 +18,7 @@ import app.AppContext;
 
 import listeners.OnBackClick;
 
-import views.ViewUtils;
+import effects.ListUtils;
 
 import java.util.LinkedHashMap;
 
@@ -89,23 +89,23 @@ public final class JigsawFragment extends BaseDialogFragment{
     public final void setupListeners(){
         AppCompatImageView button = (AppCompatImageView)findCachedView(net.sellevex.kids.math.R.id.imageLeft);
         i_2.d("imageLeft", button);
-        ViewUtils.setupClickable(button);
+        ListUtils.applyClickEffect(button);
         ((AppCompatImageView)findCachedView(net.sellevex.kids.math.R.id.imageLeft)).setOnClickListener((View.OnClickListener)(new GameSelectClickListener(0, this)));
         button = (AppCompatImageView)findCachedView(net.sellevex.kids.math.R.id.imageRight);
         i_2.d("imageRight", button);
-        ViewUtils.setupClickable(button);
+        ListUtils.applyClickEffect(button);
         ((AppCompatImageView)findCachedView(net.sellevex.kids.math.R.id.imageRight)).setOnClickListener((View.OnClickListener)(new GameNavClickListener(0, this)));
         button = (AppCompatImageView)findCachedView(net.sellevex.kids.math.R.id.imageClose);
         i_2.d("imageClose", button);
-        ViewUtils.setupClickable(button);
+        ListUtils.applyClickEffect(button);
         ((AppCompatImageView)findCachedView(net.sellevex.kids.math.R.id.imageClose)).setOnClickListener((View.OnClickListener)(new OnBackClick(2, this)));
         button = (AppCompatImageView)findCachedView(net.sellevex.kids.math.R.id.imagePlay);
         i_2.d("imagePlay", button);
-        ViewUtils.setupClickable(button);
+        ListUtils.applyClickEffect(button);
         ((AppCompatImageView)findCachedView(net.sellevex.kids.math.R.id.imagePlay)).setOnClickListener((View.OnClickListener)(new ActivityClickListener(1, this)));
         button = (AppCompatImageView)findCachedView(net.sellevex.kids.math.R.id.imagePlay);
         i_2.d("imagePlay", button);
-        ViewUtils.setupClickable(button);
+        ListUtils.applyClickEffect(button);
         ((AppCompatImageView)findCachedView(net.sellevex.kids.math.R.id.imageJigsaw)).setOnClickListener((View.OnClickListener)(new ViewClickListener(3, this)));
     }
 

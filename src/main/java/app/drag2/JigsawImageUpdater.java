@@ -73,12 +73,12 @@ public final class JigsawImageUpdater extends j_2 implements p_2{
 
         Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), resourceImage);
         i_2.d("decodeResource(AppResour\u2026resources, resourceImage)", bitmap);
-        // The bitmap is stored on the activity before buildPuzzle, showPreview and resetPieces
-        // run, in that order.
-        gameActivity.sourceBitmap = bitmap;
+        // The bitmap is stored on the activity before buildPuzzle runs; the old pieces leave the
+        // board until the new ones are cut.
+        gameActivity.bitmap = bitmap;
         activity.buildPuzzle();
-        activity.showPreview();
-        activity.resetPieces();
+        ((android.widget.RelativeLayout) activity.findViewCached(net.sellevex.kids.math.R.id.layoutPiece)).removeAllViews();
+        activity.pieces.clear();
         return h_2.a;
     }
 }

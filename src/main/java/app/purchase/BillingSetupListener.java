@@ -7,15 +7,18 @@ import androidx.fragment.app.FragmentManager;
 import f3.j_2;
 import f3.k_2;
 import f3.o;
-import f3.t_2;
+
+import billing.BillingClientImpl;
+import billing.EventFactory;
+import billingutil.BillingLog;
+import billingutil.ImmutableList;
+
+import com.android.billingclient.api.BillingResult;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 
 import net.sellevex.kids.education.ui.iap.PurchaseActivity;
-
-import p6.l_2;
-import p6.v_2;
 
 public final class BillingSetupListener implements f3.c_2 {
     public final PurchaseActivity activity;
@@ -26,35 +29,32 @@ public final class BillingSetupListener implements f3.c_2 {
     }
 
     @Override
-    public final void a(com.android.billingclient.api.a_2 billingResult) {
+    public final void a(BillingResult billingResult) {
         za.i_2.e("billingResult", billingResult);
         if (billingResult.a == 0) {
             PurchaseActivity activity = this.activity;
-            f3.b_2 client = activity.billingClient;
+            BillingClientImpl client = activity.billingClient;
             if (client != null) {
                 PurchasesUpdateListener purchasesListener = new PurchasesUpdateListener(activity);
-                com.android.billingclient.api.a_2 result;
+                BillingResult result;
                 int reason;
-                if (!client.J()) {
+                if (!client.isReady()) {
                     result = com.android.billingclient.api.b_2.j;
                     reason = 2;
-                    client.P(t_2.a(reason, 9, result));
-                    p6.e ignored = p6.g_2.w;
-                    purchasesListener.onPurchasesUpdated(result, l_2.A);
+                    client.P(EventFactory.createEvent(reason, 9, result));
+                    purchasesListener.onPurchasesUpdated(result, ImmutableList.of());
                 } else if (!TextUtils.isEmpty("subs")) {
                     if (client.O(new o(client, "subs", purchasesListener), 30000L, new j_2(client, 0, purchasesListener), client.K()) == null) {
-                        com.android.billingclient.api.a_2 failure = client.M();
-                        client.P(t_2.a(25, 9, failure));
-                        p6.e ignored = p6.g_2.w;
-                        purchasesListener.onPurchasesUpdated(failure, l_2.A);
+                        BillingResult failure = client.M();
+                        client.P(EventFactory.createEvent(25, 9, failure));
+                        purchasesListener.onPurchasesUpdated(failure, ImmutableList.of());
                     }
                 } else {
-                    v_2.e("BillingClient", "Please provide a valid product type.");
+                    BillingLog.logWarning("BillingClient", "Please provide a valid product type.");
                     reason = 50;
                     result = com.android.billingclient.api.b_2.e;
-                    client.P(t_2.a(reason, 9, result));
-                    p6.e ignored = p6.g_2.w;
-                    purchasesListener.onPurchasesUpdated(result, l_2.A);
+                    client.P(EventFactory.createEvent(reason, 9, result));
+                    purchasesListener.onPurchasesUpdated(result, ImmutableList.of());
                 }
             }
 
@@ -84,28 +84,28 @@ public final class BillingSetupListener implements f3.c_2 {
                 throw new IllegalArgumentException("All products should be of the same product type.");
             }
 
-            paramsBuilder.a = p6.g_2.s(productList);
+            paramsBuilder.a = ImmutableList.copyOf(productList);
             f3.g_2 params = new f3.g_2(paramsBuilder);
-            f3.b_2 detailsClient = activity.billingClient;
+            BillingClientImpl detailsClient = activity.billingClient;
             if (detailsClient != null) {
                 r0.b_2 detailsListener = new r0.b_2(activity);
-                com.android.billingclient.api.a_2 detailsResult;
+                BillingResult detailsResult;
                 ArrayList detailsList;
-                if (!detailsClient.J()) {
+                if (!detailsClient.isReady()) {
                     detailsResult = com.android.billingclient.api.b_2.j;
-                    detailsClient.P(t_2.a(2, 7, detailsResult));
+                    detailsClient.P(EventFactory.createEvent(2, 7, detailsResult));
                     detailsList = new ArrayList<>();
                 } else if (!detailsClient.L) {
-                    v_2.e("BillingClient", "Querying product details is not supported.");
+                    BillingLog.logWarning("BillingClient", "Querying product details is not supported.");
                     detailsResult = com.android.billingclient.api.b_2.o;
-                    detailsClient.P(t_2.a(20, 7, detailsResult));
+                    detailsClient.P(EventFactory.createEvent(20, 7, detailsResult));
                     detailsList = new ArrayList<>();
                 } else {
                     if (detailsClient.O(new k_2(detailsClient, params, detailsListener), 30000L, new f3.l_2(detailsClient, 0, detailsListener), detailsClient.K()) != null) {
                         return;
                     }
                     detailsResult = detailsClient.M();
-                    detailsClient.P(t_2.a(25, 7, detailsResult));
+                    detailsClient.P(EventFactory.createEvent(25, 7, detailsResult));
                     detailsList = new ArrayList<>();
                 }
                 detailsListener.b(detailsResult, detailsList);
@@ -120,7 +120,7 @@ public final class BillingSetupListener implements f3.c_2 {
         PurchaseErrorDialog dialog = new PurchaseErrorDialog();
         FragmentManager fragmentManager = activity.L();
         za.i_2.d("supportFragmentManager", fragmentManager);
-        dialog.Y(fragmentManager);
+        dialog.showDialog(fragmentManager);
         dialog.onCloseListener = new FinishOnResultAction(activity);
     }
 }

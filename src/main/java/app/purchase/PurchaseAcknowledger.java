@@ -21,7 +21,7 @@ public final class PurchaseAcknowledger {
         this.activity = activity;
     }
 
-    public final void onAcknowledgeResponse(com.android.billingclient.api.a_2 billingResult) {
+    public final void handleResult(com.android.billingclient.api.BillingResult billingResult) {
         Purchase purchase = this.purchase;
         Activity activity = this.activity;
         za.i_2.e("$purchase", purchase);

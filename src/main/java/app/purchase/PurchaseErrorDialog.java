@@ -54,7 +54,7 @@ public final class PurchaseErrorDialog extends BaseBindingDialogFragment<Fragmen
                 super(1);
             }
         }
-        ViewClickExtensionsKt.onClick(closeButton, new CloseClickAction());
+        ViewClickExtensionsKt.setOnDebouncedClick(closeButton, new CloseClickAction());
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class PurchasesUpdateListener {
         this.activity = activity;
     }
 
-    public final void onPurchasesUpdated(com.android.billingclient.api.a_2 billingResult, List purchaseList) {
+    public final void onPurchasesUpdated(com.android.billingclient.api.BillingResult billingResult, List purchaseList) {
         Activity activity = this.activity;
         za.i_2.e("this$0", activity);
         za.i_2.e("billingResult", billingResult);

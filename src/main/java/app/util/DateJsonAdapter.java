@@ -25,7 +25,7 @@ public final class DateJsonAdapter extends m_2<Date> {
 
   /** Deserializes an ISO-8601 date string to java.util.Date. */
   @Override
-  public final Object b(s_2 reader) {
+  public final Object b(s_2 reader) throws java.io.IOException {
     Date result = null;
     // Only one read or write runs at a time on this adapter instance, and JsonHelper registers a
     // single instance per Moshi.

@@ -1,13 +1,16 @@
 package androidx.appcompat.widget;
 
-import android.view.View;
+import android.os.Bundle;
+
+import app.drag2.JigsawFragment;
+import app.drag2.JigsawImageUpdater;
 
 import net.sellevex.kids.education.ui.jigsaw.JigsawGameActivity;
-import net.sellevex.kids.math.R;
 
 /**
- * App runnable (not appcompat) that picks its action by id; id 5 goes on from a solved jigsaw to
- * the next picture (after the last, the first).
+ * App runnable (not appcompat) that picks its action by id; id 5 follows a solved jigsaw: the
+ * next-picture dialog opens one past this picture, and its play button loads the picture shown
+ * (JigsawImageUpdater).
  */
 public final class f2_2 implements Runnable {
     public final int id;
@@ -21,8 +24,11 @@ public final class f2_2 implements Runnable {
     @Override
     public final void run() {
         JigsawGameActivity activity = (JigsawGameActivity) target;
-        activity.findViewCached(R.id.lottieAnimation).setVisibility(View.GONE);
-        activity.position = activity.position + 1 < activity.listSize ? activity.position + 1 : 0;
-        activity.buildPuzzle();
+        JigsawFragment dialog = new JigsawFragment();
+        Bundle arguments = new Bundle();
+        arguments.putInt("position", activity.position);
+        dialog.O(arguments);
+        dialog.showDialog(activity.getSupportFragmentManager());
+        dialog.resultCallback = new JigsawImageUpdater(activity);
     }
 }

@@ -35,7 +35,7 @@ public final class FruitSprite {
     public boolean visible;
     public float scrollY;
     public int alpha;
-    public final int jitterHeight2;
+    public final int jitterHeight;
     public final int jitterWidth;
     public FruitSprite.FruitEventListener listener;
     public ParticleBurst particles;
@@ -90,7 +90,7 @@ public final class FruitSprite {
         this.jitterWidth = (new Random()).nextInt(max - min) + min;
         min = RandomUtils.roundToInt(0.7F * this.size);
         max = RandomUtils.roundToInt(this.size * 1.5F);
-        this.jitterHeight2 = (new Random()).nextInt(max - min) + min;
+        this.jitterHeight = (new Random()).nextInt(max - min) + min;
     }
 
     public final void draw(Canvas canvas) {
@@ -143,7 +143,7 @@ public final class FruitSprite {
 
                 ParticleBurst burst = this.particles;
                 if (burst != null) {
-                    for (Particle particle : burst.particles) {
+                    for (Particle particle : burst.mParticles) {
                         // Only particles in state 0 are drawn. Null entries are allowed.
                         if (particle != null && particle.state == 0) {
                             canvas.drawCircle(particle.x, particle.y, particle.radius, particle.paint);

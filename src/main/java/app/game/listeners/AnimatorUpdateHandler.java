@@ -38,7 +38,7 @@ public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdate
                 return;
             default:
                 HippoMunchBinding hippoMunchBinding = (HippoMunchBinding) target;
-                int defaultState = MathHippoMunchActivity.DEFAULT_STATE;
+                int defaultState = MathHippoMunchActivity.INITIAL_VALUE;
                 i_2.e("$layoutHippoFruit", hippoMunchBinding);
                 i_2.e("valueAnimator", valueAnimator);
                 View rootView = hippoMunchBinding.root;

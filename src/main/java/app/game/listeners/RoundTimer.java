@@ -53,11 +53,11 @@ public final class RoundTimer extends CountDownTimer {
         // The completion dialog needs a score of at least five times maxMissedFruits, e.g. 3 gives
         // 15. Lower scores get the result dialog.
         if (fruitNinjaActivity2.score >= fruitNinjaActivity2.maxMissedFruits * 5) {
-            int dialogState = GameCompleteDialog.DEFAULT_STATE;
+            int dialogState = GameCompleteDialog.DEFAULT_VALUE;
             GameCompleteDialog dialog = GameCompleteDialog.Factory.create(false);
             FragmentManager fragmentManager = fruitNinjaActivity2.getSupportFragmentManager();
             i_2.d("supportFragmentManager", fragmentManager);
-            dialog.show(fragmentManager);
+            dialog.showDialog(fragmentManager);
             // The dialog's secondary action opens the reward screen.
             dialog.onSecondaryAction = new OnReadyAction(fruitNinjaActivity2);
             return;

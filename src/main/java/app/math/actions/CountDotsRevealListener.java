@@ -50,7 +50,7 @@ public final class CountDotsRevealListener implements Animation.AnimationListene
         ((CountDotsBinding) this.activity.getBinding()).textAnswer.setBackgroundResource(R.drawable.rock_ans);
         // The correct answer is firstNumber + secondNumber, so 3 and 4 give 7. makeOptions must
         // return at least four values, because indices 0 to 3 are read.
-        ArrayList options = NumberSets.instance.makeOptions(this.activity.firstNumber + this.activity.secondNumber, 4);
+        ArrayList options = NumberSets.instance.pickNumbers(this.activity.firstNumber + this.activity.secondNumber, 4);
         MathCountDotsActivity mathCountDotsActivity = this.activity;
         TextView textView = ((CountDotsBinding) mathCountDotsActivity.getBinding()).textOptRock1;
         za.i_2.d("binding.textOptRock1", textView);

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Slides the dino 500 px right of its laid-out position over 1500 ms, then passes control to
  * DinoBankAnimationListener2.
  */
-public final class DinoBankSlideAction extends Lambda implements Function0<Unit> {
+public final class DinoBankSlideAction extends Lambda<Unit> implements Function0<Unit> {
     public final MathDinoBankActivity activity;
 
     public DinoBankSlideAction(MathDinoBankActivity activity) {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Deferred action that shows the second hamster layout, layoutHamster2, through the activity's
  * shared showHamster. HamsterOneAction does the same for layoutHamster1.
  */
-public final class HamsterLayoutAction2 extends Lambda implements Function0<Unit> {
+public final class HamsterLayoutAction2 extends Lambda<Unit> implements Function0<Unit> {
     public final MathDinoHamsterActivity activity;
 
     public HamsterLayoutAction2(MathDinoHamsterActivity activity) {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Deferred action that shows the first hamster layout, layoutHamster1, through the activity's
  * shared showHamster. HamsterLayoutAction2 does the same for layoutHamster2.
  */
-public final class HamsterOneAction extends Lambda implements Function0<Unit> {
+public final class HamsterOneAction extends Lambda<Unit> implements Function0<Unit> {
     public final MathDinoHamsterActivity activity;
 
     public HamsterOneAction(MathDinoHamsterActivity activity) {

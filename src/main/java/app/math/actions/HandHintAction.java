@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * Hint callback that replays the set-question sound and moves the hand image. It does nothing
  * while showHand is false.
  */
-public final class HandHintAction extends Lambda implements Function0<Unit> {
+public final class HandHintAction extends Lambda<Unit> implements Function0<Unit> {
     public final MathSetQuestionActivity activity;
 
     public HandHintAction(MathSetQuestionActivity activity) {

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Lambda;
  * the character animation, then shrinks the cone and slides it sideways. The three callback
  * arguments are checked but not otherwise used.
  */
-public final class IceCreamMissAction extends Lambda implements Function3<View, AGDragContainer, AGDragContainer, Unit> {
+public final class IceCreamMissAction extends Lambda<Unit> implements Function3<View, AGDragContainer, AGDragContainer, Unit> {
 
     public final ConeBinding binding;
     public final int number;

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * the character to the no animation. Unlike the success path, it leaves the cone's number and
  * colours unchanged.
  */
-public final class IceCreamNoAction extends Lambda implements Function3<View, AGDragContainer, AGDragContainer, Unit> {
+public final class IceCreamNoAction extends Lambda<Unit> implements Function3<View, AGDragContainer, AGDragContainer, Unit> {
 
     public final ConeBinding binding;
     public final MathIceCreamActivity activity;

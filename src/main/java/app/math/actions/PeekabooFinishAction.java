@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Delayed action for the final egg; it opens the reward screen.
  */
-public final class PeekabooFinishAction extends Lambda implements Function0<Unit> {
+public final class PeekabooFinishAction extends Lambda<Unit> implements Function0<Unit> {
     public final MathPeekabooActivity activity;
 
     public PeekabooFinishAction(MathPeekabooActivity activity) {

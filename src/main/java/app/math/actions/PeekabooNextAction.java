@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Delayed action after a correct answer that is not the last; it builds the next round through
  * generateRound.
  */
-public final class PeekabooNextAction extends Lambda implements Function0<Unit> {
+public final class PeekabooNextAction extends Lambda<Unit> implements Function0<Unit> {
     public final MathPeekabooActivity activity;
 
     public PeekabooNextAction(MathPeekabooActivity activity) {

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * Drag callback for a wrong answer on the whale screen. It plays the wrong-answer sound and shakes
  * the whale view. The three callback arguments are checked but not used.
  */
-public final class WhaleShakeAction extends Lambda implements Function3<View, AGDragContainer, AGDragContainer, Unit> {
+public final class WhaleShakeAction extends Lambda<Unit> implements Function3<View, AGDragContainer, AGDragContainer, Unit> {
     public final MathWhaleActivity activity;
 
     public WhaleShakeAction(MathWhaleActivity activity) {

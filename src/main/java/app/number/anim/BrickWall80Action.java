@@ -18,11 +18,11 @@ public final class BrickWall80Action extends za.j_2 implements ya.a_2 {
 
     @Override
     public final Object a() {
-        ((NumberBrickWallBinding) activity.getBinding()).brickWall70.rootView.clearAnimation();
+        ((NumberBrickWallBinding) activity.getBinding()).layoutBrickWall70.rootView.clearAnimation();
         // The 70 wall's animation is cleared first so it does not keep running while the 80 wall
         // shows; the sound is fixed to this wall.
-        BrickWallBinding target = ((NumberBrickWallBinding) activity.getBinding()).brickWall80;
-        NumberBrickWallActivity.showWall(activity, target);
+        BrickWallBinding target = ((NumberBrickWallBinding) activity.getBinding()).layoutBrickWall80;
+        NumberBrickWallActivity.showBrickLayout(activity, target);
         SoundEffects.Companion.play(net.sellevex.kids.math.R.raw.n_80, null);
         return pa.h_2.a;
     }

@@ -18,11 +18,11 @@ public final class BrickWall90Action extends za.j_2 implements ya.a_2 {
 
     @Override
     public final Object a() {
-        ((NumberBrickWallBinding) activity.getBinding()).brickWall80.rootView.clearAnimation();
+        ((NumberBrickWallBinding) activity.getBinding()).layoutBrickWall80.rootView.clearAnimation();
         // Stop the 80 wall's animation before showing the 90 wall so only the new wall animates;
         // the sound matches this wall.
-        BrickWallBinding target = ((NumberBrickWallBinding) activity.getBinding()).brickWall90;
-        NumberBrickWallActivity.showWall(activity, target);
+        BrickWallBinding target = ((NumberBrickWallBinding) activity.getBinding()).layoutBrickWall90;
+        NumberBrickWallActivity.showBrickLayout(activity, target);
         SoundEffects.Companion.play(net.sellevex.kids.math.R.raw.n_90, null);
         return pa.h_2.a;
     }

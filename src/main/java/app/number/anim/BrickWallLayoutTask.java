@@ -19,10 +19,10 @@ public final class BrickWallLayoutTask extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      ((NumberBrickWallBinding)this.activity.getBinding()).layoutBrickWall.rootView.clearAnimation();
+      ((NumberBrickWallBinding)this.activity.getBinding()).layoutBrickWall90.rootView.clearAnimation();
       NumberBrickWallActivity activity = this.activity;
       BrickWallBinding layoutBrickWall100 = ((NumberBrickWallBinding)activity.getBinding()).layoutBrickWall100;
-      NumberBrickWallActivity.showBrickWall(activity, layoutBrickWall100);
+      NumberBrickWallActivity.showBrickLayout(activity, layoutBrickWall100);
       SoundEffects.Companion.play(R.raw.n_100, null);
       return Unit.INSTANCE;
    }

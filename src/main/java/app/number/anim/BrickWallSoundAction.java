@@ -19,7 +19,7 @@ public final class BrickWallSoundAction extends za.j_2 implements ya.a_2 {
     public final Object a() {
         // wallCount is read when this runs, not when it is made, so a delayed run speaks the count
         // at that moment.
-        SoundEffects.Companion.play(LearnFactory.Companion.rawResourceForCount(activity.wallCount), null);
+        SoundEffects.Companion.play(LearnFactory.LearnHelpers.rawResourceForCount(activity.wallCount), null);
         return pa.h_2.a;
     }
 }

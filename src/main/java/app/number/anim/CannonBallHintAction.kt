@@ -10,7 +10,7 @@ import net.sellevex.kids.math.R
 
 /**
  * Plays the spoken sound for the activity's target number. It shows the animated hint only when
- * hintPending is set.
+ * isNeedShowHint is set.
  */
 class CannonBallHintAction(
     val activity: NumberCannonBallActivity
@@ -18,11 +18,11 @@ class CannonBallHintAction(
 ) : Lambda<Unit>(0), () -> Unit {
 
     override fun invoke() {
-        val currentNumber = activity.targetNumber
+        val currentNumber = activity.targetBaseNumber
         val soundResId = LearnFactory.LearnHelpers.rawResourceForCount(currentNumber)
         SoundEffects.SoundPlayer.play(soundResId, null)
 
-        if (activity.hintPending) {
+        if (activity.isNeedShowHint) {
             // 0 is View.VISIBLE.
             activity.findViewById<AppCompatImageView>(R.id.imageHint).visibility = 0
             activity.findViewById<AppCompatImageView>(R.id.imageHint).setImageResource(R.drawable.hint_anim_list)

@@ -19,12 +19,12 @@ public final class MathSubmarineLauncher extends za.j_2 implements ya.a_2 {
     @Override
     public final Object a() {
         // At five or more stars the level ends and the submarine layout is not animated; below
-        // five it is animated with SubmarineStartAction and a fresh MathStepAction.
+        // five it is animated with SubmarineSoundAction and a fresh MathStepAction.
         if (activity.starCount >= 5) {
             activity.finishLevel();
         } else {
             final View container = activity.getCachedView(net.sellevex.kids.math.R.id.layoutSubmarine);
-            HandHintAnimator.AnimationHelper.animate(container, 0L, 0L, SubmarineStartAction.INSTANCE, new MathStepAction(activity), 6);
+            HandHintAnimator.AnimationHelper.animate(container, 0L, 0L, SubmarineSoundAction.INSTANCE, new MathStepAction(activity), 6);
         }
         return pa.h_2.a;
     }

@@ -41,7 +41,7 @@ public final class DiffGameDialog extends BaseDialogFragment {
     @Override
     public final void onStart() {
         super.onStart();
-        Dialog currentDialog = this.dialog;
+        Dialog currentDialog = this.C0;
         if (currentDialog != null) {
             Window window = currentDialog.getWindow();
             if (window != null) {
@@ -98,7 +98,7 @@ public final class DiffGameDialog extends BaseDialogFragment {
         LinkedHashMap cache = this.viewCache;
         View v = (View) cache.get(id);
         if (v == null) {
-            View root = this.rootView;
+            View root = this.b0;
             if (root != null) {
                 v = root.findViewById(id);
                 if (v != null) {
@@ -146,7 +146,7 @@ public final class DiffGameDialog extends BaseDialogFragment {
         public final Object i(Object p1) {
             i_2.e("it", (View)p1);
             // The dialog is dismissed before the optional close listener is notified.
-            DiffGameDialog.this.dismissWithAnimation(false, false);
+            DiffGameDialog.this.dismiss();
             l_2<? super h_2, h_2> listener = DiffGameDialog.this.closeListener;
             if (listener != null) {
                 listener.i(h_2.a);

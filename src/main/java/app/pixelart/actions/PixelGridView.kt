@@ -218,8 +218,8 @@ class PixelGridView(context: Context) : View(context, null) {
                     {
                         val dialogWin = DiffGameDialog()
                         dialogWin.showDialog(activity.supportFragmentManager)
-                        dialogWin.onReplayListener = AdvanceLevelAction(activity)
-                        dialogWin.onCloseListener = RefreshAction(activity)
+                        dialogWin.replayListener = AdvanceLevelAction(activity) as ya.l_2<in pa.h_2, pa.h_2>
+                        dialogWin.closeListener = RefreshAction(activity) as ya.l_2<in pa.h_2, pa.h_2>
                     }
                 }
             }

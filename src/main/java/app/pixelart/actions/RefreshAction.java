@@ -20,7 +20,7 @@ public final class RefreshAction extends j_2 implements l_2 {
     @Override
     public final Object i(Object p1) {
         i_2.e("it", (h_2) p1);
-        activity.refresh();
+        activity.loadPuzzle();
         return h_2.a;
     }
 

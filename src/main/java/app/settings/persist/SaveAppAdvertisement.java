@@ -6,7 +6,7 @@ import androidx.activity.a0_2;
 
 import app.AppContext;
 
-import app.util.Parser;
+import app.util.JsonHelper.Parser;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -32,7 +32,7 @@ import store.KeyValueStore;
  */
 
 @DebugMetadata(c = "net.sellevex.kids.education.viewmodel.MainViewModel$getAppAdvertisement$1", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SaveAppAdvertisement extends SuspendLambda implements Function2 {
+public final class SaveAppAdvertisement extends SuspendLambda implements Function2<Object, Object, Object> {
 
     // Receives the parsed advertisement at the end of every run, including a null result.
     public final AppDataViewModel viewModel;
@@ -42,14 +42,12 @@ public final class SaveAppAdvertisement extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         a0_2.L(result);
 
-        Parser.Companion companion2 = Parser.INSTANCE;
         KeyValueStore keyValueStore = AppContext.store;
         String str2 = null;
         // With no store, null is handed to the parser, so the outcome then depends on how fromJson
         // treats null.
         String obj2 = keyValueStore != null ? keyValueStore.get("app_advertisement") : null;
-        companion2.getClass();
-        AppAdvertisement p = (AppAdvertisement) Parser.Companion.fromJson(AppAdvertisement.class, obj2);
+        AppAdvertisement p = (AppAdvertisement) Parser.fromJson(AppAdvertisement.class, obj2);
 
         // Preferences are written only when parsing yields an object; otherwise the previously
         // saved "APP_ADVERTISEMENT" entry is kept.
@@ -76,7 +74,7 @@ public final class SaveAppAdvertisement extends SuspendLambda implements Functio
                 // If serialising fails, the error is only printed and str2 stays null. Putting a
                 // null string removes the key instead of keeping the old value.
                 try {
-                    m_2 adapter = Parser.Companion.getMoshi().a(AppAdvertisement.class);
+                    m_2 adapter = Parser.getMoshi().a(AppAdvertisement.class);
                     l_2 wrappedAdapter = new l_2(adapter);
                     str2 = new k_2(wrappedAdapter).e(p);
                 } catch (Exception e) {
@@ -91,7 +89,7 @@ public final class SaveAppAdvertisement extends SuspendLambda implements Functio
         }
 
         // This is published whether or not anything was saved, so observers can receive null.
-        this.viewModel.appAdvertisementLiveData.setValue(p);
+        this.viewModel.appAdvertisementLiveData.h(p);
 
         return Unit.INSTANCE;
     }

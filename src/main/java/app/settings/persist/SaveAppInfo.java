@@ -6,7 +6,7 @@ import androidx.activity.a0_2;
 
 import app.AppContext;
 
-import app.util.Parser;
+import app.util.JsonHelper.Parser;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -28,7 +28,7 @@ import app.settings.AppPreferences;
 import store.KeyValueStore;
 
 @DebugMetadata(c = "net.sellevex.kids.education.viewmodel.MainViewModel$getAppInfo$1", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SaveAppInfo extends SuspendLambda implements Function2 {
+public final class SaveAppInfo extends SuspendLambda implements Function2<Object, Object, Object> {
 
     // Receives the parsed app info after every run, even when parsing gave null.
     public final AppDataViewModel viewModel;
@@ -36,14 +36,12 @@ public final class SaveAppInfo extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         a0_2.L(result);
-        Parser.Companion companion2 = Parser.INSTANCE;
         KeyValueStore keyValueStore = AppContext.store;
         String str2 = null;
         // The source key "app_info" differs from the preference key "APP_INFO". Renaming either
         // breaks whatever reads the other side.
         String obj2 = keyValueStore != null ? keyValueStore.get("app_info") : null;
-        companion2.getClass();
-        AppInfo p = (AppInfo) Parser.Companion.fromJson(AppInfo.class, obj2);
+        AppInfo p = (AppInfo) Parser.fromJson(AppInfo.class, obj2);
 
         // A null parse skips the write and keeps the stored "APP_INFO" as it was.
         if (p != null) {
@@ -68,7 +66,7 @@ public final class SaveAppInfo extends SuspendLambda implements Function2 {
             } else {
                 // On a serialisation error, str2 stays null and the null put clears "APP_INFO".
                 try {
-                    m_2 adapter = Parser.Companion.getMoshi().a(AppInfo.class);
+                    m_2 adapter = Parser.getMoshi().a(AppInfo.class);
                     l_2 wrappedAdapter = new l_2(adapter);
                     str2 = new k_2(wrappedAdapter).e(p);
                 } catch (Exception e) {
@@ -81,7 +79,7 @@ public final class SaveAppInfo extends SuspendLambda implements Function2 {
             edit.apply();
         }
         // This always runs after the optional save, so observers see null when nothing parsed.
-        viewModel.appInfoLiveData.setValue(p);
+        viewModel.appInfoLiveData.h(p);
 
         return Unit.INSTANCE;
     }

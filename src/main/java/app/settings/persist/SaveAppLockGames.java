@@ -6,7 +6,7 @@ import androidx.activity.a0_2;
 
 import app.AppContext;
 
-import app.util.Parser;
+import app.util.JsonHelper.Parser;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -32,19 +32,17 @@ import store.KeyValueStore;
  * publishes nothing, so callers learn of no result.
  */
 @DebugMetadata(c = "net.sellevex.kids.education.viewmodel.MainViewModel$getAppLockGames$1", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SaveAppLockGames extends SuspendLambda implements Function2 {
+public final class SaveAppLockGames extends SuspendLambda implements Function2<Object, Object, Object> {
 
     @Override
     public final Object invokeSuspend(Object result) {
         a0_2.L(result);
 
-        Parser.Companion companion2 = Parser.INSTANCE;
         KeyValueStore keyValueStore = AppContext.store;
         String str2 = null;
         // A missing store means null goes to the parser, and the result then rests on fromJson.
         String obj2 = keyValueStore != null ? keyValueStore.get("app_lock_games") : null;
-        companion2.getClass();
-        AppLockGames p = (AppLockGames) Parser.Companion.fromJson(AppLockGames.class, obj2);
+        AppLockGames p = (AppLockGames) Parser.fromJson(AppLockGames.class, obj2);
 
         // Nothing is written unless parsing yields an object, so the earlier "APP_LOCK_GAMES"
         // value survives a failed read.
@@ -70,7 +68,7 @@ public final class SaveAppLockGames extends SuspendLambda implements Function2 {
                 // Errors are printed and swallowed here. A null str2 then removes "APP_LOCK_GAMES"
                 // rather than leaving it.
                 try {
-                    m_2 adapter = Parser.Companion.getMoshi().a(AppLockGames.class);
+                    m_2 adapter = Parser.getMoshi().a(AppLockGames.class);
                     l_2 wrappedAdapter = new l_2(adapter);
                     str2 = new k_2(wrappedAdapter).e(p);
                 } catch (Exception e) {

@@ -6,7 +6,7 @@ import androidx.activity.a0_2;
 
 import app.AppContext;
 
-import app.util.Parser;
+import app.util.JsonHelper.Parser;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -32,19 +32,17 @@ import store.KeyValueStore;
  * observer hears of success or a null parse.
  */
 @DebugMetadata(c = "net.sellevex.kids.education.viewmodel.MainViewModel$getAppPurchaseGames$1", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SaveAppPurchaseGames extends SuspendLambda implements Function2 {
+public final class SaveAppPurchaseGames extends SuspendLambda implements Function2<Object, Object, Object> {
 
     @Override
     public final Object invokeSuspend(Object result) {
         a0_2.L(result);
 
-        Parser.Companion companion2 = Parser.INSTANCE;
         KeyValueStore keyValueStore = AppContext.store;
         String str2 = null;
         // Without a store, null is passed on, and what follows depends on how fromJson handles it.
         String obj2 = keyValueStore != null ? keyValueStore.get("app_purchase_games") : null;
-        companion2.getClass();
-        AppPurchaseGames p = (AppPurchaseGames) Parser.Companion.fromJson(AppPurchaseGames.class, obj2);
+        AppPurchaseGames p = (AppPurchaseGames) Parser.fromJson(AppPurchaseGames.class, obj2);
 
         // A null parse skips the write entirely and keeps the earlier "APP_PURCHASE_GAMES".
         if (p != null) {
@@ -69,7 +67,7 @@ public final class SaveAppPurchaseGames extends SuspendLambda implements Functio
                 // A serialisation failure is only printed. Storing the resulting null string then
                 // deletes "APP_PURCHASE_GAMES".
                 try {
-                    m_2 adapter = Parser.Companion.getMoshi().a(AppPurchaseGames.class);
+                    m_2 adapter = Parser.getMoshi().a(AppPurchaseGames.class);
                     l_2 wrappedAdapter = new l_2(adapter);
                     str2 = new k_2(wrappedAdapter).e(p);
                 } catch (Exception e) {

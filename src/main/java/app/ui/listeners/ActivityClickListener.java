@@ -59,7 +59,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 return;
             case 2:
                 RateDialog rateDialog = (RateDialog) target;
-                int defaultState = RateDialog.DEFAULT_STATE;
+                int defaultState = RateDialog.DEFAULT_VALUE;
                 Checks.checkParameter("this$0", rateDialog);
                 // The rate dialog only closes here; nothing else happens for this id.
                 rateDialog.Q(false, false);

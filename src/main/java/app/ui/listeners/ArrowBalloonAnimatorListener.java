@@ -30,20 +30,20 @@ public final class ArrowBalloonAnimatorListener implements Animator.AnimatorList
     za.i_2.e("animator", animator);
     ((ActivityArrowBalloonBinding) this.activity.getBinding()).overlay.setVisibility(View.GONE);
     if (this.mode == 1) {
-      this.activity.cycleActive = true;
+      this.activity.isRoundActive = true;
       ArrowBalloonActivity.refreshState(this.activity);
-      ArrowBalloonView view = this.activity.arrowBalloonView;
+      ArrowBalloonView view = this.activity.balloonView;
       if (view != null) {
         view.startAnimation();
       }
       this.activity.cycleWaiting = true;
-      this.activity.cycleCallback = new androidx.activity.o(5, this.activity);
+      this.activity.computerShootTask = new androidx.activity.o(5, this.activity);
       this.activity.runDelayed(new ArrowBalloonRunnableAction(this.activity), 1000L);
     } else {
-      this.activity.cycleActive = false;
+      this.activity.isRoundActive = false;
       this.activity.cycleWaiting = false;
       ArrowBalloonActivity.refreshState(this.activity);
-      ArrowBalloonView view = this.activity.arrowBalloonView;
+      ArrowBalloonView view = this.activity.balloonView;
       if (view != null) {
         view.startAnimation();
       }

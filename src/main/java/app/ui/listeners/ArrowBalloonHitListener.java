@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.databinding.ActivityArrowBalloonBinding;
 import sound.SoundEffects;
-import app.state.GameFlags;
+import common.RandomUtils;
 
 import net.sellevex.kids.education.ui.arrowballoon.ArrowBalloonActivity;
 import net.sellevex.kids.math.R;
@@ -13,56 +13,56 @@ import net.sellevex.kids.math.R;
  * Counts balloon hits per player, ends a round at 18 hits, and re-enables bows when they are ready
  * to shoot.
  */
-public final class ArrowBalloonHitListener implements BalloonGameView.Listener {
+public final class ArrowBalloonHitListener implements ArrowBalloonView.EventListener {
     public final ArrowBalloonActivity activity;
 
     public ArrowBalloonHitListener(ArrowBalloonActivity arrowBalloonActivity) {
         this.activity = arrowBalloonActivity;
     }
 
-    @Override // BalloonGameView.Listener
-    public final void onBalloonHit(int balloonIndex, int player) {
+    @Override // ArrowBalloonView.EventListener
+    public final void onArrowHit(int balloonIndex, int player) {
         // With no gameView, the hit is ignored entirely: no sound, no score change.
-        if (this.activity.gameView != null) {
+        if (this.activity.balloonView != null) {
             SoundEffects.SoundPlayer.play(R.raw.fireworks_13, null);
-            BalloonGameView gameView = this.activity.gameView;
+            ArrowBalloonView gameView = this.activity.balloonView;
             if (gameView != null) {
-                GameFlags.balloonPopped = true;
+                RandomUtils.balloonHit = true;
             }
             if (gameView != null) {
-                BalloonRow row = gameView.balloonRow;
+                ParticleSystem row = gameView.particleSystem;
                 if (row != null) {
                     // balloonIndex must be a valid index into balloons, or this throws.
-                    Balloon balloon = row.balloons[balloonIndex];
+                    Particle balloon = row.particles[balloonIndex];
                     if (balloon != null) {
-                        balloon.pop();
+                        balloon.reset();
                     }
                 }
             }
-            GameFlags.arrowHit = true;
+            RandomUtils.sparksActive = true;
             // Player 1 has its own counter; any other player value counts for player two.
             if (player == 1) {
-                int score = this.activity.playerOneScore + 1;
-                this.activity.playerOneScore = score;
+                int score = this.activity.playerOneHits + 1;
+                this.activity.playerOneHits = score;
                 // At 18 hits the round ends: the score resets to 0 and the progress shows the last
                 // image, index 6.
                 if (score >= 18) {
-                    this.activity.isRoundOver = true;
+                    this.activity.isInputLocked = true;
                     this.activity.stopRound();
-                    this.activity.playerOneScore = 0;
+                    this.activity.playerOneHits = 0;
                     ((ActivityArrowBalloonBinding) this.activity.getBinding()).imageProgress1.setImageResource(ScoreImages.Companion.images[6]);
-                    BalloonGameView finishedView = this.activity.gameView;
+                    ArrowBalloonView finishedView = this.activity.balloonView;
                     if (finishedView != null) {
-                        finishedView.reset();
+                        finishedView.resetParticles();
                     }
                     ArrowBalloonActivity arrowBalloonActivity = this.activity;
-                    if (arrowBalloonActivity.isComputerActive) {
-                        arrowBalloonActivity.isComputerActive = false;
+                    if (arrowBalloonActivity.isRoundActive) {
+                        arrowBalloonActivity.isRoundActive = false;
                     }
                     // Result code 1 is player one's win; player two reports 2, or 3 against the
                     // computer.
-                    arrowBalloonActivity.showResult(1);
-                    this.activity.addWin(1);
+                    arrowBalloonActivity.showProgressDialog(1);
+                    this.activity.setBasketCapacity(1);
                     return;
                 }
                 // One progress image per three hits.
@@ -76,28 +76,28 @@ public final class ArrowBalloonHitListener implements BalloonGameView.Listener {
                 }
                 return;
             }
-            int score = this.activity.playerTwoScore + 1;
-            this.activity.playerTwoScore = score;
+            int score = this.activity.playerTwoHits + 1;
+            this.activity.playerTwoHits = score;
             // Same 18-hit limit as player one, using player two's counter and progress image.
             if (score >= 18) {
-                this.activity.isRoundOver = true;
+                this.activity.isInputLocked = true;
                 this.activity.stopRound();
-                this.activity.playerTwoScore = 0;
+                this.activity.playerTwoHits = 0;
                 ((ActivityArrowBalloonBinding) this.activity.getBinding()).imageProgress2.setImageResource(ScoreImages.Companion.images[6]);
-                BalloonGameView finishedView = this.activity.gameView;
+                ArrowBalloonView finishedView = this.activity.balloonView;
                 if (finishedView != null) {
-                    finishedView.reset();
+                    finishedView.resetParticles();
                 }
                 ArrowBalloonActivity arrowBalloonActivity2 = this.activity;
-                if (arrowBalloonActivity2.isComputerActive) {
-                    arrowBalloonActivity2.isComputerActive = false;
+                if (arrowBalloonActivity2.isRoundActive) {
+                    arrowBalloonActivity2.isRoundActive = false;
                     // When the computer was playing, player two's win reports result 3 instead of
                     // 2.
-                    arrowBalloonActivity2.showResult(3);
+                    arrowBalloonActivity2.showProgressDialog(3);
                 } else {
-                    arrowBalloonActivity2.showResult(2);
+                    arrowBalloonActivity2.showProgressDialog(2);
                 }
-                this.activity.addWin(2);
+                this.activity.setBasketCapacity(2);
                 return;
             }
             // One progress image per three hits, as for player one; scores up to 17 give at most
@@ -110,10 +110,10 @@ public final class ArrowBalloonHitListener implements BalloonGameView.Listener {
         }
     }
 
-    @Override // BalloonGameView.Listener
-    public final void onBalloonReady(int bow) {
+    @Override // ArrowBalloonView.EventListener
+    public final void onArrowFinished(int bow) {
         // Once the round is over, no bow is re-enabled.
-        if (!this.activity.isRoundOver) {
+        if (!this.activity.isInputLocked) {
             View view = null;
             switch (bow) {
                 case 1:
@@ -132,7 +132,7 @@ public final class ArrowBalloonHitListener implements BalloonGameView.Listener {
                     ((ActivityArrowBalloonBinding) this.activity.getBinding()).imageBow4.setImageResource(R.drawable.arr_bow1);
                     // Against the computer, bows 4 to 6 get the ready image but are not
                     // re-enabled, so they stay untappable.
-                    if (!this.activity.isVsComputer) {
+                    if (!this.activity.isRobotOpponent) {
                         view = ((ActivityArrowBalloonBinding) this.activity.getBinding()).imageBow4;
                         break;
                     } else {
@@ -140,7 +140,7 @@ public final class ArrowBalloonHitListener implements BalloonGameView.Listener {
                     }
                 case 5:
                     ((ActivityArrowBalloonBinding) this.activity.getBinding()).imageBow5.setImageResource(R.drawable.arr_bow1);
-                    if (!this.activity.isVsComputer) {
+                    if (!this.activity.isRobotOpponent) {
                         view = ((ActivityArrowBalloonBinding) this.activity.getBinding()).imageBow5;
                         break;
                     } else {
@@ -148,7 +148,7 @@ public final class ArrowBalloonHitListener implements BalloonGameView.Listener {
                     }
                 case 6:
                     ((ActivityArrowBalloonBinding) this.activity.getBinding()).imageBow6.setImageResource(R.drawable.arr_bow1);
-                    if (!this.activity.isVsComputer) {
+                    if (!this.activity.isRobotOpponent) {
                         view = ((ActivityArrowBalloonBinding) this.activity.getBinding()).imageBow6;
                         break;
                     } else {

@@ -26,12 +26,12 @@ public final class ArrowBalloonStageThreeAction extends Lambda implements Suppli
         ArrowBalloonActivity arrowBalloonActivity = activity;
         // Skipped once a round win has cleared isComputerActive, so no computer shot follows a
         // finished round.
-        if (arrowBalloonActivity.isComputerActive) {
+        if (arrowBalloonActivity.isRoundActive) {
             ((ActivityArrowBalloonBinding) arrowBalloonActivity.getBinding()).imageBow6.setImageResource(R.drawable.arr_bow3);
-            BalloonGameView gameView = activity.gameView;
+            ArrowBalloonView gameView = activity.balloonView;
             // If gameView is gone, the shot is dropped but the bow image still changes.
             if (gameView != null) {
-                gameView.shootArrow(6);
+                gameView.resetArrow(6);
             }
         }
         return Unit.INSTANCE;

@@ -26,12 +26,12 @@ public final class ArrowBalloonStageTwoAction extends Lambda implements Supplier
         ArrowBalloonActivity arrowBalloonActivity = activity;
         // Skipped once a round win has cleared isComputerActive, so no computer shot follows a
         // finished round.
-        if (arrowBalloonActivity.isComputerActive) {
+        if (arrowBalloonActivity.isRoundActive) {
             ((ActivityArrowBalloonBinding) arrowBalloonActivity.getBinding()).imageBow5.setImageResource(R.drawable.arr_bow3);
-            BalloonGameView gameView = activity.gameView;
+            ArrowBalloonView gameView = activity.balloonView;
             // If gameView is gone, the shot is dropped but the bow image still changes.
             if (gameView != null) {
-                gameView.shootArrow(5);
+                gameView.resetArrow(5);
             }
         }
         return Unit.INSTANCE;

@@ -722,7 +722,7 @@ public final class ArrowBalloonView extends View {
       }
       ValueAnimator valueAnimator = this.animator;
       za.i_2.b(valueAnimator);
-      valueAnimator.addUpdateListener(new ArrowRestartListener(this, 0));
+      valueAnimator.addUpdateListener(new ArrowFrameListener(this, 0));
       ValueAnimator valueAnimator2 = this.animator;
       if (valueAnimator2 != null) {
         valueAnimator2.setDuration(10000L);
@@ -735,6 +735,14 @@ public final class ArrowBalloonView extends View {
       if (valueAnimator4 != null) {
         valueAnimator4.start();
       }
+    }
+  }
+
+  /** Stops the frame animator; the activity calls it on back and again on destroy. */
+  public final void release() {
+    if (this.animator != null) {
+      this.animator.removeAllListeners();
+      this.animator.cancel();
     }
   }
 

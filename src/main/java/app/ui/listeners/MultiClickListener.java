@@ -61,7 +61,7 @@ public final class MultiClickListener implements View.OnClickListener {
             }
         } else if (id == 2) {
             RateDialog rateDialog = (RateDialog) target;
-            int defaultState = RateDialog.DEFAULT_STATE;
+            int defaultState = RateDialog.DEFAULT_VALUE;
             Checks.checkParameter("this$0", rateDialog);
             // The dialog is closed before the store opens, so it is gone even if the code below
             // throws.
@@ -78,7 +78,6 @@ public final class MultiClickListener implements View.OnClickListener {
             String json = preferences.getString("APP_INFO", null);
             Object parsed;
             if (json != null) {
-                JsonHelper.Companion.getClass();
                 parsed = JsonHelper.parser.fromJson(AppInfo.class, json);
                 if (parsed == null) {
                     parsed = null;

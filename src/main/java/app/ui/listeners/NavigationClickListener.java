@@ -81,7 +81,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             submarineActivity.finishAfterAd();
         } else if (id == 4) {
             NumMonkeyActivity monkeyActivity = (NumMonkeyActivity) target;
-            int initialValue = NumMonkeyActivity.INITIAL_VALUE;
+            int initialValue = NumMonkeyActivity.START_VALUE;
             Checks.checkParameter("this$0", monkeyActivity);
             monkeyActivity.finishAfterAd();
         } else if (id == 5) {

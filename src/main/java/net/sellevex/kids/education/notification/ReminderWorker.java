@@ -25,7 +25,7 @@ public final class ReminderWorker extends Worker {
         try {
             int i = 0;
             // Values 0, 1 and 2 pick reminder_1 to reminder_3; any other value picks reminder_4.
-            int nextInt = RandomUtils.nextInt(ab.c_2.h, new cb.c_2(0, 3));
+            int nextInt = a0.a_2.C(ab.c_2.h, new cb.c_2(0, 3));
             Context context;
             if (nextInt != 0) {
                 if (nextInt != 1) {

@@ -53,6 +53,7 @@ import za.j_2;
  */
 public final class BrabeLioActivity extends BaseAdActivity<BrabeLioBinding> {
     public static final int $stable;
+    public static final int ZERO_INDEX = 0;
     public final int antCount;
     public AntView antView;
     public CountDownTimer countDownTimer;
@@ -132,7 +133,7 @@ public final class BrabeLioActivity extends BaseAdActivity<BrabeLioBinding> {
                 super(1);
             }
         }
-        ViewClickExtensionsKt.setOnClick(imageBack2, new BackClick());
+        ViewClickExtensionsKt.setOnDebouncedClick(imageBack2, new BackClick());
     }
 
     /**
@@ -298,7 +299,7 @@ public final class BrabeLioActivity extends BaseAdActivity<BrabeLioBinding> {
         GameCompleteDialog create = GameCompleteDialog.Factory.create(false);
         FragmentManager supportFragmentManager = brabeLioActivity.getSupportFragmentManager();
         i_2.d("supportFragmentManager", supportFragmentManager);
-        create.show(supportFragmentManager);
+        create.showDialog(supportFragmentManager);
         create.onSecondaryAction = new SecondaryActionListener(brabeLioActivity);
     }
 }

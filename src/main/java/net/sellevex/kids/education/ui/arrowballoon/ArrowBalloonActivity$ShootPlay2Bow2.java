@@ -1,6 +1,6 @@
 package net.sellevex.kids.education.ui.arrowballoon;
 
-import balloongame.ArrowBalloonView;
+import app.ui.listeners.ArrowBalloonView;
 import app.databinding.ActivityArrowBalloonBinding;
 import net.sellevex.kids.math.R;
 import pa.h_2;
@@ -21,7 +21,7 @@ public final class ArrowBalloonActivity$ShootPlay2Bow2 extends j_2 implements a_
         ( (ActivityArrowBalloonBinding) this.activity.getBinding() ).imagePlay2Bow2.setImageResource(R.drawable.arr_bow3);
         ArrowBalloonView view = this.activity.balloonView;
         if (view != null) {
-            view.shoot(5);
+            view.resetArrow(5);
         }
 
         return h_2.a;

@@ -18,14 +18,14 @@ import androidx.activity.o;
 
 import anim.ValueUpdateListener;
 import app.ui.listeners.ArrowBalloonAnimationListener;
-import balloongame.ArrowBalloonAnimatorListener;
+import app.ui.listeners.ArrowBalloonAnimatorListener;
 import app.ui.listeners.ArrowBalloonHitListener;
-import balloongame.ArrowBalloonImages;
-import balloongame.ArrowBalloonView;
-import balloongame.PlayerOneBowThreeClickListener;
-import balloongame.PlayerOneBowTwoClickListener;
-import balloongame.PlayerTwoBowThreeClickListener;
-import balloongame.PlayerTwoBowTwoClickListener;
+import app.ui.listeners.ScoreImages;
+import app.ui.listeners.ArrowBalloonView;
+import app.ui.listeners.MultiClickListener;
+import app.ui.listeners.ActivityClickListener;
+import app.ui.listeners.NavigationClickListener;
+import app.ui.listeners.PaintClickListener;
 import app.ads2.BaseAdActivity;
 import clicks.IndexedClickListener;
 import clicks.IndexedViewClickListener;
@@ -69,6 +69,10 @@ public final class ArrowBalloonActivity extends BaseAdActivity<ActivityArrowBall
     public int screenWidth;
     public int screenHeight;
     public o backDispatcher;
+    /** The robot's next shot; ArrowBalloonRunAction runs whichever task is set, none once null. */
+    public o computerShootTask;
+    /** Set while the robot's first shot is pending after the countdown. */
+    public boolean cycleWaiting;
 
     public static final int initialCount = 0;
 
@@ -142,25 +146,48 @@ public final class ArrowBalloonActivity extends BaseAdActivity<ActivityArrowBall
         }
     }
 
+    /** Arms hits and re-arms the bows when a countdown ends. */
+    public static final void refreshState(final ArrowBalloonActivity activity) {
+        RandomUtils.balloonHit = true;
+        access$replaceArrowWithBow(activity);
+    }
+
+    /** A player reached 18 hits: no more shots until the next countdown. */
+    public final void stopRound() {
+        this.computerShootTask = null;
+        this.cycleWaiting = false;
+        this.disableControls();
+    }
+
+    /** After the winner pop-up closes, the next round starts with the mode picker again. */
+    @Override
+    public void startGame() {
+        if (this.isInputLocked) {
+            ( (ActivityArrowBalloonBinding) getBinding()).winnerPopUp.setVisibility(8);
+            ( (ActivityArrowBalloonBinding) getBinding()).imageRays.clearAnimation();
+            this.setupPlayerDialog();
+        }
+    }
+
     @Override
     public void setupData() {
         ( (ActivityArrowBalloonBinding) getBinding() ).imagePlay1Bow1.setOnClickListener(new IndexedClickListener(
                 1,
                 this));
-        ( (ActivityArrowBalloonBinding) getBinding() ).imagePlay1Bow2.setOnClickListener(new PlayerOneBowTwoClickListener(
+        ( (ActivityArrowBalloonBinding) getBinding() ).imagePlay1Bow2.setOnClickListener(new ActivityClickListener(
                 0,
                 this));
-        ( (ActivityArrowBalloonBinding) getBinding() ).imagePlay1Bow3.setOnClickListener(new PlayerOneBowThreeClickListener(
+        ( (ActivityArrowBalloonBinding) getBinding() ).imagePlay1Bow3.setOnClickListener(new MultiClickListener(
                 0,
                 this));
 
         ( (ActivityArrowBalloonBinding) getBinding() ).imagePlay2Bow1.setOnClickListener(new IndexedViewClickListener(
                 1,
                 this));
-        ( (ActivityArrowBalloonBinding) getBinding() ).imagePlay2Bow2.setOnClickListener(new PlayerTwoBowTwoClickListener(
+        ( (ActivityArrowBalloonBinding) getBinding() ).imagePlay2Bow2.setOnClickListener(new PaintClickListener(
                 this,
                 0));
-        ( (ActivityArrowBalloonBinding) getBinding() ).imagePlay2Bow3.setOnClickListener(new PlayerTwoBowThreeClickListener(
+        ( (ActivityArrowBalloonBinding) getBinding() ).imagePlay2Bow3.setOnClickListener(new NavigationClickListener(
                 0,
                 this));
 
@@ -200,8 +227,7 @@ public final class ArrowBalloonActivity extends BaseAdActivity<ActivityArrowBall
         RandomUtils.particleLifetime = this.screenHeight;
         RandomUtils.particleStartY = this.screenHeight;
 
-        final int mapGridSize = ArrowBalloonImages.bowCount;
-        final int n = ArrowBalloonImages.Images.batteryFrames[0];
+        final int n = ScoreImages.Companion.images[0];
         final Application application = AppContext.application;
         final Drawable drawable = c0.a_2.a_3.b(application, n);
         // Width-to-height ratio of the first battery frame. It falls back to 1 when the drawable
@@ -369,7 +395,7 @@ public final class ArrowBalloonActivity extends BaseAdActivity<ActivityArrowBall
                 ( (ActivityArrowBalloonBinding) ArrowBalloonActivity.this.getBinding()).imagePlay2Bow3.setImageResource(R.drawable.arr_bow1);
                 final ArrowBalloonActivity this$0 = ArrowBalloonActivity.this;
                 this$0.playerOneHits = 0;
-                final int[] batteryImages = ArrowBalloonImages.Images.batteryImages;
+                final int[] batteryImages = ScoreImages.Companion.images;
                 ( (ActivityArrowBalloonBinding) this$0.getBinding()).imageBattery1.setImageResource(batteryImages[0]);
                 this$0.playerTwoHits = 0;
                 ( (ActivityArrowBalloonBinding) this$0.getBinding()).imageBattery2.setImageResource(batteryImages[0]);
@@ -428,12 +454,12 @@ public final class ArrowBalloonActivity extends BaseAdActivity<ActivityArrowBall
     public final void setupPlayerDialog() {
         final PlayerChooseDialog playerChooseDialog = new PlayerChooseDialog();
         playerChooseDialog.showDialog(this.getSupportFragmentManager());
-        playerChooseDialog.onCloseCallback = it -> {
+        playerChooseDialog.onCloseAction = it -> {
             ArrowBalloonActivity.this.exitWithAd();
             return h_2.a;
         };
 
-        playerChooseDialog.onRobotSelected = it -> {
+        playerChooseDialog.onRobotAction = it -> {
             final ArrowBalloonActivity activity = ArrowBalloonActivity.this;
             // Robot mode marks the round active and passes 1 to the countdown.
             activity.isRobotOpponent = true;
@@ -444,7 +470,7 @@ public final class ArrowBalloonActivity extends BaseAdActivity<ActivityArrowBall
             ArrowBalloonActivity.access$startDuelAnimation(ArrowBalloonActivity.this, 1);
             return h_2.a;
         };
-        playerChooseDialog.onTwoPlayersSelected = it -> {
+        playerChooseDialog.onPlayerAction = it -> {
             final ArrowBalloonActivity activity = ArrowBalloonActivity.this;
             // Two-player mode passes 2 and leaves isRoundActive false.
             activity.isRobotOpponent = false;

@@ -121,7 +121,7 @@ public final class ColoringGameActivity extends BaseActivity {
         // list is filled by the updatePictureList call at the end.
         ColorTypeAdapter colorTypeAdapter = new ColorTypeAdapter(recyclerColoringType);
         colorTypeAdapter.gameType = this.gameType;
-        colorTypeAdapter.selectedType = this.coloringType;
+        colorTypeAdapter.selected = this.coloringType;
         colorTypeAdapter.setItems(this.coloringTypes);
         colorTypeAdapter.listener = new ColoringGameCallback(this);
         updatePictureList();
@@ -208,7 +208,7 @@ public final class ColoringGameActivity extends BaseActivity {
                 .setLayoutManager(new GridLayoutManager(this, 2, GridLayoutManager.HORIZONTAL, false));
         RecyclerView recyclerPicture = (RecyclerView) getViewCache(R.id.recyclerPicture);
         PictureAdapter pictureAdapter = new PictureAdapter(recyclerPicture);
-        pictureAdapter.gameType = this.gameType;
+        pictureAdapter.lockState = this.gameType;
         pictureAdapter.setItems(this.pictureNames);
         pictureAdapter.listener = new PictureClickListener();
     }

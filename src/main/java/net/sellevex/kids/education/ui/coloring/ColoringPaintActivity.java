@@ -27,7 +27,7 @@ import app.coloring.MenuToolAction;
 import app.AppContext;
 import app.drag.ColorResolver;
 import kotlin.Unit;
-import drawing.ColoringCanvas;
+import app.paint.ColoringCanvas;
 import effects.ListUtils;
 import app.function.Function1;
 import app.ui.listeners.NavigationClickListener;
@@ -59,14 +59,14 @@ public final class ColoringPaintActivity extends AdActivity {
     public ColoringToolsFragment $menuFragment;
     public ColorMenuFragment $colorFragment;
     public String pictureName;
-    public ColoringCanvas $paintView;
-    public int $highlightColor = ColorResolver.getColor(AppContext.application, R.color.c1_red1);
-    public float $brushSize = 25.0f;
+    public ColoringCanvas paintView;
+    public int highlightColor = ColorResolver.getColor(AppContext.application, R.color.c1_red1);
+    public float brushSize = 25.0f;
 
     @Override
     public final void setupListeners() {
         super.setupListeners();
-        ((FrameLayout) this.findCachedView(R.id.layoutMenuTools)).setBackgroundColor(this.$highlightColor);
+        ((FrameLayout) this.findCachedView(R.id.layoutMenuTools)).setBackgroundColor(this.highlightColor);
 
         // With no coloring type, the tools fragment gets type 0. Failures while adding it are
         // swallowed, so $menuFragment may be set but never attached.
@@ -99,7 +99,7 @@ public final class ColoringPaintActivity extends AdActivity {
         // The listener is attached only if the fragment object was created.
         ColoringToolsFragment fragment = this.$menuFragment;
         if (fragment != null) {
-            fragment.onToolSelectedListener = new MenuToolAction(this);
+            fragment.onToolSelected = new MenuToolAction(this);
         }
 
         ((FrameLayout) this.findCachedView(R.id.layoutMenuColor)).setBackgroundColor(
@@ -122,7 +122,7 @@ public final class ColoringPaintActivity extends AdActivity {
 
         ColorMenuFragment colorMenuFragment = this.$colorFragment;
         if (colorMenuFragment != null) {
-            colorMenuFragment.onColorSelectedListener = new ColorPickAction(this);
+            colorMenuFragment.onColorSelected = new ColorPickAction(this);
         }
 
         // Both menu fragments are already queued when the picture is decoded. The bitmaps are
@@ -209,22 +209,22 @@ public final class ColoringPaintActivity extends AdActivity {
 
     /**
      * Sets the brush color and refreshes the background layer. It then flattens the paint layer
-     * into the source bitmap and slides the pencil panel back in. Each step reads $paintView
+     * into the source bitmap and slides the pencil panel back in. Each step reads paintView
      * again, so a null view only skips that step.
      */
     public final void setPaintColor(int color) {
-        ColoringCanvas paintView = this.$paintView;
+        ColoringCanvas paintView = this.paintView;
         if (paintView != null) {
-            paintView.paintColor = color;
+            paintView.color = color;
             // Opaque black is swapped for 0xFF000001
             if (color == -16777216) {
-                paintView.paintColor = color ^ 1;
+                paintView.color = color ^ 1;
             }
         }
 
-        ColoringCanvas paintView2 = this.$paintView;
+        ColoringCanvas paintView2 = this.paintView;
         if (paintView2 != null) {
-            paintView2.setDrawMode(ColoringCanvas.DrawMode.DRAW_CANVAS);
+            paintView2.setMode(ColoringCanvas.Mode.DRAW_CANVAS);
         }
 
         if ((this.coloringType == ColoringType.TRACING_NUMBER ? 1 : 0) != 0) {
@@ -232,7 +232,7 @@ public final class ColoringPaintActivity extends AdActivity {
                     .setImageBitmap(this.backgroundBitmap);
             ((AppCompatImageView) this.findCachedView(R.id.imageBackground)).setVisibility(0);
         } else {
-            ColoringCanvas paintView3 = this.$paintView;
+            ColoringCanvas paintView3 = this.paintView;
             if (paintView3 != null) {
                 Bitmap paintBitmap = paintView3.paintBitmap;
                 if (paintBitmap != null) {
@@ -270,7 +270,7 @@ public final class ColoringPaintActivity extends AdActivity {
         // Draws the paint layer over the source at the source's size and makes the result the
         // canvas bitmap. Earlier strokes are kept when the color changes. A paint layer bigger
         // than the source is clipped.
-        ColoringCanvas paintView4 = this.$paintView;
+        ColoringCanvas paintView4 = this.paintView;
         if (paintView4 != null) {
             Bitmap source = paintView4.sourceBitmap;
             if (source != null) {
@@ -283,9 +283,9 @@ public final class ColoringPaintActivity extends AdActivity {
                     canvas.drawBitmap(source, 0.0f, 0.0f, null);
                     canvas.drawBitmap(paintLayer, 0.0f, 0.0f, null);
 
-                    ColoringCanvas paintView6 = this.$paintView;
+                    ColoringCanvas paintView6 = this.paintView;
                     if (paintView6 != null) {
-                        paintView6.setBitmap(composite, false);
+                        paintView6.applyBitmap(composite, false);
                     }
                 }
             }
@@ -385,9 +385,9 @@ public final class ColoringPaintActivity extends AdActivity {
                 R.drawable.img_exit, R.string.sure_to_exit);
         FragmentManager manager = this.getSupportFragmentManager();
         dialog.showDialog(manager);
-        dialog.onConfirmListener = new Function1() {
+        dialog.onConfirm = new ya.l_2() {
             @Override
-            public final Object invoke(Object result) {
+            public final Object i(Object result) {
                 ColoringPaintActivity.super.onBackPressed();
                 return Unit.INSTANCE;
             }

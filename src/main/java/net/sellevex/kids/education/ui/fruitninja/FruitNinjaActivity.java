@@ -41,6 +41,7 @@ public final class FruitNinjaActivity extends BaseAdActivity<FruitNinjaBinding> 
     public int score;
     public int lives = 3;
     public int maxMissedFruits = 10;
+    public static final int DEFAULT_VALUE = 0;
     public final int modeApp;
 
     public FruitNinjaActivity() {
@@ -212,7 +213,7 @@ public final class FruitNinjaActivity extends BaseAdActivity<FruitNinjaBinding> 
         }
         GameCompleteDialog gameCompleteDialog = GameCompleteDialog.Factory.create(true);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        gameCompleteDialog.show(supportFragmentManager);
+        gameCompleteDialog.showDialog(supportFragmentManager);
         gameCompleteDialog.onPrimaryAction = it -> {
             resetGame();
             return h_2.a;

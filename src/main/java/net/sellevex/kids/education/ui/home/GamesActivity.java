@@ -70,7 +70,7 @@ public final class GamesActivity extends BaseBindingActivity<GamesBinding> {
             String string = AppPreferences.sharedPreferences.getString("APP_INFO", null);
             Object object = null;
             if (string != null) {
-                Object fromJson = JsonHelper.converter.fromJson(AppInfo.class, string);
+                Object fromJson = JsonHelper.parser.fromJson(AppInfo.class, string);
                 if (fromJson != null) {
                     object = fromJson;
                 }

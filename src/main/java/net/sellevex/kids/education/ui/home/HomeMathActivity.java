@@ -21,7 +21,7 @@ import app.base.BaseBindingDialogFragment;
 
 import common.BackgroundMusic;
 
-import core.AppResource;
+import app.AppContext;
 import common.RandomUtils;
 
 import coroutines.CoroutineBuilders;
@@ -32,7 +32,7 @@ import app.databinding.FragmentRateBinding;
 import databinding.FragmentSettingBinding;
 import databinding.FragmentUpdateBinding;
 
-import dialog.ExitDialog;
+import app.dialog.ExitConfirmDialog;
 import app.dialog.RateDialog;
 import app.dialog.SettingDialog;
 import app.dialog.UpdateDialog;
@@ -188,7 +188,7 @@ public final class HomeMathActivity extends BaseBindingActivity<ActivityHomeMath
         dueDate.set(14, 0);
         long delayMillis = dueDate.getTimeInMillis() - nowMillis;
 
-        WorkScheduler manager = WorkScheduler.getInstance(AppResource.application);
+        WorkScheduler manager = WorkScheduler.getInstance(AppContext.application);
         Request.Builder individualWorkerBuilder = new OneTimeRequest.Builder(net.sellevex.kids.education.notification.ReminderWorker.class);
         //Set the value of initialDelay
         long millis = TimeUnit.MILLISECONDS.toMillis(delayMillis);
@@ -325,7 +325,7 @@ public final class HomeMathActivity extends BaseBindingActivity<ActivityHomeMath
                 } catch (Exception e) {
                 }
 
-                BaseBindingDialogFragment<DialogExitBinding> baseBindingDialogFragment = new ExitDialog();
+                BaseBindingDialogFragment<DialogExitBinding> baseBindingDialogFragment = new ExitConfirmDialog();
 
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 baseBindingDialogFragment.showDialog(fragmentManager);
@@ -516,7 +516,7 @@ public final class HomeMathActivity extends BaseBindingActivity<ActivityHomeMath
     public final OnBackPressedCallback backCallback = new OnBackPressedCallback(true) {
         @Override
         public final void handleOnBackPressed() {
-            BaseBindingDialogFragment<DialogExitBinding> baseBindingDialogFragment = new ExitDialog();
+            BaseBindingDialogFragment<DialogExitBinding> baseBindingDialogFragment = new ExitConfirmDialog();
 
             FragmentManager fragmentManager = getSupportFragmentManager();
             baseBindingDialogFragment.showDialog(fragmentManager);
@@ -583,13 +583,13 @@ public final class HomeMathActivity extends BaseBindingActivity<ActivityHomeMath
             // bg_music_3.
             switch (RandomUtils.randomIndexIn(RandomSource.defaultRandom, new IntInterval(0, 3))) {
                 case 1:
-                    localPlayer = MediaPlayer.create(AppResource.application, net.sellevex.kids.math.R.raw.bg_music_math);
+                    localPlayer = MediaPlayer.create(AppContext.application, net.sellevex.kids.math.R.raw.bg_music_math);
                     break;
                 case 2:
-                    localPlayer = MediaPlayer.create(AppResource.application, net.sellevex.kids.math.R.raw.bg_music_2);
+                    localPlayer = MediaPlayer.create(AppContext.application, net.sellevex.kids.math.R.raw.bg_music_2);
                     break;
                 default:
-                    localPlayer = MediaPlayer.create(AppResource.application, net.sellevex.kids.math.R.raw.bg_music_3);
+                    localPlayer = MediaPlayer.create(AppContext.application, net.sellevex.kids.math.R.raw.bg_music_3);
                     break;
             }
             BackgroundMusic.mediaPlayer = localPlayer;

@@ -28,7 +28,6 @@ import adapter.GamePagerAdapter;
 import app.base.BaseBindingActivity;
 import app.databinding.ActivityPurchaseBinding;
 import app.settings.AppPreferences;
-import app.animation.TinkKeysetRegistry;
 import app.collections2.CollectionsUtil;
 import app.function.Function1;
 import kotlin.Unit;
@@ -520,7 +519,7 @@ public final class PurchaseActivity extends BaseBindingActivity<ActivityPurchase
                 super(1);
             }
         }
-        ViewClickExtensionsKt.setOnClick(imageBuyMonthlyTarget, new BuyMonthlyAction());
+        ViewClickExtensionsKt.setOnDebouncedClick(imageBuyMonthlyTarget, new BuyMonthlyAction());
         AppCompatImageView imageBuyYearly = ((ActivityPurchaseBinding) getBinding()).imageBuyYearly;
         ListUtils.applyClickEffect(imageBuyYearly);
         AppCompatImageView imageBuyYearlyTarget = ((ActivityPurchaseBinding) getBinding()).imageBuyYearly;
@@ -541,7 +540,7 @@ public final class PurchaseActivity extends BaseBindingActivity<ActivityPurchase
                 super(1);
             }
         }
-        ViewClickExtensionsKt.setOnClick(imageBuyYearlyTarget, new BuyYearlyAction());
+        ViewClickExtensionsKt.setOnDebouncedClick(imageBuyYearlyTarget, new BuyYearlyAction());
         AppCompatTextView textPrivacyPolicy = ((ActivityPurchaseBinding) getBinding()).textPrivacyPolicy;
         ListUtils.applyClickEffect(textPrivacyPolicy);
         AppCompatTextView textPrivacyPolicyTarget = ((ActivityPurchaseBinding) getBinding()).textPrivacyPolicy;
@@ -556,7 +555,7 @@ public final class PurchaseActivity extends BaseBindingActivity<ActivityPurchase
                 super(1);
             }
         }
-        ViewClickExtensionsKt.setOnClick(textPrivacyPolicyTarget, new PrivacyPolicyAction());
+        ViewClickExtensionsKt.setOnDebouncedClick(textPrivacyPolicyTarget, new PrivacyPolicyAction());
         AppCompatTextView textTermsOfUse = ((ActivityPurchaseBinding) getBinding()).textTermsOfUse;
         ListUtils.applyClickEffect(textTermsOfUse);
         AppCompatTextView textTermsOfUseTarget = ((ActivityPurchaseBinding) getBinding()).textTermsOfUse;
@@ -571,7 +570,7 @@ public final class PurchaseActivity extends BaseBindingActivity<ActivityPurchase
                 super(1);
             }
         }
-        ViewClickExtensionsKt.setOnClick(textTermsOfUseTarget, new TermsOfUseAction());
+        ViewClickExtensionsKt.setOnDebouncedClick(textTermsOfUseTarget, new TermsOfUseAction());
     }
 
     @Override
@@ -603,7 +602,7 @@ public final class PurchaseActivity extends BaseBindingActivity<ActivityPurchase
         // DeviceCheck.
         if (DeviceCheck.isSupported()) {
             // Connect to the Play billing service
-            final BillingClientImpl billingClientImplNew = new BillingClientImpl(new TinkKeysetRegistry(), this, this);
+            final BillingClientImpl billingClientImplNew = new BillingClientImpl(this, this);
             this.billingClient = billingClientImplNew;
             final BillingSetupListener billingSetupListener = new BillingSetupListener(this);
             BillingResult result;
@@ -669,7 +668,7 @@ public final class PurchaseActivity extends BaseBindingActivity<ActivityPurchase
             }
             // Reached when the client is already ready, already connecting, or closed, or when
             // binding failed. The listener then gets the result synchronously.
-            billingSetupListener.onBillingSetupFinished(result);
+            billingSetupListener.a(result);
             return;
         }
         // Billing is not available: show an error dialog that closes this screen

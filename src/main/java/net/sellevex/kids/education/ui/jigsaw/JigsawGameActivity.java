@@ -121,7 +121,7 @@ public final class JigsawGameActivity extends AdActivity {
         String json = preferences.getString("APP_PURCHASE_GAMES", null);
         AppPurchaseGames games = null;
         if (json != null) {
-            games = (AppPurchaseGames) JsonHelper.converter.fromJson(AppPurchaseGames.class, json);
+            games = (AppPurchaseGames) JsonHelper.parser.fromJson(AppPurchaseGames.class, json);
         }
         // Integer division decides the locked tail; with listSize 30 and the default divisor 3, 30
         // - 10 = 20, so positions 21 and above are locked.
@@ -161,7 +161,7 @@ public final class JigsawGameActivity extends AdActivity {
         String json = preferences.getString("APP_PURCHASE_GAMES", null);
         AppPurchaseGames games = null;
         if (json != null) {
-            games = (AppPurchaseGames) JsonHelper.converter.fromJson(AppPurchaseGames.class, json);
+            games = (AppPurchaseGames) JsonHelper.parser.fromJson(AppPurchaseGames.class, json);
         }
         // Only the lock check runs here; no banner is passed, so setupListeners handles the
         // banner.
@@ -204,7 +204,7 @@ public final class JigsawGameActivity extends AdActivity {
                     activity.pieces = JigsawGameActivity.splitIntoPieces(activity, pieceSource);
                     ((RelativeLayout) JigsawGameActivity.this.findViewCached(R.id.layoutPiece)).removeAllViews();
                     DragTouchListener touchListener = new DragTouchListener();
-                    touchListener.onDropListener = new PieceSettled(JigsawGameActivity.this);
+                    touchListener.setOnDropListener(new PieceSettled(JigsawGameActivity.this));
                     // Shuffling breaks up grid order, which also decides left/right placement and
                     // stacking, since later views draw on top.
                     Collections.shuffle(JigsawGameActivity.this.pieces);

@@ -137,11 +137,11 @@ public final class JigsawPictureActivity extends BaseActivity {
         Intrinsics.d("recyclerPicture", recyclerPicture);
         this.adapter = new JigsawAdapter(recyclerPicture);
         // The level is set before the items so the first bind already uses the stored piece count.
-        this.adapter.level = this.level;
+        this.adapter.gridSize = this.level;
         this.adapter.setItems(pictureNames);
 
         if(this.adapter != null) {
-            this.adapter.onItemClick = new Function2() {
+            this.adapter.onJigsawClick = new Function2() {
                 @Override
                 public Object invoke(Object name, Object position) {
                     this.invoke((String)name, ((Number)position).intValue());
@@ -186,11 +186,11 @@ public final class JigsawPictureActivity extends BaseActivity {
         // then.
         JigsawAdapter currentAdapter = this.adapter;
         if(currentAdapter != null) {
-            currentAdapter.level = this.level;
+            currentAdapter.gridSize = this.level;
         }
 
         if(currentAdapter != null) {
-            currentAdapter.refresh();
+            currentAdapter.notifyDataSetChanged();
         }
 
         // There is no default branch. A stored level other than 4, 6, 9 or 16 is still saved, but

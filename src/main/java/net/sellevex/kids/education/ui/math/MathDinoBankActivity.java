@@ -174,11 +174,11 @@ public final class MathDinoBankActivity extends BaseAdActivity<DinoBankBinding> 
                 RandomUtils.nextIntInRange(RandomSource.defaultRandom, new IntRange(1, 2));
         if (nextIntInRange == 1) {
             this.operation = 1;
-            this.numbers.addAll(NumberSets.instance.additionNumbers());
+            this.numbers.addAll(NumberSets.instance.randomTriple());
             getBinding().textCalculator.setText("+");
         } else if (nextIntInRange == 2) {
             this.operation = 2;
-            this.numbers.addAll(NumberSets.instance.subtractionNumbers());
+            this.numbers.addAll(NumberSets.instance.pickTriple());
             getBinding().textCalculator.setText("-");
         }
         // The answer is drawn from the same list that fills textNumber1 and textNumber2. The list
@@ -187,7 +187,7 @@ public final class MathDinoBankActivity extends BaseAdActivity<DinoBankBinding> 
         this.choices.clear();
         // At least three choices are read by index. If the answer is not among them, no tile can
         // pass checkAnswer.
-        this.choices.addAll(NumberSets.instance.choices(this.answer, 3));
+        this.choices.addAll(NumberSets.instance.pickNumbers(this.answer, 3));
         getBinding()
                 .textNumber1.setText(String.valueOf(this.numbers.get(0).intValue()));
         getBinding()

@@ -21,7 +21,7 @@ import net.sellevex.kids.math.R;
  * Kotlin function reference of arity 1 to the binding's inflate method, used as the activity's
  * binding factory.
  */
-public final class MathDinoGameBindingInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, TransformableView> {
+public final class MathDinoGameBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final MathDinoGameBindingInflater INSTANCE = new MathDinoGameBindingInflater();
 
     public MathDinoGameBindingInflater() {
@@ -30,7 +30,8 @@ public final class MathDinoGameBindingInflater extends FunctionReferenceImpl imp
     }
 
     @Override
-    public final TransformableView invoke(LayoutInflater layoutInflater) {
+    public final TransformableView invoke(Object inflater) {
+        LayoutInflater layoutInflater = (LayoutInflater) inflater;
         // With a null parent the view comes back detached, and the root's layout params are not
         // resolved against any parent.
         View inflate = layoutInflater.inflate(R.layout.activity_math_dino_game, null, false);

@@ -92,17 +92,17 @@ public final class MathDinoHamsterActivity extends BaseAdActivity<ActivityMathDi
         int operator = RandomUtils.pickInRange(RandomSource.defaultRandom, new IntRange(1, 2));
         if (operator == 1) {
             this.operator = 1;
-            numbers.addAll(NumberSets.INSTANCE.getSetOne());
+            numbers.addAll(NumberSets.instance.randomTriple());
         } else if (operator == 2) {
             this.operator = 2;
-            numbers.addAll(NumberSets.INSTANCE.getSetTwo());
+            numbers.addAll(NumberSets.instance.pickTriple());
         }
         // Entries 0 and 1 are shown as operands below, so the set needs at least three entries:
         // both operands, then the answer.
         currentAnswer = CollectionsUtil.last(numbers);
         choices.clear();
         // Cleared first so no choice from the previous round remains.
-        choices.addAll(NumberSets.INSTANCE.getChoices(currentAnswer, 3));
+        choices.addAll(NumberSets.instance.pickNumbers(currentAnswer, 3));
         ((ActivityMathDinoHamsterBinding) getBinding()).layoutHamster1.layoutHamster.setVisibility(View.INVISIBLE);
         ((ActivityMathDinoHamsterBinding) getBinding()).layoutHamster2.layoutHamster.setVisibility(View.INVISIBLE);
         ((ActivityMathDinoHamsterBinding) getBinding()).layoutHamster3.layoutHamster.setVisibility(View.INVISIBLE);

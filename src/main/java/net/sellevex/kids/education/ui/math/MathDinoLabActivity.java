@@ -71,12 +71,12 @@ public final class MathDinoLabActivity extends BaseAdActivity<DinoLabBinding> {
         // "math_type" extra reads as 0 and also lands here.
         if (mathType == 1) {
             mathType = 1;
-            listNumber.addAll(NumberSets.INSTANCE.getPlusNumbers());
+            listNumber.addAll(NumberSets.instance.randomTriple());
             getBinding().textOperation.setText("+");
         }
         else {
             mathType = 2;
-            listNumber.addAll(NumberSets.INSTANCE.getMinusNumbers());
+            listNumber.addAll(NumberSets.instance.pickTriple());
             getBinding().textOperation.setText("-");
         }
         // listNumber is read as operand, operand, result. Indices 0 and 1 fill the two operand
@@ -86,7 +86,7 @@ public final class MathDinoLabActivity extends BaseAdActivity<DinoLabBinding> {
         listOption.clear();
         // Four options are requested because bindOption reads indices 0 to 3. A shorter list
         // throws IndexOutOfBoundsException partway through binding.
-        listOption.addAll(NumberSets.INSTANCE.getOptions(answer, 4));
+        listOption.addAll(NumberSets.instance.pickNumbers(answer, 4));
         // Reshuffled every round. Entries 0 and 1 colour the operands, and the last entry colours
         // the answer flask and all four options alike, so colour alone never tells the options
         // apart.

@@ -173,7 +173,7 @@ public final class MathDinoSetQuestionActivity extends BaseAdActivity<ActivityMa
         for (int i = 0; i < 6; i++) {
             // Makes six questions, one per layoutQuest and dragNumber. The fixed indices below
             // depend on exactly six.
-            List<Integer> nums = this.mathType != 2 ? NumberSets.INSTANCE.addNumbers() : NumberSets.INSTANCE.subNumbers();
+            List<Integer> nums = this.mathType != 2 ? NumberSets.instance.randomTriple() : NumberSets.instance.pickTriple();
             // The same CollectionsUtil.first call sets the slot tag in bindDragQuestion, so every
             // question has a tile carrying its answer.
             int answer = ((Number) CollectionsUtil.first(nums)).intValue();

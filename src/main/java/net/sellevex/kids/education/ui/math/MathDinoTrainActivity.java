@@ -118,12 +118,12 @@ public final class MathDinoTrainActivity extends BaseAdActivity<ActivityMathDino
         switch (a0.a_2.C(ab.c_2.h, new cb.c_2(1, 2))) {
             case 1:
                 operator = 1;
-                operands.addAll(NumberSets.Companion.plusNumbers());
+                operands.addAll(NumberSets.instance.randomTriple());
                 getBinding().textOperation.setText("+");
                 break;
             case 2:
                 operator = 2;
-                operands.addAll(NumberSets.Companion.minusNumbers());
+                operands.addAll(NumberSets.instance.pickTriple());
                 getBinding().textOperation.setText("-");
                 break;
 
@@ -135,7 +135,7 @@ public final class MathDinoTrainActivity extends BaseAdActivity<ActivityMathDino
         options.clear();
         // Three options are requested, and indices 0 to 2 are read below, so at least three must
         // come back.
-        options.addAll(NumberSets.Companion.optionsFor(correctAnswer, 3));
+        options.addAll(NumberSets.instance.pickNumbers(correctAnswer, 3));
         getBinding().textNumber1.setText(String.valueOf(operands.get(DEFAULT_INDEX)));
         getBinding().textNumber2.setText(String.valueOf(operands.get(1)));
         getBinding().textAnswer.setText("?");

@@ -116,9 +116,9 @@ public final class MathHippoMunchActivity extends BaseAdActivity<HippoBinding> {
         operation = RandomUtils.nextInt(RandomSource.Default, new IntRange(1, 2));
 
         if (operation == 1) { // addition
-            numbers.addAll(NumberSets.instance.additionNumbers());
+            numbers.addAll(NumberSets.instance.randomTriple());
         } else if (operation == 2) { // subtraction
-            numbers.addAll(NumberSets.instance.subtractionNumbers());
+            numbers.addAll(NumberSets.instance.pickTriple());
         }
 
         // The answer is the last element, so the number set must end with the result, e.g. [3, 4,
@@ -126,7 +126,7 @@ public final class MathHippoMunchActivity extends BaseAdActivity<HippoBinding> {
         answer = ((Number) CollectionsUtil.last(numbers)).intValue();
         // Cleared first so choices from the previous round never mix with the new ones.
         choices.clear();
-        choices.addAll(NumberSets.instance.generateChoices(answer, 3));
+        choices.addAll(NumberSets.instance.pickNumbers(answer, 3));
 
         Animation animation1 = AnimationUtils.loadAnimation(
                 this,

@@ -105,10 +105,10 @@ public final class MathOceanActivity extends BaseAdActivity<OceanBinding> {
                 // 1 picks an addition question, 2 a subtraction question
                 int rand = RandomUtils.nextIntInRange(RandomSource.defaultRandom, numbersss);
                 if (rand == 1) {
-                    numbers.addAll(NumberSets.instance.addition());
+                    numbers.addAll(NumberSets.instance.randomTriple());
                     listCal.add("+");
                 } else if (rand == 2) {
-                    numbers.addAll(NumberSets.instance.subtraction());
+                    numbers.addAll(NumberSets.instance.pickTriple());
                     listCal.add("-");
                 }
                 // The stored answer is one element picked at random from this question's own

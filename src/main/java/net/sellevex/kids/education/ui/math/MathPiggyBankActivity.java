@@ -126,11 +126,11 @@ public final class MathPiggyBankActivity extends AdActivity {
         // Operation 1 is addition shown as "+", and operation 2 is subtraction shown as "-".
         if (picked == 1) {
             this.operation = 1;
-            this.numbers.addAll(NumberSets.INSTANCE.addNumbers());
+            this.numbers.addAll(NumberSets.instance.randomTriple());
             ((TextView) findViewCached(R.id.textCalculator)).setText("+");
         } else if (picked == 2) {
             this.operation = 2;
-            this.numbers.addAll(NumberSets.INSTANCE.subtractNumbers());
+            this.numbers.addAll(NumberSets.instance.pickTriple());
             ((TextView) findViewCached(R.id.textCalculator)).setText("-");
         }
         // The operands are expected at indices 0 and 1, and the answer is taken from the last
@@ -139,7 +139,7 @@ public final class MathPiggyBankActivity extends AdActivity {
         this.choices.clear();
         // Exactly three choices are read below, one for each slot 3, 4 and 5, so the answer must
         // be among them for the question to be solvable.
-        this.choices.addAll(NumberSets.INSTANCE.choicesFor(this.answer, 3));
+        this.choices.addAll(NumberSets.instance.pickNumbers(this.answer, 3));
         ((AppCompatTextView) findViewCached(R.id.textNumber1)).setText(String.valueOf(this.numbers.get(0).intValue()));
         ((AppCompatTextView) findViewCached(R.id.textNumber2)).setText(String.valueOf(this.numbers.get(1).intValue()));
         ((TextView) findViewCached(R.id.textAns)).setText(String.valueOf(this.answer));

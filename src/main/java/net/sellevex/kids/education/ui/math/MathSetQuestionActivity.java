@@ -164,13 +164,13 @@ public final class MathSetQuestionActivity extends AdActivity {
             List<Integer> list;
             // Any type other than 2 falls back to addition questions.
             if (mathType == 1) {
-                list = NumberSets.instance.additionQuestion();
+                list = NumberSets.instance.randomTriple();
             }
             else if (mathType == 2) {
-                list = NumberSets.instance.subtractionQuestion();
+                list = NumberSets.instance.pickTriple();
             }
             else {
-                list = NumberSets.instance.additionQuestion();
+                list = NumberSets.instance.randomTriple();
             }
             // The answer is the list's last element. For example, a list [3, 4, 7] shows 3 and 4
             // as operands, and 7 goes on a tile.

@@ -159,11 +159,11 @@ public final class MathSubmarineActivity extends AdActivity {
         int randomOperation = RandomUtils.randomInRange(RandomSource.DEFAULT, operationRange);
         if (randomOperation == 1) {
             operation = 1;
-            numberOptions.addAll(NumberSets.instance.getAdditionNumbers());
+            numberOptions.addAll(NumberSets.instance.randomTriple());
             ((AppCompatTextView) findViewCached(R.id.textCalculator)).setText("+");
         } else if (randomOperation == 2) {
             operation = 2;
-            numberOptions.addAll(NumberSets.instance.getSubtractionNumbers());
+            numberOptions.addAll(NumberSets.instance.pickTriple());
             ((AppCompatTextView) findViewCached(R.id.textCalculator)).setText("-");
         }
 
@@ -172,7 +172,7 @@ public final class MathSubmarineActivity extends AdActivity {
         currentAnswer = CollectionsUtil.first(numberOptions);
         answerOptions.clear();
         // Three options are requested, and indices 0 to 2 are read below, one per bubble.
-        answerOptions.addAll(NumberSets.instance.generateAnswers(currentAnswer, 3));
+        answerOptions.addAll(NumberSets.instance.pickNumbers(currentAnswer, 3));
         ((AppCompatTextView) findViewCached(R.id.textNumber1)).setVisibility(View.VISIBLE);
         ((AppCompatTextView) findViewCached(R.id.textNumber1)).setText(String.valueOf(numberOptions.get(0)));
         ((AppCompatTextView) findViewCached(R.id.textNumber2)).setVisibility(View.VISIBLE);

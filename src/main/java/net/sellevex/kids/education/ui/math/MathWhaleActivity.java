@@ -193,15 +193,15 @@ public final class MathWhaleActivity extends BaseAdActivity<WhaleBinding> {
         int n = RandomUtils.nextIntInRange(RandomSource.defaultRandom, new IntRange(1, 2));
         this.operation = n;
         if (n == 1) {
-            this.numberPool.addAll(NumberSets.instance.additionNumbers());
+            this.numberPool.addAll(NumberSets.instance.randomTriple());
         } else if (n == 2) {
-            this.numberPool.addAll(NumberSets.instance.subtractionNumbers());
+            this.numberPool.addAll(NumberSets.instance.pickTriple());
         }
         // For a pool of [3, 4, 7], the screen shows 3 and 4 and the answer is 7.
         this.answerNumber = ((Number)CollectionsUtil.last(this.numberPool)).intValue();
         this.optionValues.clear();
         // Three options are requested because there are exactly three bubble slots.
-        this.optionValues.addAll(NumberSets.instance.optionsFor(this.answerNumber, 3));
+        this.optionValues.addAll(NumberSets.instance.pickNumbers(this.answerNumber, 3));
         ((WhaleBinding) getBinding()).textNumber1.setVisibility(0);
         ((WhaleBinding) getBinding()).textNumber2.setVisibility(0);
         ((WhaleBinding) getBinding()).textOperation.setVisibility(0);

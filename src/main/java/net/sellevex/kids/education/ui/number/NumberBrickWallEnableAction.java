@@ -4,7 +4,7 @@ import app.databinding.NumberBrickWallBinding;
 
 import sound.SoundEffects;
 
-import app.animation.LearnHelpers;
+import app.animation.LearnFactory.LearnHelpers;
 
 /**
  * Runs after a brick step to voice the count and reopen input.
@@ -20,7 +20,7 @@ public final class NumberBrickWallEnableAction extends za.j_2 implements ya.a_2 
     @Override
     public final Object a() {
         // The sound is chosen from brickIndex at run time, not at construction.
-        SoundEffects.player.playSound(LearnHelpers.helper.rawResourceForCount(this.activity.brickIndex), null);
+        SoundEffects.player.playSound(LearnHelpers.rawResourceForCount(this.activity.brickIndex), null);
         ((NumberBrickWallBinding) this.activity.getBinding()).answerView.setEnabled(true);
         return pa.h_2.a;
     }

@@ -40,7 +40,7 @@ class NumberMatchingActivity : AdActivity() {
     /**
      * Replaced by populateDragNumbers during setup and each new round.
      */
-    var numberList: List<Int> = LearnFactory.instance.randomNumbers(3)
+    var numberList: List<Int> = LearnFactory.instance.takeNumbers(3)
     var correctCount: Int = INITIAL_VALUE
 
     private val viewCache = LinkedHashMap<Int, View>()
@@ -181,7 +181,7 @@ class NumberMatchingActivity : AdActivity() {
 
         SoundPlayer.playSound(R.raw.matchingpair, null)
 
-        numberList = LearnFactory.instance.randomNumbers(3)
+        numberList = LearnFactory.instance.takeNumbers(3)
 
         field<LinearLayout>(R.id.layoutNumberDrag).removeAllViews()
         for (i in numberList.indices) {

@@ -98,7 +98,7 @@ public final class PixelArtActivity extends AdActivity {
             adapter.difficulty = this.difficulty;
         }
         if (adapter != null) {
-            adapter.listener = new p_2() {
+            adapter.listener = new app.function.ItemClickCallback() {
                 @Override
                 public final Object l(Object item, Object position) {
                     int index = ((Number) position).intValue();

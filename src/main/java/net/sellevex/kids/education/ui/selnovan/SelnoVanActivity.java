@@ -74,6 +74,7 @@ import za.j_2;
  * holes. Fifty points win, and losing all lives ends the round.
  */
 public final class SelnoVanActivity extends BaseAdActivity<SelnoVanBinding> {
+    public static final int START_INDEX = 0;
     public final String bombTag;
     public CountDownTimer countDownTimer;
     public ArrayList<ImageView> holes;

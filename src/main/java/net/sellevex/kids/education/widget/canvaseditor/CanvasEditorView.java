@@ -81,7 +81,7 @@ public final class CanvasEditorView extends RelativeLayout {
                 case 1:
                     if (canvasItem.sticker != null) {
                         Canvas canvas = view.canvasView.extraCanvas;
-                        canvasItem.sticker.draw(canvas);
+                        canvasItem.sticker.drawContent(canvas);
                         view.canvasView.invalidate();
                     }
                     break;

@@ -1,0 +1,26 @@
+package app.ui.listeners;
+
+import android.animation.ValueAnimator;
+
+import app.databinding.ActivityMathFootballBinding;
+import net.sellevex.kids.education.ui.math.MathFootballActivity;
+
+/**
+ * Moves the football's Y with the animated value (0 when the value is not a Float). The callers
+ * pass 1 as mode; it is kept but does not change what moves.
+ */
+public final class BallYUpdateListener implements ValueAnimator.AnimatorUpdateListener {
+    public final MathFootballActivity activity;
+    public final int mode;
+
+    public BallYUpdateListener(MathFootballActivity activity, int mode) {
+        this.activity = activity;
+        this.mode = mode;
+    }
+
+    @Override
+    public final void onAnimationUpdate(ValueAnimator animator) {
+        Object value = animator.getAnimatedValue();
+        ((ActivityMathFootballBinding) activity.getBinding()).ball.setY(value instanceof Float ? (Float) value : 0.0f);
+    }
+}

@@ -1,0 +1,22 @@
+package brabelio;
+
+import net.sellevex.kids.education.ui.ant_smasher.BrabeLioActivity;
+import pa.h_2;
+import ya.l_2;
+import za.j_2;
+
+/** Game-over dialog's replay: a fresh round. */
+public final class ResetGameAction extends j_2 implements l_2 {
+    public final BrabeLioActivity activity;
+
+    public ResetGameAction(BrabeLioActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        activity.resetGame();
+        return h_2.a;
+    }
+}

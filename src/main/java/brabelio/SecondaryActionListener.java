@@ -1,0 +1,22 @@
+package brabelio;
+
+import net.sellevex.kids.education.ui.ant_smasher.BrabeLioActivity;
+import pa.h_2;
+import ya.l_2;
+import za.j_2;
+
+/** Win dialog's secondary action: the reward screen. */
+public final class SecondaryActionListener extends j_2 implements l_2 {
+    public final BrabeLioActivity activity;
+
+    public SecondaryActionListener(BrabeLioActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        activity.launchRewardActivity();
+        return h_2.a;
+    }
+}

@@ -1,0 +1,36 @@
+package listener;
+
+import appupdate.UpdateManager;
+
+import net.sellevex.kids.education.ui.home.HomeMathActivity;
+
+import ya.l_2;
+
+import za.j_2;
+
+/**
+ * On every resume of the home screen: a downloaded update is installed, and an update left in progress is
+ * taken up again.
+ */
+public final class ResumeUpdateInfoHandler extends j_2 implements l_2 {
+    public final HomeMathActivity activity;
+
+    public ResumeUpdateInfoHandler(HomeMathActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object i(Object result) {
+        UpdateManager.UpdateInfo info = (UpdateManager.UpdateInfo) result;
+        UpdateManager manager = activity.requestManager;
+        if (manager != null) {
+            if (info.installStatus == UpdateManager.UpdateInfo.DOWNLOADED) {
+                manager.completeUpdate();
+            } else if (info.availability == UpdateManager.UpdateInfo.UPDATE_IN_PROGRESS) {
+                manager.startUpdateFlow(info, activity);
+            }
+        }
+        return pa.h_2.a;
+    }
+}

@@ -1,0 +1,31 @@
+package listener;
+
+import android.view.animation.Animation;
+
+import net.sellevex.kids.education.ui.home.HomeMathActivity;
+
+/**
+ * End of the right curtain's opening slide: the curtain is hidden (a TranslateAnimation would otherwise snap it
+ * back over the menu), and the curtains count as open until the next close.
+ */
+public final class RightCurtainOpenListener implements Animation.AnimationListener {
+    public final HomeMathActivity activity;
+
+    public RightCurtainOpenListener(HomeMathActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onAnimationStart(Animation animation) {
+    }
+
+    @Override
+    public final void onAnimationEnd(Animation animation) {
+        activity.getBinding().imageCurtainFullRight.setVisibility(4);
+        activity.shouldAnimate = false;
+    }
+
+    @Override
+    public final void onAnimationRepeat(Animation animation) {
+    }
+}

@@ -1,0 +1,31 @@
+package listener;
+
+import appupdate.UpdateManager;
+
+import net.sellevex.kids.education.ui.home.HomeMathActivity;
+
+import ya.l_2;
+
+import za.j_2;
+
+/**
+ * On the home screen's first update check: when Play has an update, its update screen is started.
+ */
+public final class StartUpdateInfoHandler extends j_2 implements l_2 {
+    public final HomeMathActivity activity;
+
+    public StartUpdateInfoHandler(HomeMathActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object i(Object result) {
+        UpdateManager.UpdateInfo info = (UpdateManager.UpdateInfo) result;
+        UpdateManager manager = activity.requestManager;
+        if (manager != null && info.availability == UpdateManager.UpdateInfo.UPDATE_AVAILABLE) {
+            manager.startUpdateFlow(info, activity);
+        }
+        return pa.h_2.a;
+    }
+}

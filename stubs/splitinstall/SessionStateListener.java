@@ -1,0 +1,6 @@
+// Stand-in for Play Core's split-install session listener.
+package splitinstall;
+
+public interface SessionStateListener {
+    void updateState(SplitInstallSessionState state);
+}
