@@ -1,5 +1,5 @@
 // Stand-in for a Mobile Ads internal flag holder (minified): w is the shared instance, a() its current value
-// source, n() the stored value.
+// source, n() and k() the stored value.
 package o6;
 
 public final class ca_2 {
@@ -12,6 +12,10 @@ public final class ca_2 {
     }
 
     public Object n() {
+        return value;
+    }
+
+    public Object k() {
         return value;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Tink's EnumTypeProtoConverter (minified): b maps a value to its counterpart.
+// Stand-in for Tink's EnumTypeProtoConverter (minified): b maps a value to its counterpart, a a counterpart back.
 package app.di;
 
 import java.security.GeneralSecurityException;
@@ -17,5 +17,14 @@ public final class q62 {
             throw new GeneralSecurityException("Unable to convert " + value);
         }
         return mapped;
+    }
+
+    public Object a(Object counterpart) throws GeneralSecurityException {
+        for (Map.Entry<Object, Object> entry : map.entrySet()) {
+            if (entry.getValue().equals(counterpart)) {
+                return entry.getKey();
+            }
+        }
+        throw new GeneralSecurityException("Unable to convert " + counterpart);
     }
 }

@@ -97,7 +97,7 @@ public final class HandHintAnimator {
         }
 
         /** Makes the view grow and shrink without end, to draw the eye. The caller starts it. */
-        public static Animator startPulse(AnimationHelper helper, View view, long delay, float dx, float dy, int mask) {
+        public static AnimatorSet startPulse(AnimationHelper helper, View view, long delay, float dx, float dy, int mask) {
             ObjectAnimator scaleX = ObjectAnimator.ofFloat(view, View.SCALE_X, 1.0f, 1.15f);
             ObjectAnimator scaleY = ObjectAnimator.ofFloat(view, View.SCALE_Y, 1.0f, 1.15f);
             for (ObjectAnimator animator : new ObjectAnimator[]{scaleX, scaleY}) {

@@ -96,7 +96,7 @@ public final class DinoBankBinding implements ViewBinding {
   public final View anim3;
 
   /** Not passed by the inflaters; looked up in the root. */
-  public final View animEffect;
+  public final app.view.PlayingAnimationView animEffect;
 
   /** Not passed by the inflaters; looked up in the root. */
   public final View bankView;

@@ -133,7 +133,7 @@ public final class DinoLabBinding implements ViewBinding {
   /** Not passed by the inflaters; looked up in the root. */
   public final View layoutResult;
 
-  /** Not passed by the inflaters; looked up in the root. */
+  /** The view wordPopView, as DinoLabIntroSequence names it. */
   public final View slideView;
 
   /** Not passed by the inflaters; looked up in the root. */
@@ -208,7 +208,7 @@ public final class DinoLabBinding implements ViewBinding {
     this.layoutAnswers = root.findViewById(R.id.layoutAnswers);
     this.layoutQuestion = root.findViewById(R.id.layoutQuestion);
     this.layoutResult = root.findViewById(R.id.layoutResult);
-    this.slideView = root.findViewById(R.id.slideView);
+    this.slideView = root.findViewById(R.id.wordPopView);
     this.slidingPanel = root.findViewById(R.id.slidingPanel);
     this.wordPopView = root.findViewById(R.id.wordPopView);
   }

@@ -95,7 +95,7 @@ public final class StickerCollectionFragment extends BaseDialogFragment {
       recycler.setLayoutManager(new GridLayoutManager(h(), 5));
       RecyclerView recyclerSticker = (RecyclerView) this.findViewCached(R.id.recyclerSticker);
       StickerCollectionAdapter adapter = new StickerCollectionAdapter(recyclerSticker);
-      adapter.collectedStickers = AppPreferences.getCollectedStickers();
+      adapter.selectedStickers = (java.util.List) AppPreferences.getStickers();
       adapter.setItems(stickers);
       adapter.c();
       final class StickerClick extends j_2 implements l_2 {
@@ -115,7 +115,7 @@ public final class StickerCollectionFragment extends BaseDialogFragment {
             super(1);
          }
       }
-      adapter.onStickerClick = new StickerClick();
+      adapter.onItemSelected = new StickerClick();
    }
 
    @Override

@@ -66,7 +66,7 @@ public final class StickerRewardAction extends j_2 implements ya.a_2 {
         // the new sticker goes first, followed by the ones already collected
         ArrayList stickers = new ArrayList<>();
         stickers.add(this.resourceName);
-        List saved = AppPreferences.getCollectedStickers();
+        List saved = AppPreferences.getStickers();
         // With no saved list, only the new sticker is stored. A sticker already in the saved list
         // is not removed, so it appears twice.
         stickers.addAll(saved == null ? n_2.h : saved);
@@ -87,7 +87,7 @@ public final class StickerRewardAction extends j_2 implements ya.a_2 {
             // is still written under "sticker".
             String json;
             try {
-                m_2 listAdapter = JsonHelper.moshi.b().a(List.class);
+                m_2 listAdapter = JsonHelper.parser.getMoshi().a(List.class);
                 l_2 wrapped = new l_2(listAdapter);
                 json = new k_2(wrapped).e(stickers);
             } catch (Exception e) {

@@ -18,7 +18,7 @@ import net.sellevex.kids.education.entity.Toy;
 import net.sellevex.kids.education.ui.reward.ToyShopActivity;
 import net.sellevex.kids.math.R;
 
-import ya.p_2;
+import app.function.ItemClickCallback;
 
 import za.i_2;
 import za.j_2;
@@ -26,7 +26,7 @@ import za.j_2;
 /**
  * Handles a toy tap: the toy is selected when affordable; otherwise the tapped view shakes.
  */
-public final class ToyPurchaseAction extends j_2 implements p_2 {
+public final class ToyPurchaseAction extends j_2 implements ItemClickCallback {
 
     public final ToyShopActivity activity;
 

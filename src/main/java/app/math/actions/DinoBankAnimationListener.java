@@ -42,9 +42,9 @@ public final class DinoBankAnimationListener implements Animation.AnimationListe
         Intrinsics.e("animation", animation);
         ((DinoBankBinding) this.activity.getBinding()).coinsView.setVisibility(View.GONE);
         MathDinoBankActivity activity = this.activity;
-        // A roundCount of 5 or more opens the reward screen instead of another round. The count is
+        // A mapCount of 5 or more opens the reward screen instead of another round. The count is
         // read when the coin animation ends.
-        if (activity.roundCount >= 5) {
+        if (activity.mapCount >= 5) {
             activity.launchRewardActivity();
         } else {
             activity.newRound();

@@ -28,7 +28,7 @@ public final class DinoBankNumberSoundAction extends Lambda implements Supplier 
     public Object get() {
         // This read is outside the try, so an empty listNumber fails here rather than falling back
         // to rawId 0.
-        Object obj = this.activity.listNumber.get(0);
+        Object obj = this.activity.numbers.get(0);
         Checks.checkExpression("listNumber[0]", obj);
         int intValue = ((Number) obj).intValue();
         // Stays 0 if the lookup throws. The throw null path raises a NullPointerException that the

@@ -31,7 +31,7 @@ public final class DinoLabIntroSequence extends Lambda implements Supplier {
         ((DinoLabBinding) labActivity.getBinding()).slideView.setVisibility(0);
         ((DinoLabBinding) labActivity.getBinding()).slideView.startAnimation(translateAnimation);
         // The slide lasts 500 ms, so it has already ended when the first 900 ms step fires.
-        translateAnimation.setAnimationListener(new DinoLabSlideListener(labActivity));
+        translateAnimation.setAnimationListener(new DinoLabAnimListener(labActivity));
         MathDinoLabActivity mathDinoLabActivity = this.activity;
         // Follow-up steps run 900 ms apart
         long j = 900;

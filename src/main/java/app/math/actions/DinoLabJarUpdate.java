@@ -24,7 +24,7 @@ public final class DinoLabJarUpdate extends Lambda implements Supplier {
     public final Object get() {
         SoundEffects.Companion.play(R.raw.chimes, null);
         // The jar image fills up as progress grows.
-        int i = this.activity.progress;
+        int i = this.activity.mapCount;
         // Progress 0 to 5 maps to ml_dino_jar0, 1, 3, 5, 7 and 9. Any other value plays the chime
         // and keeps the current image.
         if (i == 0) {

@@ -29,7 +29,7 @@ public final class DinoSetQuestionAnswerFourAction extends Lambda implements Fun
         MathDinoSetQuestionActivity.hideHandHint(this.activity);
         // This read is outside the try, so listQuestAnswer must have an entry at index 4 or the
         // handler fails here.
-        Object obj2 = this.activity.listQuestAnswer.get(4);
+        Object obj2 = this.activity.answerValues.get(4);
         Checks.checkExpression("listQuestAnswer[4]", obj2);
         int intValue = ((Number) obj2).intValue();
         // Stays 0 if the lookup throws. The throw null path raises a NullPointerException that the

@@ -29,7 +29,7 @@ public final class DinoSetQuestionAnswerThreeAction extends Lambda implements Fu
         MathDinoSetQuestionActivity.hideHandHint(this.activity);
         // This read is outside the try, so listQuestAnswer must have an entry at index 3 or the
         // handler fails here.
-        Object obj2 = this.activity.listQuestAnswer.get(3);
+        Object obj2 = this.activity.answerValues.get(3);
         Checks.checkExpression("listQuestAnswer[3]", obj2);
         int intValue = ((Number) obj2).intValue();
         // Stays 0 if the lookup throws. The throw null path raises a NullPointerException that the

@@ -29,7 +29,7 @@ public final class DinoSetQuestionAnswerTwoAction extends Lambda implements Func
         MathDinoSetQuestionActivity.hideHandHint(this.activity);
         // This read is outside the try, so listQuestAnswer must have an entry at index 2 or the
         // handler fails here.
-        Object obj2 = this.activity.listQuestAnswer.get(2);
+        Object obj2 = this.activity.answerValues.get(2);
         Checks.checkExpression("listQuestAnswer[2]", obj2);
         int intValue = ((Number) obj2).intValue();
         // Stays 0 if the lookup throws. The throw null path raises a NullPointerException that the

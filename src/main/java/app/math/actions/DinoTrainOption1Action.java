@@ -20,7 +20,7 @@ public final class DinoTrainOption1Action extends za.j_2 implements ya.l_2 {
         za.i_2.e("it", obj);
         // pendingCount holds the chosen option's index, not its value.
         this.activity.pendingCount = 0;
-        Object option = this.activity.listOpt.get(0);
+        Object option = this.activity.options.get(0);
         za.i_2.d("listOpt[0]", option);
         SoundEffects.Companion.playNumber(((Number) option).intValue(), null);
         MathDinoTrainActivity.hideHandHint(this.activity);

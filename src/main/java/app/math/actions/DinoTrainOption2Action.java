@@ -20,7 +20,7 @@ public final class DinoTrainOption2Action extends za.j_2 implements ya.l_2 {
         za.i_2.e("it", obj);
         this.activity.pendingCount = 1;
         // listOpt must hold at least two entries.
-        Object option = this.activity.listOpt.get(1);
+        Object option = this.activity.options.get(1);
         za.i_2.d("listOpt[1]", option);
         SoundEffects.Companion.playNumber(((Number) option).intValue(), null);
         MathDinoTrainActivity.hideHandHint(this.activity);

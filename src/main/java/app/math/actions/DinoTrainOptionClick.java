@@ -25,7 +25,7 @@ public final class DinoTrainOptionClick extends Lambda implements Function1 {
         // Set to 2, the same index that is read from listOpt just below.
         this.activity.pendingCount = 2;
         // listOpt must hold at least three entries for get(2) to succeed.
-        Object obj2 = this.activity.listOpt.get(2);
+        Object obj2 = this.activity.options.get(2);
         Intrinsics.checkNotNullExpressionValue("listOpt[2]", obj2);
         SoundEffects.Companion.playNumber(((Number) obj2).intValue(), null);
         MathDinoTrainActivity.hideHandHint(this.activity);

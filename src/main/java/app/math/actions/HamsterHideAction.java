@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import net.sellevex.kids.education.ui.math.MathDinoHamsterActivity;
 
 /**
- * Hides the hamster game's animated view. At progress 5 or more it finishes the game; otherwise it
+ * Hides the hamster game's animated view. At 5 maps or more it finishes the game; otherwise it
  * resumes with a new round.
  */
 public final class HamsterHideAction extends Lambda implements Supplier {
@@ -24,7 +24,7 @@ public final class HamsterHideAction extends Lambda implements Supplier {
         ((ActivityMathDinoHamsterBinding) this.activity.getBinding()).animatedView.clearAnimation();
         ((ActivityMathDinoHamsterBinding) this.activity.getBinding()).animatedView.setVisibility(8);
         MathDinoHamsterActivity mathDinoHamsterActivity = this.activity;
-        if (mathDinoHamsterActivity.progress >= 5) {
+        if (mathDinoHamsterActivity.mapCount >= 5) {
             mathDinoHamsterActivity.launchRewardActivity();
         } else {
             // paused is cleared before startRound is called. The finish branch leaves paused

@@ -22,12 +22,12 @@ public final class HippoMunchContinue extends Lambda implements Supplier {
     @Override
     public final Object get() {
         MathHippoMunchActivity mathHippoMunchActivity = this.activity;
-        if (mathHippoMunchActivity.progress >= 5) {
+        if (mathHippoMunchActivity.mapCount >= 5) {
             ((HippoBinding) mathHippoMunchActivity.getBinding()).animatedView.clearAnimation();
             ((HippoBinding) this.activity.getBinding()).animatedView.setVisibility(8);
             this.activity.launchRewardActivity();
         } else {
-            int i = MathHippoMunchActivity.DEFAULT_STATE;
+            int i = MathHippoMunchActivity.INITIAL_VALUE;
             mathHippoMunchActivity.startRound();
         }
         return Unit.INSTANCE;

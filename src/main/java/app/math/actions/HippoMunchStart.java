@@ -44,7 +44,7 @@ public final class HippoMunchStart extends Lambda implements Supplier {
         activity.runDelayed(new HippoMunchContinue(activity), 900 * 6);
         // Checked at once, not after the delays, so the finish animation starts while the steps
         // are still queued.
-        if (activity.roundCount >= 5) {
+        if (activity.mapCount >= 5) {
             SoundEffects.player.onLevelComplete();
             ((HippoBinding)activity.getBinding()).lottieFinish.setVisibility(View.VISIBLE);
             ((HippoBinding)activity.getBinding()).lottieFinish.playAnimation();

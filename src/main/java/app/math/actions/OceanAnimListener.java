@@ -28,8 +28,8 @@ public final class OceanAnimListener implements Animation.AnimationListener {
     public final void onAnimationEnd(Animation animation) {
         // The flag is cleared first, so the switch to the swim clip and the pause run once per
         // started swim.
-        if (this.activity.swimStarted) {
-            this.activity.swimStarted = false;
+        if (this.activity.leoSwimStarted) {
+            this.activity.leoSwimStarted = false;
             ((OceanBinding) this.activity.getBinding()).lioAnimation.setAnimation("lottie/lio_swim.json");
             ((OceanBinding) this.activity.getBinding()).lioAnimation.h();
             this.activity.oceanAnimator.pause();
@@ -47,7 +47,7 @@ public final class OceanAnimListener implements Animation.AnimationListener {
                 animationDrawable.start();
             }
             ((OceanBinding) this.activity.getBinding()).buttonContinue.setEnabled(true);
-        } else if (this.activity.handVisible) {
+        } else if (this.activity.isHandHand) {
             ((OceanBinding) this.activity.getBinding()).imageHand.clearAnimation();
             // Reached only with fewer than five eggs while the hand is showing, after its old
             // animation was cleared.

@@ -55,16 +55,16 @@ public final class OceanDropAction extends j_2 implements q_2 {
         SoundEffects.player.play(sound, null);
         MathOceanActivity screen = this.activity;
         AGDragContainer target = this.container;
-        int startIndex = MathOceanActivity.START_INDEX;
+        int startIndex = MathOceanActivity.ZERO;
         screen.getClass();
         ParticleEmitter particles = new ParticleEmitter(screen, 100, R.drawable.bubble_100, 5000L);
         particles.d(0.2F, 0.25F);
         particles.c(target, 20);
         MathOceanActivity round = this.activity;
-        // attempts counts every drop handled here. With >= rather than ==, the fourth and every
+        // countCorrect counts every drop handled here. With >= rather than ==, the fourth and every
         // later drop celebrate, add an egg and schedule the boat.
-        ++round.attempts;
-        if (round.attempts >= 4) {
+        ++round.countCorrect;
+        if (round.countCorrect >= 4) {
             ((OceanBinding)round.getBinding()).lottieCelebrate.setVisibility(0);
             ((OceanBinding)round.getBinding()).lottieCelebrate.h();
             SoundEffects.player.playCelebration();

@@ -33,6 +33,6 @@ public final class OceanFishAnimationListener implements Animation.AnimationList
     public final void onAnimationStart(Animation animation) {
         // The fish sound and the swim start as the boat begins to move, not after it stops.
         SoundEffects.Companion.playRaw(R.raw.fishappear, null);
-        MathOceanActivity.startFishSwim(this.activity);
+        MathOceanActivity.startLeoSwim(this.activity);
     }
 }

@@ -27,11 +27,11 @@ public final class PiggyBankAnimationListener implements Animation.AnimationList
         za.i_2.e("animation", animation);
         ((ConstraintLayout)activity.findViewCached(R.id.layoutNumberAns)).setVisibility((int) 8);
         MathPiggyBankActivity mathpiggybankactivity = activity;
-        // Five or more correct answers finish the round; fewer show a new question.
-        if (mathpiggybankactivity.correctCount >= 5) {
+        // Five or more stars finish the round; fewer show a new question.
+        if (mathpiggybankactivity.starCount >= 5) {
             mathpiggybankactivity.openRewardActivity();
         } else {
-            mathpiggybankactivity.showNewQuestion();
+            mathpiggybankactivity.nextQuestion();
         }
     }
 

@@ -31,7 +31,7 @@ public final class PiggyBankSlideAnimation extends Lambda implements Supplier
     public final Object get()
     {
         final MathPiggyBankActivity activity = this.activity;
-        final int initial_VALUE = MathPiggyBankActivity.INITIAL_VALUE;
+        final int initial_VALUE = MathPiggyBankActivity.DEFAULT_VALUE;
         activity.getClass();
         final TranslateAnimation translateAnimation = new TranslateAnimation(0.0f, 0.0f, -100.0f, 10.0f);
         translateAnimation.setDuration(1500L);

@@ -25,7 +25,7 @@ public final class SetQuestionAnswer1Action extends za.j_2 implements ya.l_2 {
     public final Object i(Object obj) {
         za.i_2.e("it", obj);
         MathSetQuestionActivity.hideHand(this.activity);
-        ArrayList<Integer> arrayList = this.activity.listQuestAnswer;
+        ArrayList<Integer> arrayList = this.activity.numberValues;
         // listQuestAnswer needs at least one entry, or get(0) throws.
         Object answer = arrayList.get(0);
         za.i_2.d("listQuestAnswer[0]", answer);

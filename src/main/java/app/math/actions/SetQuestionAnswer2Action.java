@@ -24,7 +24,7 @@ public final class SetQuestionAnswer2Action extends za.j_2 implements ya.l_2 {
         za.i_2.e("it", obj);
         MathSetQuestionActivity.hideHand(this.activity);
         // listQuestAnswer needs at least two entries.
-        Object answer = this.activity.listQuestAnswer.get(1);
+        Object answer = this.activity.numberValues.get(1);
         za.i_2.d("listQuestAnswer[1]", answer);
         int intValue = ((Number) answer).intValue();
         int resId = 0;

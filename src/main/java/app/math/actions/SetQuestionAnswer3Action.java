@@ -24,7 +24,7 @@ public final class SetQuestionAnswer3Action extends za.j_2 implements ya.l_2 {
         za.i_2.e("it", obj);
         MathSetQuestionActivity.hideHand(this.activity);
         // listQuestAnswer needs at least three entries.
-        Object answer = this.activity.listQuestAnswer.get(2);
+        Object answer = this.activity.numberValues.get(2);
         za.i_2.d("listQuestAnswer[2]", answer);
         int intValue = ((Number) answer).intValue();
         int resId = 0;

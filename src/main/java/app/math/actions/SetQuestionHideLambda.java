@@ -11,9 +11,9 @@ public final class SetQuestionHideLambda extends za.j_2 implements ya.a_2 {
         ((ActivityMathDinoSetQuestionBinding) activity.getBinding()).handHint.setVisibility((int) 8);
         ((ActivityMathDinoSetQuestionBinding) activity.getBinding()).handHint.d();
         MathDinoSetQuestionActivity mathdinosetquestionactivity = activity;
-        // Three or more correct answers earn the reward. Otherwise a fresh set of questions is
+        // Three or more eggs (finished sets) earn the reward. Otherwise a fresh set of questions is
         // built.
-        if (mathdinosetquestionactivity.correctCount >= 3) {
+        if (mathdinosetquestionactivity.eggCount >= 3) {
             mathdinosetquestionactivity.launchRewardActivity();
         } else {
             mathdinosetquestionactivity.setupQuestions();

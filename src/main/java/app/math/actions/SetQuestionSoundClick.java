@@ -29,7 +29,7 @@ public final class SetQuestionSoundClick extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter("it", obj);
         MathSetQuestionActivity.hideHand(this.activity);
         // listQuestAnswer needs at least four entries for get(3).
-        Object obj2 = this.activity.listQuestAnswer.get(3);
+        Object obj2 = this.activity.numberValues.get(3);
         Intrinsics.checkNotNullExpressionValue("listQuestAnswer[3]", obj2);
         int intValue = ((Number) obj2).intValue();
         // Builds the raw resource name from the value. A value of 7 gives "n_7".

@@ -29,7 +29,7 @@ public final class SetQuestionSoundClick4 extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter("it", obj);
         MathSetQuestionActivity.hideHand(this.activity);
         // listQuestAnswer needs at least five entries for get(4).
-        Object obj2 = this.activity.listQuestAnswer.get(4);
+        Object obj2 = this.activity.numberValues.get(4);
         Intrinsics.checkNotNullExpressionValue("listQuestAnswer[4]", obj2);
         int intValue = ((Number) obj2).intValue();
         // Builds the raw resource name from the value. A value of 9 gives "n_9".

@@ -27,7 +27,7 @@ public final class SetQuestionSoundTwoAction extends Lambda implements Function1
     public final Object invoke(Object obj) {
         Intrinsics.e("it", obj);
         MathDinoSetQuestionActivity.hideHandHint(this.activity);
-        Object obj2 = this.activity.listQuestAnswer.get(1);
+        Object obj2 = this.activity.answerValues.get(1);
         Intrinsics.d("listQuestAnswer[1]", obj2);
         int intValue = ((Number) obj2).intValue();
         int i = 0;

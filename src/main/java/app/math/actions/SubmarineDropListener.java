@@ -42,7 +42,7 @@ public final class SubmarineDropListener extends Lambda implements Function3 {
         MathSubmarineActivity mathSubmarineActivity = this.activity;
         AppCompatTextView appCompatTextView = (AppCompatTextView) mathSubmarineActivity.findViewCached(R.id.textAns);
         Intrinsics.checkNotNullExpressionValue(appCompatTextView, "textAns");
-        MathSubmarineActivity.animateAnswerView(mathSubmarineActivity, appCompatTextView);
+        MathSubmarineActivity.playBubbleBurst(mathSubmarineActivity, appCompatTextView);
         MathSubmarineActivity mathSubmarineActivity1 = this.activity;
         // Randomly picks one of the two praise sounds.
         IntRange intRange = new IntRange(0, 1);

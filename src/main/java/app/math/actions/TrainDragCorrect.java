@@ -74,7 +74,7 @@ public final class TrainDragCorrect extends Lambda implements TriFunction {
             lottieAnimationView2.h();
         } catch (Exception unused) {
         }
-        ((MapDinoBinding) this.activity.getBinding()).text1.setText(String.valueOf(this.activity.currentNumber));
+        ((MapDinoBinding) this.activity.getBinding()).text1.setText(String.valueOf(this.activity.correctAnswer));
         ((MapDinoBinding) this.activity.getBinding()).image2.clearColorFilter();
         // A pendingCount of 0, 1 or 2 hides text6, text7 or text8 and shows egg_1, egg_2 or egg_3.
         // Other values change neither, but the egg is still added and the slide is still

@@ -34,7 +34,7 @@ public final class WhaleAnimationListener implements Animation.AnimationListener
                 ((WhaleBinding) activity.getBinding()).animationView.setVisibility(View.GONE);
               activity.launchRewardActivity();
           } else {
-              int defaultState = MathWhaleActivity.DEFAULT_STATE;
+              int defaultState = MathWhaleActivity.INITIAL_INDEX;
               // Below five maps, each finished animation starts the next round.
               activity.newRound();
           }

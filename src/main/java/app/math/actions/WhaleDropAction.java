@@ -31,7 +31,7 @@ public final class WhaleDropAction extends j_2 implements q_2 {
         MathWhaleActivity screen = this.activity;
         TextView answerView = screen.getBinding().textNumberAnswer;
         i_2.d("binding.textNumberAnswer", answerView);
-        MathWhaleActivity.showBubbleBurst(screen, answerView);
+        MathWhaleActivity.showBubbleParticles(screen, answerView);
         // 8 removes the three bubbles from the layout rather than just hiding them.
         this.activity.getBinding().bubble1.root.setVisibility(8);
         this.activity.getBinding().bubble2.root.setVisibility(8);

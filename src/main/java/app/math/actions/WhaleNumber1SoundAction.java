@@ -21,7 +21,7 @@ public final class WhaleNumber1SoundAction extends za.j_2 implements ya.a_2 {
 
     @Override
     public final Object a() {
-        ArrayList<Integer> arrayList = this.activity.listNumber;
+        ArrayList<Integer> arrayList = this.activity.numberPool;
         // listNumber must hold at least two entries.
         Object number = arrayList.get(1);
         za.i_2.d("listNumber[1]", number);

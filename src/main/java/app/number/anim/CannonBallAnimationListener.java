@@ -29,9 +29,9 @@ public final class CannonBallAnimationListener implements Animation.AnimationLis
         SoundEffects.Companion.play(net.sellevex.kids.math.R.raw.random_anim_boing, null);
         // splashIds is shuffled in place before an id is taken, so the splash varies per shot and
         // the list order changes.
-        Collections.shuffle(cannonActivity.splashIds);
+        Collections.shuffle(cannonActivity.splashColors);
         ((AppCompatImageView) splashContainer.findViewById(net.sellevex.kids.math.R.id.imageSplash))
-                .setImageResource(((Number) app.collections2.CollectionsUtil.first(cannonActivity.splashIds)).intValue());
+                .setImageResource(((Number) app.collections2.CollectionsUtil.first(cannonActivity.splashColors)).intValue());
         ((AppCompatImageView) splashContainer.findViewById(net.sellevex.kids.math.R.id.imageSplash)).setVisibility(0);
 
         NumberCannonBallActivity activity = cannonActivity;

@@ -67,10 +67,10 @@ public final class CannonBallHitAction extends za.j_2 implements ya.a_2 {
                 .startAnimation(AnimationUtils.loadAnimation(activity, net.sellevex.kids.math.R.anim.bounce));
         ((AppCompatImageView) view.findViewById(net.sellevex.kids.math.R.id.imageStar))
                 .startAnimation(AnimationUtils.loadAnimation(activity, net.sellevex.kids.math.R.anim.bounce));
-        activity.hamsters.remove(view);
+        activity.hamsterViews.remove(view);
         // Boxed so the value is removed, not the element at that index. It must be gone before
         // CannonClearAction checks for an empty list 1000 ms later.
-        activity.numbers.remove(Integer.valueOf(activity.targetNumber));
+        activity.numbers.remove(Integer.valueOf(activity.targetBaseNumber));
         activity.runDelayed(new CannonClearAction(activity), 1000L);
         return pa.h_2.a;
     }

@@ -29,12 +29,12 @@ public final class CannonClearAction extends za.j_2 implements ya.a_2 {
             ((LottieAnimationView) activity.findCachedView(net.sellevex.kids.math.R.id.lottieColorful)).setVisibility(0);
             ((LottieAnimationView) activity.findCachedView(net.sellevex.kids.math.R.id.lottieColorful)).h();
             FrameLayout cannon = (FrameLayout) activity.findCachedView(net.sellevex.kids.math.R.id.layoutCannon);
-            NumberCannonBallActivity.animateOut(cannon);
+            NumberCannonBallActivity.dropGroup(cannon);
             ConstraintLayout monster = (ConstraintLayout) activity.findCachedView(net.sellevex.kids.math.R.id.layoutMonster);
-            NumberCannonBallActivity.animateOut(monster);
-            activity.runDelayed(new CannonFinishAction(activity), 2000L);
+            NumberCannonBallActivity.dropGroup(monster);
+            activity.runDelayed(new ClearConfettiAction(activity), 2000L);
         } else {
-            NumberCannonBallActivity.pickNextTarget(activity);
+            NumberCannonBallActivity.askNextNumber(activity);
         }
         // Hamsters are enabled again in both branches, ending the pause that started with a hit.
         activity.setHamstersEnabled(true);

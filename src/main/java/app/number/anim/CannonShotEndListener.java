@@ -18,7 +18,7 @@ public final class CannonShotEndListener implements Animation.AnimationListener 
         // Hamsters are enabled again before the next target is picked, once for each animation
         // end.
         activity.setHamstersEnabled(true);
-        NumberCannonBallActivity.pickNextTarget(activity);
+        NumberCannonBallActivity.askNextNumber(activity);
     }
 
     @Override

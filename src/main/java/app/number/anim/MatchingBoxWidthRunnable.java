@@ -19,7 +19,7 @@ public final class MatchingBoxWidthRunnable implements Runnable {
     public void run() {
         NumberMatchingActivity numberMatchingActivity = this.activity;
         View view = this.view;
-        int startIndex = NumberMatchingActivity.START_INDEX;
+        int startIndex = NumberMatchingActivity.INITIAL_VALUE;
         Intrinsics.checkNotNullParameter("this$0", numberMatchingActivity);
         Intrinsics.checkNotNullParameter("$viewBox", view);
         // Width is read at run time, after layout. A 900 px container gives a 300 px box, and

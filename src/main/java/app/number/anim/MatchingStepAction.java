@@ -24,7 +24,7 @@ public final class MatchingStepAction extends Lambda implements Supplier {
     }
 
     private void invoke() {
-        if (this.activity.starCount >= 5) {
+        if (this.activity.getStarCount() >= 5) {
             this.activity.openRewardActivity();
             return;
         }

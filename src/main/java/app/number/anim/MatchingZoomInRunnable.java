@@ -23,7 +23,7 @@ public final class MatchingZoomInRunnable implements Runnable {
     public void run() {
         Activity activity = this.activity;
         View view = this.view;
-        int startIndex = NumberMatchingActivity.START_INDEX;
+        int startIndex = NumberMatchingActivity.INITIAL_VALUE;
         Intrinsics.checkNotNullParameter("this$0", activity);
         Intrinsics.checkNotNullParameter("$imageNumber", view);
         // A posted runnable can fire after the activity is destroyed. In that case no sound or

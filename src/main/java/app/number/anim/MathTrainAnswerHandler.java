@@ -10,7 +10,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 
-import app.animation.LottieViewListener;
+import app.animation.AnimatorVisibilityListener;
 import app.databinding.NumberMathTrainBinding;
 import app.function.Function1;
 import kotlin.Unit;
@@ -50,7 +50,7 @@ public final class MathTrainAnswerHandler extends Lambda implements Function1 {
          LottieAnimationView lottieCorrect = ((NumberMathTrainBinding)current.getBinding()).lottieCorrect;
          try {
             IntRange range = new IntRange(1, 4);
-            int choice = RandomUtils.nextInt(RandomSource.DEFAULT, range);
+            int choice = RandomUtils.nextInt(RandomSource.defaultRandom, range);
             // 1 picks anim_touch_1, 2 anim_touch_2, 3 anim_touch_3 and 4 anim_star; any other
             // value falls through to anim_touch_3.
             String path = choice != 1
@@ -58,7 +58,7 @@ public final class MathTrainAnswerHandler extends Lambda implements Function1 {
                     : "lottie/anim_touch_2.json" : "lottie/anim_touch_1.json";
             lottieCorrect.setVisibility(0);
             lottieCorrect.setAnimation(path);
-            lottieCorrect.c(new LottieViewListener(lottieCorrect));
+            lottieCorrect.c(new AnimatorVisibilityListener(lottieCorrect));
             lottieCorrect.setVisibility(0);
             lottieCorrect.h();
          } catch (Exception e) {

@@ -21,7 +21,7 @@ public final class MonkeyAnimationListener implements Animation.AnimationListene
     @Override
     public final void onAnimationEnd(Animation animation) {
         ((AppCompatImageView) activity.findCachedView(R.id.imageNumberCorrect)).setVisibility(8);
-        activity.nextRound();
+        activity.startBoardAnimation();
     }
 
     @Override

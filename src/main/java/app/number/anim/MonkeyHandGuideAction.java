@@ -19,7 +19,7 @@ public final class MonkeyHandGuideAction extends za.j_2 implements ya.a_2 {
     @Override
     public final Object a() {
         // With the guide off, nothing is shown or animated.
-        if (activity.showHandGuide) {
+        if (activity.firstTap) {
             ((AppCompatImageView) activity.findCachedView(net.sellevex.kids.math.R.id.imageHandGuide)).setVisibility(0);
             HandHintAnimator.AnimationHelper helper = HandHintAnimator.helper;
             AppCompatImageView hand = (AppCompatImageView) activity.findCachedView(net.sellevex.kids.math.R.id.imageHandGuide);

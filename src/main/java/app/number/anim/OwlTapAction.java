@@ -35,7 +35,7 @@ public final class OwlTapAction extends za.j_2 implements ya.a_2 {
         }
         ((AppCompatImageView) this.activity.findCachedView(R.id.imageOwl)).setImageResource(R.drawable.owl_tap1);
         // The lottieColorful view is hidden (View.GONE) before the reward screen opens.
-        if (this.activity.correctCount >= 5) {
+        if (this.activity.starCount >= 5) {
             ((LottieAnimationView) this.activity.findCachedView(R.id.lottieColorful)).setVisibility(8);
             this.activity.openRewardActivity();
             return pa.h_2.a;

@@ -22,7 +22,7 @@ public final class PlayOperatorAction extends za.j_2 implements ya.a_2 {
     @Override
     public final Object a() {
         // An operationType of 1 plays the plus sound. Any other value plays minus.
-        SoundEffects.SoundPlayer.play(this.activity.operationType == 1 ? R.raw.plus : R.raw.minus, null);
+        SoundEffects.SoundPlayer.play(this.activity.mathOperation == 1 ? R.raw.plus : R.raw.minus, null);
         YoYo.with(HighlightEffect.get()).duration(800).playOn(((NumberMathTrainBinding) this.activity.getBinding()).imageOperator);
         return pa.h_2.a;
     }

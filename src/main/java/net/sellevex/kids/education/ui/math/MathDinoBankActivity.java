@@ -384,7 +384,7 @@ public final class MathDinoBankActivity extends BaseAdActivity<DinoBankBinding> 
     @Override
     public final void onAdClosed() {
         AGMapDinoView agMapDinoView = getBinding().viewMapDino;
-        resetMap(agMapDinoView);
+        resetMapCount(agMapDinoView);
         newRound();
     }
 }

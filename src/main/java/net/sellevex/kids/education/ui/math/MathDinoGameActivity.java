@@ -34,6 +34,7 @@ import java.util.ArrayList;
  * level stored in AppPreferences.
  */
 public final class MathDinoGameActivity extends BaseBindingActivity<TransformableView> {
+    public static final int DINO_GAME_INITIAL_HELLO_STATE = 0;
 
     /**
      * Insertion order is the order the games are handed to MathDinoAdapter.

@@ -9,12 +9,12 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import app.math.actions.DinoSetQuestionSlideAction;
-import actions.FifthNumberTouchListener;
-import actions.FirstNumberTouchListener;
-import actions.FourthNumberTouchListener;
-import actions.SecondNumberTouchListener;
-import actions.SixthNumberTouchListener;
-import actions.ThirdNumberTouchListener;
+import app.math.actions.DinoSetQuestionAnswerFourAction;
+import app.math.actions.SetQuestionSoundAction;
+import app.math.actions.DinoSetQuestionAnswerThreeAction;
+import app.math.actions.SetQuestionSoundTwoAction;
+import app.math.actions.SetQuestionAnswerLambda;
+import app.math.actions.DinoSetQuestionAnswerTwoAction;
 
 import app.ads2.BaseAdActivity;
 
@@ -204,32 +204,32 @@ public final class MathDinoSetQuestionActivity extends BaseAdActivity<ActivityMa
         getBinding().dragNumber1.setVisibility(0);
         getBinding().textNumber1.setText(String.valueOf(this.answerValues.get(0).intValue()));
         getBinding().dragNumber1.setTag(this.answerValues.get(0));
-        getBinding().dragNumber1.setOnTouchView(new FirstNumberTouchListener(this));
+        getBinding().dragNumber1.setOnTouchView(new SetQuestionSoundAction(this));
         getBinding().textNumber2.setVisibility(0);
         getBinding().dragNumber2.setVisibility(0);
         getBinding().textNumber2.setText(String.valueOf(this.answerValues.get(1).intValue()));
         getBinding().dragNumber2.setTag(this.answerValues.get(1));
-        getBinding().dragNumber2.setOnTouchView(new SecondNumberTouchListener(this));
+        getBinding().dragNumber2.setOnTouchView(new SetQuestionSoundTwoAction(this));
         getBinding().textNumber3.setVisibility(0);
         getBinding().dragNumber3.setVisibility(0);
         getBinding().textNumber3.setText(String.valueOf(this.answerValues.get(2).intValue()));
         getBinding().dragNumber3.setTag(this.answerValues.get(2));
-        getBinding().dragNumber3.setOnTouchView(new ThirdNumberTouchListener(this));
+        getBinding().dragNumber3.setOnTouchView(new DinoSetQuestionAnswerTwoAction(this));
         getBinding().textNumber4.setVisibility(0);
         getBinding().dragNumber4.setVisibility(0);
         getBinding().textNumber4.setText(String.valueOf(this.answerValues.get(3).intValue()));
         getBinding().dragNumber4.setTag(this.answerValues.get(3));
-        getBinding().dragNumber4.setOnTouchView(new FourthNumberTouchListener(this));
+        getBinding().dragNumber4.setOnTouchView(new DinoSetQuestionAnswerThreeAction(this));
         getBinding().textNumber5.setVisibility(0);
         getBinding().dragNumber5.setVisibility(0);
         getBinding().textNumber5.setText(String.valueOf(this.answerValues.get(4).intValue()));
         getBinding().dragNumber5.setTag(this.answerValues.get(4));
-        getBinding().dragNumber5.setOnTouchView(new FifthNumberTouchListener(this));
+        getBinding().dragNumber5.setOnTouchView(new DinoSetQuestionAnswerFourAction(this));
         getBinding().textNumber6.setVisibility(0);
         getBinding().dragNumber6.setVisibility(0);
         getBinding().textNumber6.setText(String.valueOf(this.answerValues.get(5).intValue()));
         getBinding().dragNumber6.setTag(this.answerValues.get(5));
-        getBinding().dragNumber6.setOnTouchView(new SixthNumberTouchListener(this));
+        getBinding().dragNumber6.setOnTouchView(new SetQuestionAnswerLambda(this));
         // INVISIBLE (4) keeps layoutNumber's space. The delayed action gets the screen width as
         // measured here.
         getBinding().layoutNumber.setVisibility(4);

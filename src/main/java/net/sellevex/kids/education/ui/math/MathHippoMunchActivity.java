@@ -113,7 +113,7 @@ public final class MathHippoMunchActivity extends BaseAdActivity<HippoBinding> {
         numbers.clear();
         // Only 1 (addition) and 2 (subtraction) fill numbers; the indexing below needs at least
         // three entries.
-        operation = RandomUtils.nextInt(RandomSource.Default, new IntRange(1, 2));
+        operation = RandomUtils.nextInt(RandomSource.defaultRandom, new IntRange(1, 2));
 
         if (operation == 1) { // addition
             numbers.addAll(NumberSets.instance.randomTriple());

@@ -95,7 +95,7 @@ public final class MathPiggyBankActivity extends AdActivity {
         value.setTextColor(ColorResolver.getColor(AppContext.application, R.color.green));
         IntRange range = new IntRange(0, 1);
         // The range 0..1 picks one of the two cheer sounds.
-        SoundEffects.Player.play(RandomUtils.nextInt(RandomSource.DEFAULT, range) == 0 ? R.raw.correct_correct : R.raw.correct_wonderful, null);
+        SoundEffects.Player.play(RandomUtils.nextInt(RandomSource.defaultRandom, range) == 0 ? R.raw.correct_correct : R.raw.correct_wonderful, null);
         // The solved sum is replayed in steps 900 ms apart: first number at 900, operator at 1800,
         // second number at 2700, equals at 3600, slide at 4500 and the piggy number at 5400 ms.
         // Keep this order if a delay changes.
@@ -122,7 +122,7 @@ public final class MathPiggyBankActivity extends AdActivity {
         ((ConstraintLayout) findViewCached(R.id.layoutNumber5)).setVisibility(4);
         this.numbers.clear();
         IntRange range = new IntRange(1, 2);
-        int picked = RandomUtils.nextInt(RandomSource.DEFAULT, range);
+        int picked = RandomUtils.nextInt(RandomSource.defaultRandom, range);
         // Operation 1 is addition shown as "+", and operation 2 is subtraction shown as "-".
         if (picked == 1) {
             this.operation = 1;

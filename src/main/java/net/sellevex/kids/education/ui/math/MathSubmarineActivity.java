@@ -156,7 +156,7 @@ public final class MathSubmarineActivity extends AdActivity {
         correctCount = ZERO_VALUE;
         numberOptions.clear();
         IntRange operationRange = new IntRange(1, 2);
-        int randomOperation = RandomUtils.randomInRange(RandomSource.DEFAULT, operationRange);
+        int randomOperation = RandomUtils.randomInRange(RandomSource.defaultRandom, operationRange);
         if (randomOperation == 1) {
             operation = 1;
             numberOptions.addAll(NumberSets.instance.randomTriple());

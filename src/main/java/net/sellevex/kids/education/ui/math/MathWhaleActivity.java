@@ -11,7 +11,7 @@ import android.view.animation.TranslateAnimation;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import actions.DelayedViewAction;
+import app.math.actions.WhaleFadeOut;
 import app.math.actions.WhaleDropAction;
 import app.math.actions.WhaleLayerUpdateListener;
 import app.math.actions.WhaleShakeAction;
@@ -232,8 +232,8 @@ public final class MathWhaleActivity extends BaseAdActivity<WhaleBinding> {
      * Each index adds 800 ms of delay. For example, index 2 runs after 1600 ms and index 0 runs on
      * the next delayed pass.
      */
-    public static final void scheduleViewAction(MathWhaleActivity activity, View view, int index, boolean state) {
-        activity.runDelayed(new DelayedViewAction(activity, view, state), index * 800L);
+    public static final void scheduleWhaleAnimation(MathWhaleActivity activity, View view, int index, boolean state) {
+        activity.runDelayed(new WhaleFadeOut(activity, view, state), index * 800L);
     }
 
     /**

@@ -39,10 +39,10 @@ public final class MonkeyAllPoppedAction extends Lambda
         view.setVisibility(View.INVISIBLE);
         NumMonkeyActivity activity = this.activity;
         // The count lives on the activity, so pops from every balloon add to the same total.
-        activity.poppedCount++;
+        activity.clickCount++;
         // At five pops all ten balloon layouts are stopped and hidden, including those never
         // popped.
-        if (activity.poppedCount >= 5) {
+        if (activity.clickCount >= 5) {
             // Clearing each animation before hiding stops it from continuing on a hidden view.
             activity.getCachedView(R.id.layoutNumBalloon1).clearAnimation();
             activity.getCachedView(R.id.layoutNumBalloon1).setVisibility(View.INVISIBLE);

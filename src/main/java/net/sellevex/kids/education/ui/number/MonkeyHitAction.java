@@ -17,11 +17,11 @@ public final class MonkeyHitAction extends Lambda
     }
 
     /**
-     * Ignores its argument and plays the activity's current soundResId, read when invoked.
+     * Ignores its argument and speaks the activity's current correctAnswer, read when invoked.
      */
     @Override
     public final Object invoke(Object obj) {
-        SoundEffects.Player.playEffect(activity.soundResId, null);
+        SoundEffects.Player.playNumber(activity.correctAnswer, null);
         return Unit.INSTANCE;
     }
 }

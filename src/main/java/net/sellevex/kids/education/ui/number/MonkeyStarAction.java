@@ -17,12 +17,12 @@ public final class MonkeyStarAction extends Lambda
     }
 
     /**
-     * Ignores its argument and reads soundResId at call time, so it plays whatever the activity
+     * Ignores its argument and reads correctAnswer at call time, so it speaks whatever the activity
      * holds then.
      */
     @Override
     public final Object invoke(Object obj) {
-        SoundEffects.Player.playEffect(activity.soundResId, null);
+        SoundEffects.Player.playNumber(activity.correctAnswer, null);
         return Unit.INSTANCE;
     }
 }

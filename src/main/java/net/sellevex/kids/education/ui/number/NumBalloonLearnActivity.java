@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import animation.BounceAnimating;
+import app.animation.BounceAnimators;
 
 import app.ads2.AdActivity;
 
@@ -72,8 +72,8 @@ public final class NumBalloonLearnActivity extends AdActivity {
         learnAdapter = new NumberBalloonAdapter(rvPropertyNumber);
         // Each cell is a seventh of the screen width and a quarter of its height. On a 2100x1080
         // screen that is 300x270 px, so the 3 rows use three quarters of the height.
-        learnAdapter.itemWidth = widthAvai / 7;
-        learnAdapter.itemHeight = heightAvai / 4;
+        learnAdapter.width = widthAvai / 7;
+        learnAdapter.height = heightAvai / 4;
         learnAdapter.setItems(numbers);
     }
 
@@ -94,11 +94,11 @@ public final class NumBalloonLearnActivity extends AdActivity {
 
     @Override
     public final void bindListeners() {
-        Animator animator = BounceAnimating.animator;
-        BounceAnimating.BounceAnimatorBinder.ATTACH_BOUNCE_ANIMATION(findCachedView(R.id.imageBack));
+        Animator animator = BounceAnimators.bounceIn;
+        BounceAnimators.BounceAnimatorBinder.attachBounce(findCachedView(R.id.imageBack));
         ((AppCompatImageView) findCachedView(R.id.imageBack)).setOnClickListener(new ToolClickListener(4, this));
 
-        BounceAnimating.BounceAnimatorBinder.ATTACH_BOUNCE_ANIMATION(findCachedView(R.id.imageBoardNumCard));
+        BounceAnimators.BounceAnimatorBinder.attachBounce(findCachedView(R.id.imageBoardNumCard));
         ViewClickExtensionsKt.setOnDebouncedClick(findCachedView(R.id.imageBoardNumCard), it -> {
             SoundEffects.player.playClickSound();
 
@@ -108,7 +108,7 @@ public final class NumBalloonLearnActivity extends AdActivity {
             return Unit.INSTANCE;
         });
 
-        BounceAnimating.BounceAnimatorBinder.ATTACH_BOUNCE_ANIMATION(findCachedView(R.id.imagePlay));
+        BounceAnimators.BounceAnimatorBinder.attachBounce(findCachedView(R.id.imagePlay));
         ViewClickExtensionsKt.setOnDebouncedClick(findCachedView(R.id.imagePlay), it -> {
             // The flag is flipped first, because updatePlayButton reads it to decide whether to
             // start or stop.

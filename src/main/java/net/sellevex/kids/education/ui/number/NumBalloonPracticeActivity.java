@@ -71,9 +71,9 @@ public final class NumBalloonPracticeActivity extends AdActivity {
 
     @Override
     public final void setupData() {
-        Animator animator = BounceAnimators.animator;
+        Animator animator = BounceAnimators.bounceIn;
         AppCompatImageView appCompatImageView = (AppCompatImageView) _$_findCachedViewById(R.id.imageBack);
-        BounceAnimators.Companion.attachBounce(appCompatImageView);
+        BounceAnimators.BounceAnimatorBinder.attachBounce(appCompatImageView);
         ((AppCompatImageView) _$_findCachedViewById(R.id.imageBack)).setOnClickListener(new ColorPickClickListener(2, this));
     }
 

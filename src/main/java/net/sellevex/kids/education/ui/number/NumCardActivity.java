@@ -56,12 +56,12 @@ public final class NumCardActivity extends AdActivity {
 
     @Override
     public final void setupData() {
-        Animator animator = BounceAnimators.animator;
+        Animator animator = BounceAnimators.bounceIn;
         AppCompatImageView appCompatImageView = (AppCompatImageView) _$_findCachedViewById(R.id.imageBack);
-        BounceAnimators.Companion.attachBounce(appCompatImageView);
+        BounceAnimators.BounceAnimatorBinder.attachBounce(appCompatImageView);
         ((AppCompatImageView) _$_findCachedViewById(R.id.imageBack)).setOnClickListener(new ActivityClickListener(3, this));
         AppCompatImageView appCompatImageView2 = (AppCompatImageView) _$_findCachedViewById(R.id.imageNumberCurrent);
-        BounceAnimators.Companion.attachBounce(appCompatImageView2);
+        BounceAnimators.BounceAnimatorBinder.attachBounce(appCompatImageView2);
         AppCompatImageView appCompatImageView3 = (AppCompatImageView) _$_findCachedViewById(R.id.imageNumberCurrent);
         // Speaks the current number when its card is tapped
         final class CurrentNumberSpeaker extends za.j_2 implements ya.l_2 {
@@ -78,10 +78,10 @@ public final class NumCardActivity extends AdActivity {
         }
         ViewClickExtensionsKt.setOnDebouncedClick(appCompatImageView3, new CurrentNumberSpeaker());
         AppCompatImageView appCompatImageView4 = (AppCompatImageView) _$_findCachedViewById(R.id.imageNumberNext);
-        BounceAnimators.Companion.attachBounce(appCompatImageView4);
+        BounceAnimators.BounceAnimatorBinder.attachBounce(appCompatImageView4);
         ((AppCompatImageView) _$_findCachedViewById(R.id.imageNumberNext)).setOnClickListener(new MultiClickListener(4, this));
         AppCompatImageView appCompatImageView5 = (AppCompatImageView) _$_findCachedViewById(R.id.imageNumberPrev);
-        BounceAnimators.Companion.attachBounce(appCompatImageView5);
+        BounceAnimators.BounceAnimatorBinder.attachBounce(appCompatImageView5);
         ((AppCompatImageView) _$_findCachedViewById(R.id.imageNumberPrev)).setOnClickListener(new PreviousClickListener(5, this));
     }
 

@@ -79,7 +79,7 @@ public final class NumMonkeyActivity extends AdActivity {
 
     @Override
     public final void setupData() {
-        Animator animator = BounceAnimators.animator;
+        Animator animator = BounceAnimators.bounceIn;
         AppCompatImageView imageBack = (AppCompatImageView) this.findViewCached(R.id.imageBack);
         BounceAnimators.BounceAnimatorBinder.attachBounce(imageBack);
         ((AppCompatImageView) this.findViewCached(R.id.imageBack)).setOnClickListener(new NavigationClickListener(4, this));
@@ -173,7 +173,7 @@ public final class NumMonkeyActivity extends AdActivity {
                 // reward) must go through this slide.
                 NumMonkeyActivity.this.clickCount = 0;
                 NumMonkeyActivity.this.numbers.clear();
-                NumMonkeyActivity.this.numbers.addAll(LearnFactory.INSTANCE.randomNumbers(6));
+                NumMonkeyActivity.this.numbers.addAll(LearnFactory.instance.takeNumbers(6));
                 // The target is picked from the six drawn numbers before the four extra copies are
                 // added.
                 NumMonkeyActivity.this.correctAnswer = ((Number) CollectionsUtil.randomElement(ListUtils.shuffled(NumMonkeyActivity.this.numbers))).intValue();

@@ -17,7 +17,7 @@ import app.ads2.AdActivity;
 import app.util.ViewClickExtensionsKt;
 import game.GameType;
 import app.animation.BounceAnimators;
-import helpers.NumberGenerator;
+import app.animation.LearnFactory;
 import app.dialog.ClickRouter;
 import net.sellevex.kids.math.R;
 import sound.SoundEffects;
@@ -66,9 +66,9 @@ public final class NumTrainActivity extends AdActivity {
 
     @Override
     public final void setupData() {
-        Animator animator = BounceAnimators.animator;
+        Animator animator = BounceAnimators.bounceIn;
         AppCompatImageView imageBack = (AppCompatImageView) findViewCached(R.id.imageBack);
-        BounceAnimators.Companion.startBounce(imageBack);
+        BounceAnimators.BounceAnimatorBinder.attachBounce(imageBack);
         ((AppCompatImageView) findViewCached(R.id.imageBack)).setOnClickListener(new ClickRouter(2, this));
         AppCompatImageView appCompatImageView = (AppCompatImageView) findViewCached(R.id.imageSun);
         final class SunShakeAction extends za.j_2 implements ya.l_2 {
@@ -147,7 +147,7 @@ public final class NumTrainActivity extends AdActivity {
                 // Each round replaces the previous numbers and target before any balloon gets its
                 // tap handler.
                 activity.numbers.clear();
-                activity.numbers.addAll(NumberGenerator.Companion.randomNumbers(4));
+                activity.numbers.addAll(LearnFactory.instance.takeNumbers(4));
                 activity.targetNumber = ((Number) app.collections2.CollectionsUtil.first(effects.ListUtils.shuffled(activity.numbers))).intValue();
                 effects.ListUtils.shuffled(activity.numbers);
                 View balloon1 = activity.findViewCached(R.id.layoutNumBalloon1);

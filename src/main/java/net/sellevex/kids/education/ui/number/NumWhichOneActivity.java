@@ -287,7 +287,7 @@ public final class NumWhichOneActivity extends AdActivity {
             // default, so each of the four animations has an equal chance.
             IntRange range = new IntRange(1, 4);
             String animationPath;
-            switch (RandomUtils.nextInt(RandomSource.Default, range)) {
+            switch (RandomUtils.nextInt(RandomSource.defaultRandom, range)) {
                 case 1:
                     animationPath = "lottie/anim_touch_1.json";
                     break;
@@ -400,7 +400,7 @@ public final class NumWhichOneActivity extends AdActivity {
         // Picks 0 or 1 inclusive, where 0 means ask for the bigger number. This must be set before
         // showOwlAsking, which chooses the question voice from it.
         IntRange range = new IntRange(0, 1);
-        this.isBiggerQuestion = RandomUtils.nextInt(RandomSource.Default, range) == 0;
+        this.isBiggerQuestion = RandomUtils.nextInt(RandomSource.defaultRandom, range) == 0;
 
         // Thứ tự âm thanh: Hiện tượng xuất hiện con số (Pop) trước, sau đó mới Owl hỏi
         this.showOwlAsking();

@@ -20,10 +20,10 @@ import java.util.LinkedHashMap;
 
 import app.ads2.AdActivity;
 import app.number.anim.CannonBallAnimationListener;
-import anim.CannonEnterListener;
-import anim.GroupDropListener;
-import anim.MonsterEnterListener;
-import anim.SpeakTargetAction;
+import app.number.anim.CannonShotEndListener;
+import app.number.anim.HideOnAnimationEndListener;
+import app.number.anim.CannonBallAnimationListener2;
+import app.number.anim.CannonBallHintAction;
 import app.collections2.CollectionsUtil;
 import kotlin.Unit;
 import app.util.ViewClickExtensionsKt;
@@ -129,7 +129,7 @@ public final class NumberCannonBallActivity extends AdActivity {
         activity.targetBaseNumber = ((Number) CollectionsUtil.first(activity.numbers)).intValue();
         SoundEffects.Players.play(R.raw.touch_number, null);
         // The delay lets the touch_number sound play before the target is spoken.
-        activity.runDelayed(new SpeakTargetAction(activity), 1000L);
+        activity.runDelayed(new CannonBallHintAction(activity), 1000L);
     }
 
     @Override
@@ -178,7 +178,7 @@ public final class NumberCannonBallActivity extends AdActivity {
             animation.setDuration(1000L);
             animation.setFillAfter(true);
             monster.startAnimation(animation);
-            animation.setAnimationListener(new MonsterEnterListener(this));
+            animation.setAnimationListener(new CannonBallAnimationListener2(this));
 
             FrameLayout cannon = (FrameLayout) findCachedViewById(R.id.layoutCannon);
             cannon.clearAnimation();
@@ -187,7 +187,7 @@ public final class NumberCannonBallActivity extends AdActivity {
             cannonAnimation.setDuration(1000L);
             cannonAnimation.setFillAfter(true);
             cannon.startAnimation(cannonAnimation);
-            cannonAnimation.setAnimationListener(new CannonEnterListener(this));
+            cannonAnimation.setAnimationListener(new CannonShotEndListener(this));
             return Unit.INSTANCE;
         }, 5000L);
     }
@@ -201,7 +201,7 @@ public final class NumberCannonBallActivity extends AdActivity {
         animation.setDuration(1000L);
         animation.setFillAfter(true);
         group.startAnimation(animation);
-        animation.setAnimationListener(new GroupDropListener(group));
+        animation.setAnimationListener(new HideOnAnimationEndListener(group));
     }
 
     @Override
@@ -230,7 +230,7 @@ public final class NumberCannonBallActivity extends AdActivity {
             // the monster becomes tappable again when the question starts.
             startMonsterAnimation();
             SoundEffects.Players.play(R.raw.can_you_find, null);
-            runDelayed(new FirstQuestionAction(this), 1000L);
+            runDelayed(new NumberCannonBallResetAction(this), 1000L);
             return Unit.INSTANCE;
         });
 

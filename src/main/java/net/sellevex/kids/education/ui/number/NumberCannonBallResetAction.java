@@ -2,7 +2,7 @@ package net.sellevex.kids.education.ui.number;
 
 import sound.SoundEffects;
 
-import app.animation.LearnHelpers;
+import app.animation.LearnFactory.LearnHelpers;
 
 /**
  * Replays the spoken count for the cannon-ball target number and changes no state.
@@ -12,7 +12,7 @@ public final class NumberCannonBallResetAction extends za.j_2 implements ya.a_2 
 
     @Override
     public final Object a() {
-        SoundEffects.player.playSound(LearnHelpers.helper.rawResourceForCount(activity.targetNumber), null);
+        SoundEffects.player.playSound(LearnHelpers.rawResourceForCount(activity.targetBaseNumber), null);
         return pa.h_2.a;
     }
 

@@ -65,6 +65,8 @@ public final class NumberMathTrainActivity extends BaseAdActivity<ActivityNumber
      */
     public List<Integer> mathNumbers = EmptyList.INSTANCE;
     public boolean acceptingInput = true;
+    /** The hand hint is shown until the first answer tap. */
+    public boolean firstRun = true;
 
     /**
      * The binding is built by ActivityBindingInflater from activity_number_math_train.
@@ -192,7 +194,7 @@ public final class NumberMathTrainActivity extends BaseAdActivity<ActivityNumber
     public final void prepareMathQuestion() {
         // Only 1 and 2 are drawn, so one branch always sets mathNumbers before index 2 is read.
         IntRange intRange = new IntRange(1, 2);
-        int operation = RandomUtils.randomIn(RandomSource.Default, intRange);
+        int operation = RandomUtils.randomIn(RandomSource.defaultRandom, intRange);
         this.mathOperation = operation;
         if (operation == 1) {
             ((ActivityNumberMathTrainBinding) getBinding()).imageMathCal.setImageResource(R.drawable.math_plus);

@@ -109,7 +109,7 @@ public final class NumberPracticeCountActivity extends AdActivity {
         arrayList.add(shuffled.get(1));
         arrayList.add(shuffled.get(2));
         arrayList.add(shuffled.get(3));
-        RandomSource.DefaultRandom defaultRandom = RandomSource.Default;
+        RandomSource.DefaultRandom defaultRandom = RandomSource.defaultRandom;
         Intrinsics.checkNotNullParameter("random", defaultRandom);
         // The list always holds four values here, taken from the start of a shuffled 1..20 list.
         if (!arrayList.isEmpty()) {

@@ -11,8 +11,8 @@ public final class NumberPromptAction extends za.j_2 implements ya.a_2 {
 
     @Override
     public final Object a() {
-        // TrainNumberFinishedListener gets the activity for the step after the clip.
-        SoundEffects.soundPlayer.play(R.raw.touch_number, new TrainNumberFinishedListener(activity));
+        // NumTrainFinishAction gets the activity for the step after the clip.
+        SoundEffects.soundPlayer.play(R.raw.touch_number, new NumTrainFinishAction(activity));
         return pa.h_2.a;
     }
 

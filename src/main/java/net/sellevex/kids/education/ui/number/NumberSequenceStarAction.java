@@ -12,7 +12,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 
-import motion.AnimHelper;
+import app.utils.RandomTechniques;
 
 import net.sellevex.kids.math.R;
 
@@ -59,7 +59,7 @@ public final class NumberSequenceStarAction extends za.j_2 implements ya.a_2 {
             activity3.questionImage.setImageResource(a0_2.x(activity3.currentNumber));
         }
 
-        YoYo.with(AnimHelper.pickTechnique()).playOn(activity3.questionImage);
+        YoYo.with(RandomTechniques.nextTechnique()).playOn(activity3.questionImage);
 
         SoundEffects.player.playCorrect();
         // Incremented before the label update so the text shows the new total.

@@ -80,7 +80,7 @@ public final class NumberSortingActivity extends BaseAdActivity<ActivityNumberSo
 
         SoundEffects.Player.playRaw(R.raw.sort_number_to_big, null);
         // Indexes 0 to 2 are read below, so this list needs at least three entries.
-        numbers = LearnFactory.INSTANCE.nextIntUntil(3);
+        numbers = LearnFactory.instance.takeNumbers(3);
         // This is a new ascending list, and numbers keeps its drawn order. For example, drawn [7,
         // 2, 5] gives drag views 7, 2, 5 and slots 2, 5, 7.
         sortedNumbers = CollectionsKt.sorted(numbers);

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.animation.AnimationUtils;
 
-import androidx.activity.ResourceLookup;
+import androidx.activity.a0_2;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -221,9 +221,9 @@ public final class StickerRewardActivity extends AdActivity {
         if (animationDrawable != null) {
             animationDrawable.start();
         }
-        ((AppCompatImageView) getCachedView(R.id.imageSticker1)).setImageResource(ResourceLookup.drawableId(this.stickerNames.get(0)));
-        ((AppCompatImageView) getCachedView(R.id.imageSticker2)).setImageResource(ResourceLookup.drawableId(this.stickerNames.get(1)));
-        ((AppCompatImageView) getCachedView(R.id.imageSticker3)).setImageResource(ResourceLookup.drawableId(this.stickerNames.get(2)));
+        ((AppCompatImageView) getCachedView(R.id.imageSticker1)).setImageResource(a0_2.y(this.stickerNames.get(0)));
+        ((AppCompatImageView) getCachedView(R.id.imageSticker2)).setImageResource(a0_2.y(this.stickerNames.get(1)));
+        ((AppCompatImageView) getCachedView(R.id.imageSticker3)).setImageResource(a0_2.y(this.stickerNames.get(2)));
         SoundEffects.SoundPlayer.play(R.raw.choose_one_of_the_stickers, null);
         // Collect stays disabled until onAdDismissed re-enables it, so the reward cannot be
         // collected before the ad is dismissed.

@@ -25,9 +25,9 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import json.ListAdapter;
-import json.ListWrapper;
-import json.TransformableView;
+import ma.k_2;
+import ma.l_2;
+import ma.m_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -297,7 +297,7 @@ public final class ToyShopActivity extends AdActivity {
                   else {
                     String strObjectlocal = null;
                     try {
-                      strObjectlocal = new TransformableView(new ListWrapper(((ListAdapter)JsonHelper.parser.getMoshi().adapter(List.class)))).toJson(buyTokenList);
+                      strObjectlocal = new k_2(new l_2(((m_2)JsonHelper.parser.getMoshi().a(List.class)))).e(buyTokenList);
                     }
                     catch (Exception exception) {
                       exception.printStackTrace();

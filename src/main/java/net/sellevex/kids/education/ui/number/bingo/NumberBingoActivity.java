@@ -20,7 +20,7 @@ import app.ui.listeners.MultiClickListener;
 import app.AppContext;
 import common.RandomUtils;
 
-import bingo.BingoState;
+import bingo.anim.BingoBoard;
 import bingo.anim.HandIntroListener;
 import bingo.anim.SetFrogImagesAction;
 import bingo.anim.ShowFrog1Action;
@@ -69,7 +69,7 @@ public final class NumberBingoActivity extends BaseAdActivity<ActivityNumberBing
     public ArrayList<Integer> positionOrder;
     public ArrayList<Integer> numberList;
     public int currentNumber;
-    public BingoState bingoState;
+    public BingoBoard bingoState;
 
     public NumberBingoActivity() {
         super(BindingInflater.INSTANCE);
@@ -251,7 +251,7 @@ public final class NumberBingoActivity extends BaseAdActivity<ActivityNumberBing
 
     /**
      * Wires the back button and tap handlers. Each front frog croaks with index 0 to 4. Tapping
-     * the bird plays Tada and a sound, then runs BirdTapAction after 550 ms.
+     * the bird plays Tada and a sound, then runs NumberBingoPlayAction after 550 ms.
      */
     @Override // app.ads2.BaseAdActivity
     @SuppressLint("SetTextI18n")
@@ -322,7 +322,7 @@ public final class NumberBingoActivity extends BaseAdActivity<ActivityNumberBing
                 YoYo.with(Techniques.Tada).playOn(view);
                 SoundEffects.SoundPlayer.play(R.raw.touch_number, null);
                 NumberBingoActivity activity = NumberBingoActivity.this;
-                activity.runDelayed(new BirdTapAction(activity), 550L);
+                activity.runDelayed(new NumberBingoPlayAction(activity), 550L);
                 return Unit.INSTANCE;
             }
 
