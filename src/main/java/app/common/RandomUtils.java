@@ -1,12 +1,13 @@
 package app.common;
 
 import android.app.Activity;
-import android.content.ContentValues;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.provider.MediaStore;
+import android.os.Environment;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.OutputStream;
 
 /**
@@ -14,21 +15,18 @@ import java.io.OutputStream;
  */
 public final class RandomUtils {
 
-    /** Saves the bitmap as a PNG named fileName in the pictures collection; null when it fails. */
+    /**
+     * Saves the bitmap as a PNG file named fileName in the app's external Pictures folder, where the
+     * gallery, share and delete read it; null when it fails.
+     */
     public static Uri saveBitmap(Activity activity, Bitmap bitmap, String fileName) {
-        ContentValues values = new ContentValues();
-        values.put(MediaStore.Images.Media.DISPLAY_NAME, fileName + ".png");
-        values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
-        Uri uri = activity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-        if (uri == null) {
-            return null;
-        }
-        try (OutputStream stream = activity.getContentResolver().openOutputStream(uri)) {
+        File file = new File(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), fileName);
+        try (OutputStream stream = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         } catch (Exception e) {
             return null;
         }
-        return uri;
+        return Uri.fromFile(file);
     }
 
     public static int dpToPx(int dp) {

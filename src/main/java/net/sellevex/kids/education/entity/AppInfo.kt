@@ -14,7 +14,7 @@ data class AppInfo(
     @Json(name = "forceUpdate") var forceUpdate: Boolean = false,
 
     @Json(name = "isUpdateApp") var isUpdateApp: Boolean = false,
-    @Json(name = "frequencyMoreApp") var frequencyUpdateApp: Int = 0,
+    @Json(name = "frequencyUpdateApp") var frequencyUpdateApp: Int = 0,
     @Json(name = "messageUpdate") var messageUpdate: String? = null,
     @Json(name = "isRate") var isRate: Boolean = false,
     @Json(name = "frequencyRate") var frequencyRate: Int = 0,
