@@ -48,8 +48,10 @@ public class DialogFragment extends Fragment {
         if (C0 != null && !fromOnDismiss) {
             C0.dismiss();
         }
-        if (manager != null) {
-            manager.remove(this);
+        // Like the library's dismiss transaction, the removal is committed later on the main thread.
+        FragmentManager fragmentManager = manager;
+        if (fragmentManager != null) {
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> fragmentManager.remove(this));
         }
     }
 }

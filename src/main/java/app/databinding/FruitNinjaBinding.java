@@ -74,9 +74,9 @@ public final class FruitNinjaBinding implements ViewBinding {
   @NonNull
   public final AppCompatImageView imageProgress;
 
-  /** The view textScore, as the helper classes name it. */
+  /** The view textStartCount (the 3-2-1 start count), as the helper classes name it. */
   @NonNull
-  public final AppCompatTextView scoreText;
+  public final TextView scoreText;
 
   /** The view textScoreBoom, as the helper classes name it. */
   @NonNull
@@ -103,7 +103,7 @@ public final class FruitNinjaBinding implements ViewBinding {
     this.imageLife2 = imageHeart2;
     this.imageLife3 = imageHeart3;
     this.imageProgress = imagePrScore;
-    this.scoreText = textScore;
+    this.scoreText = textStartCount;
     this.textPenalty = textScoreBoom;
     this.fruitImage = root.findViewById(R.id.fruitImage);
   }

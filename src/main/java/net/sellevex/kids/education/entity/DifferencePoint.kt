@@ -1,7 +1,7 @@
 package net.sellevex.kids.education.entity
 
 import androidx.annotation.Keep
-import ma.j_2
+import com.squareup.moshi.Json as j_2
 import java.io.Serializable
 
 /**
