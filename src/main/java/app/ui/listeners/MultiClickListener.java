@@ -89,7 +89,7 @@ public final class MultiClickListener implements View.OnClickListener {
             String appId = appInfo != null ? appInfo.getAppId() : null;
             // An empty id counts as missing, so openStore always gets a non-empty id.
             if (appId == null || appId.length() == 0) {
-                appId = "com.example.app";
+                appId = "net.sellevex.kids.math";
             }
             AppPreferences.openStore(rateDialog.h(), appId);
         } else if (id == 3) {

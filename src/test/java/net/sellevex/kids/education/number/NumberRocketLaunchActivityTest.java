@@ -19,9 +19,58 @@ import net.sellevex.kids.math.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowPath;
+import org.robolectric.shadows.ShadowPathMeasure;
+
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = NumberRocketLaunchActivityTest.TrailMeasure.class)
 public class NumberRocketLaunchActivityTest {
+
+    /**
+     * Robolectric's own PathMeasure answers getPosTan with the fraction, not a point on the path, so the rocket
+     * could not follow the drawn trail; this one walks the trail's straight pieces.
+     */
+    @Implements(android.graphics.PathMeasure.class)
+    public static class TrailMeasure extends ShadowPathMeasure {
+        private List<ShadowPath.Point> points;
+
+        @Override
+        @Implementation
+        protected void __constructor__(android.graphics.Path path, boolean forceClosed) {
+            super.__constructor__(path, forceClosed);
+            points = ((ShadowPath) Shadow.extract(path)).getPoints();
+        }
+
+        @Override
+        @Implementation
+        protected boolean getPosTan(float distance, float[] pos, float[] tan) {
+            for (int i = 0; i < points.size(); i++) {
+                ShadowPath.Point point = points.get(i);
+                if (i == 0 || point.getType() == ShadowPath.Point.Type.MOVE_TO) {
+                    pos[0] = point.getX();
+                    pos[1] = point.getY();
+                    continue;
+                }
+                float dx = point.getX() - pos[0];
+                float dy = point.getY() - pos[1];
+                float piece = (float) Math.hypot(dx, dy);
+                float part = piece == 0 ? 1 : Math.min(1, distance / piece);
+                pos[0] += dx * part;
+                pos[1] += dy * part;
+                distance -= piece;
+                if (distance <= 0) {
+                    break;
+                }
+            }
+            return true;
+        }
+    }
 
     private static void touch(RocketFuelView view, int action, float x, float y) {
         long now = SystemClock.uptimeMillis();
@@ -75,17 +124,21 @@ public class NumberRocketLaunchActivityTest {
         idle(3000);
         assertEquals("0", text(game, R.id.textCountBattery));
 
-        for (int batteries = 1; batteries <= 20; batteries++) {
+        // Each flight to a battery counts it (and any other the rocket meets on the way).
+        int batteries = 0;
+        while (batteries < 20) {
             assertEquals(View.INVISIBLE, launch.getVisibility());
             Rect battery = pendingBattery(view);
-            System.out.println("PROBE before " + battery + " rocket " + view.rocketX + "," + view.rocketY + " size " + view.getWidth() + "x" + view.getHeight() + " item " + view.itemSize + "/" + view.itemWidth + " lanes " + view.lane1X + " " + view.lane2X + " pend " + view.item1Pending + view.item2Pending + view.item3Pending + view.item4Pending + view.item5Pending);
             // The battery's middle, kept off the edge band where the finger draws no trail.
             float edge = view.itemSize + 1;
             drawTrailTo(view, Math.max(edge, Math.min(view.getWidth() - edge, battery.left + view.itemWidth / 2)),
                 Math.max(edge, Math.min(view.getHeight() - edge, battery.top + view.itemSize / 2)));
-            System.out.println("PROBE after rocket " + view.rocketX + "," + view.rocketY + " dur " + view.pathAnimator.getDuration() + " len " + new android.graphics.PathMeasure(view.trailPath, false).getLength() + " touch " + view.touchEnabled + " last " + view.lastTouchX + "," + view.lastTouchY);
-            assertEquals(String.valueOf(batteries), text(game, R.id.textCountBattery));
+            int shown = Integer.parseInt(text(game, R.id.textCountBattery));
+            assertTrue(shown + " after " + batteries, shown > batteries);
+            batteries = shown;
         }
+        android.widget.ImageView lastCell = (android.widget.ImageView) ((android.view.ViewGroup) game.findViewById(R.id.layoutBatteryCollect)).getChildAt(19);
+        assertEquals(R.drawable.fuel_full, org.robolectric.Shadows.shadowOf(lastCell.getDrawable()).getCreatedFromResId());
         assertEquals(View.VISIBLE, launch.getVisibility());
         assertTrue(launch.isEnabled());
 
