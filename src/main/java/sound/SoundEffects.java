@@ -35,13 +35,15 @@ public final class SoundEffects {
         private final List<MediaPlayer> playing = new ArrayList<>();
 
         /**
-         * Plays a raw sound. onDone runs when it ends, or at once when the sound can't be played.
-         * Returns the player, or null when it could not be created.
+         * Plays a raw sound. onDone runs when it ends, or at once when the sound can't be played or
+         * the SOUND setting is off. Returns the player, or null when none was created.
          */
         public MediaPlayer play(int rawRes, final Function1 onDone) {
             MediaPlayer mediaPlayer = null;
             try {
-                mediaPlayer = MediaPlayer.create(AppContext.application, rawRes);
+                if (app.settings.AppPreferences.sharedPreferences.getBoolean("SOUND", true)) {
+                    mediaPlayer = MediaPlayer.create(AppContext.application, rawRes);
+                }
             } catch (Exception e) {
             }
             if (mediaPlayer == null) {

@@ -174,9 +174,9 @@ public final class MathDinoSetQuestionActivity extends BaseAdActivity<ActivityMa
             // Makes six questions, one per layoutQuest and dragNumber. The fixed indices below
             // depend on exactly six.
             List<Integer> nums = this.mathType != 2 ? NumberSets.instance.randomTriple() : NumberSets.instance.pickTriple();
-            // The same CollectionsUtil.first call sets the slot tag in bindDragQuestion, so every
+            // The same CollectionsUtil.last call sets the slot tag in bindDragQuestion, so every
             // question has a tile carrying its answer.
-            int answer = ((Number) CollectionsUtil.first(nums)).intValue();
+            int answer = ((Number) CollectionsUtil.last(nums)).intValue();
             this.questionNumbers.add(nums);
             this.answerValues.add(Integer.valueOf(answer));
         }
@@ -294,7 +294,7 @@ public final class MathDinoSetQuestionActivity extends BaseAdActivity<ActivityMa
         }
         equalsView.setTextColor(ColorResolver.resolveColor(equalsApplication, R.color.white));
         layoutMathQuestion.textNumberAns.startAnimation(AnimationUtils.loadAnimation(this, R.anim.zoomin_zoomout));
-        int value = ((Number) CollectionsUtil.first(listNumber)).intValue();
+        int value = ((Number) CollectionsUtil.last(listNumber)).intValue();
         // The tag carries the answer. CorrectDragListener sets it to null once the question is
         // answered.
         layoutMathQuestion.dragNumberAns.setTag(Integer.valueOf(value));
