@@ -1,156 +1,16 @@
 package databinding;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.activity.a0_2;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBinding;
 import app.databinding.PriroRexBinding;
 import com.airbnb.lottie.LottieAnimationView;
-
-import net.sellevex.kids.math.R;
 
 public final class ActivityMonsterShootBinding extends PriroRexBinding {
   public ActivityMonsterShootBinding(@NonNull ConstraintLayout root, @NonNull AppCompatImageView imageAimStand, @NonNull AppCompatImageView imageBack, @NonNull AppCompatImageView imageBulletShell, @NonNull AppCompatImageView imageGun, @NonNull AppCompatImageView imageHint, @NonNull AppCompatImageView imageMonsterLeft, @NonNull AppCompatImageView imageMonsterRight, @NonNull AppCompatImageView imagePrScore, @NonNull LinearLayout layoutBanner, @NonNull ConstraintLayout layoutMonsterLeft, @NonNull ConstraintLayout layoutMonsterRight, @NonNull ConstraintLayout layoutShots, @NonNull LottieAnimationView lottieConfetti, @NonNull AppCompatTextView textScore, @NonNull AppCompatTextView textScoreWrong, @NonNull AppCompatTextView textStart, @NonNull AppCompatTextView textTimer) {
     super(root, imageAimStand, imageBack, imageBulletShell, imageGun, imageHint, imageMonsterLeft, imageMonsterRight, imagePrScore, layoutBanner, layoutMonsterLeft, layoutMonsterRight, layoutShots, lottieConfetti, textScore, textScoreWrong, textStart, textTimer);
-  }
-
-  @NonNull
-  public static ActivityMonsterShootBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static ActivityMonsterShootBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.activity_monster_shoot, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
-  }
-
-  @NonNull
-  public static ActivityMonsterShootBinding bind(@NonNull View rootView) {
-    // Each required child is looked up in turn; the first missing one is reported by name.
-    int id;
-    missingId: {
-      id = R.id.imageAimStand;
-      AppCompatImageView imageAimStand = (AppCompatImageView) a0_2.u(rootView, id);
-      if (imageAimStand == null) {
-        break missingId;
-      }
-
-      id = R.id.imageBack;
-      AppCompatImageView imageBack = (AppCompatImageView) a0_2.u(rootView, id);
-      if (imageBack == null) {
-        break missingId;
-      }
-
-      id = R.id.imageBulletShell;
-      AppCompatImageView imageBulletShell = (AppCompatImageView) a0_2.u(rootView, id);
-      if (imageBulletShell == null) {
-        break missingId;
-      }
-
-      id = R.id.imageGun;
-      AppCompatImageView imageGun = (AppCompatImageView) a0_2.u(rootView, id);
-      if (imageGun == null) {
-        break missingId;
-      }
-
-      id = R.id.imageHint;
-      AppCompatImageView imageHint = (AppCompatImageView) a0_2.u(rootView, id);
-      if (imageHint == null) {
-        break missingId;
-      }
-
-      id = R.id.imageMonsterLeft;
-      AppCompatImageView imageMonsterLeft = (AppCompatImageView) a0_2.u(rootView, id);
-      if (imageMonsterLeft == null) {
-        break missingId;
-      }
-
-      id = R.id.imageMonsterRight;
-      AppCompatImageView imageMonsterRight = (AppCompatImageView) a0_2.u(rootView, id);
-      if (imageMonsterRight == null) {
-        break missingId;
-      }
-
-      id = R.id.imagePrScore;
-      AppCompatImageView imagePrScore = (AppCompatImageView) a0_2.u(rootView, id);
-      if (imagePrScore == null) {
-        break missingId;
-      }
-
-      id = R.id.iv_wood;
-      AppCompatImageView iv_wood = (AppCompatImageView) a0_2.u(rootView, id);
-      if (iv_wood == null) {
-        break missingId;
-      }
-
-      id = R.id.layoutBanner;
-      LinearLayout layoutBanner = (LinearLayout) a0_2.u(rootView, id);
-      if (layoutBanner == null) {
-        break missingId;
-      }
-
-      id = R.id.layoutMonsterLeft;
-      ConstraintLayout layoutMonsterLeft = (ConstraintLayout) a0_2.u(rootView, id);
-      if (layoutMonsterLeft == null) {
-        break missingId;
-      }
-
-      id = R.id.layoutMonsterRight;
-      ConstraintLayout layoutMonsterRight = (ConstraintLayout) a0_2.u(rootView, id);
-      if (layoutMonsterRight == null) {
-        break missingId;
-      }
-
-      id = R.id.layoutShots;
-      ConstraintLayout layoutShots = (ConstraintLayout) a0_2.u(rootView, id);
-      if (layoutShots == null) {
-        break missingId;
-      }
-
-      id = R.id.lottieConfetti;
-      LottieAnimationView lottieConfetti = (LottieAnimationView) a0_2.u(rootView, id);
-      if (lottieConfetti == null) {
-        break missingId;
-      }
-
-      id = R.id.textScore;
-      AppCompatTextView textScore = (AppCompatTextView) a0_2.u(rootView, id);
-      if (textScore == null) {
-        break missingId;
-      }
-
-      id = R.id.textScoreWrong;
-      AppCompatTextView textScoreWrong = (AppCompatTextView) a0_2.u(rootView, id);
-      if (textScoreWrong == null) {
-        break missingId;
-      }
-
-      id = R.id.textStart;
-      AppCompatTextView textStart = (AppCompatTextView) a0_2.u(rootView, id);
-      if (textStart == null) {
-        break missingId;
-      }
-
-      id = R.id.textTimer;
-      AppCompatTextView textTimer = (AppCompatTextView) a0_2.u(rootView, id);
-      if (textTimer == null) {
-        break missingId;
-      }
-
-      return new ActivityMonsterShootBinding((ConstraintLayout) rootView, imageAimStand, imageBack, imageBulletShell, imageGun, imageHint, imageMonsterLeft, imageMonsterRight, imagePrScore, layoutBanner, layoutMonsterLeft, layoutMonsterRight, layoutShots, lottieConfetti, textScore, textScoreWrong, textStart, textTimer);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

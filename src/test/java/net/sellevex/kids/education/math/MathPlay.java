@@ -155,4 +155,13 @@ final class MathPlay {
         from.onTouch(piece, MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_DOWN, 0f, 0f, 0));
         drop(piece, target);
     }
+
+    /** As dragTo, without idling afterwards (for what the player sees at once, before delayed steps run). */
+    static void dragNow(AGDragContainer from, View target) {
+        View piece = from.getChildAt(0);
+        from.onTouch(piece, MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_DOWN, 0f, 0f, 0));
+        for (int action : new int[] {DragEvent.ACTION_DRAG_STARTED, DragEvent.ACTION_DROP, DragEvent.ACTION_DRAG_ENDED}) {
+            target.dispatchDragEvent(dragEvent(action, piece));
+        }
+    }
 }

@@ -127,7 +127,8 @@ public final class MathSetQuestionActivity extends AdActivity {
         this.handleGameLock((this.mathType == 1) ? GameType.MATH_SET_QUESTION_ADD : GameType.MATH_SET_QUESTION_SUB, (LinearLayout)this.getCachedView(R.id.layoutBanner));
     }
     
-    public void resetGame() {
+    @Override
+    public void onRewardEarned() {
         // Stars start again from zero. generateQuestions also resets answeredCount.
         this.starCount = 0;
         ((AppCompatImageView)this.getCachedView(R.id.imageStar)).setImageResource(R.drawable.nm_star_blank);

@@ -169,7 +169,7 @@ public final class MathSubmarineActivity extends AdActivity {
 
         // numberOptions must hold at least two entries, because indices 0 and 1 are shown as the
         // operands.
-        currentAnswer = CollectionsUtil.first(numberOptions);
+        currentAnswer = CollectionsUtil.last(numberOptions);
         answerOptions.clear();
         // Three options are requested, and indices 0 to 2 are read below, one per bubble.
         answerOptions.addAll(NumberSets.instance.pickNumbers(currentAnswer, 3));
