@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import net.sellevex.kids.education.ui.math.MathIceCreamActivity;
 
 /**
- * Delayed step that fills layoutIceCream2 from firstNumber and passes 1 as the second argument.
+ * Delayed step that fills layoutIceCream2 from secondNumber and passes 1 as the second argument.
  * IceCreamLayerThreeStep follows the same shape with layoutIceCream3, thirdNumber and 2.
  */
 public final class IceCreamLayerOneStep extends Lambda implements Supplier {
@@ -27,7 +27,7 @@ public final class IceCreamLayerOneStep extends Lambda implements Supplier {
         // If the layout is missing from the binding, this fails at once and names
         // binding.layoutIceCream2.
         Intrinsics.checkNotNullExpressionValue("binding.layoutIceCream2", coneBinding);
-        MathIceCreamActivity.setupIceCreams(mathIceCreamActivity.firstNumber, 1, coneBinding, mathIceCreamActivity);
+        MathIceCreamActivity.setupIceCreams(mathIceCreamActivity.secondNumber, 1, coneBinding, mathIceCreamActivity);
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import net.sellevex.kids.education.ui.math.MathIceCreamActivity;
 
 /**
  * Delayed step that fills layoutIceCream3 from thirdNumber and passes 2. It parallels
- * IceCreamLayerOneStep, which uses layoutIceCream2, firstNumber and 1.
+ * IceCreamLayerOneStep, which uses layoutIceCream2, secondNumber and 1.
  */
 public final class IceCreamLayerThreeStep extends Lambda implements Supplier {
     public final MathIceCreamActivity activity;

@@ -68,6 +68,7 @@ public class PixelArtTest {
     public void colouringEveryCellOfThePictureWins() {
         PixelArtDrawingActivity drawing = openFirst(false);
         assertEquals(10, drawing.pixelDrawing.getNumColumns());
+        android.app.Dialog before = ShadowDialog.getLatestDialog();
         PixelCell first = drawing.colorCells.get(0);
         paint(drawing, first);
         PixelCell painted = drawing.pixelDrawing.getListPixelGrid().get(0);
@@ -75,9 +76,9 @@ public class PixelArtTest {
         assertEquals(first.column, painted.column);
         assertEquals(first.colorIndex, painted.colorIndex);
         for (int i = 1; i < drawing.colorCells.size(); i++) {
-            assertNull(ShadowDialog.getLatestDialog());
+            assertTrue(ShadowDialog.getLatestDialog() == before);
             paint(drawing, drawing.colorCells.get(i));
         }
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -32,6 +32,10 @@ public class MathBridgeActivityTest {
         return slot == b.slot1 ? 0 : slot == b.slot2 ? 1 : 2;
     }
 
+    private static String firstBox(BridgeBinding b) {
+        return drawableName((android.widget.ImageView) b.dragBridgeAnswer.layoutBridgeBox.getChildAt(0));
+    }
+
     /** Drops the two pieces that make the bridge. */
     private static void build(MathBridgeActivity game) {
         BridgePieceBinding first = slot(game, false, -1);
@@ -46,7 +50,7 @@ public class MathBridgeActivityTest {
         dragTo(slot(game, false, -1).root, b.dragBridgeAnswer.rootView);
         dragTo(slot(game, true, -1).root, b.dragBridgeAnswer.rootView);
         idle(3000);
-        assertEquals(0, game.stepCount);
+        assertEquals("dr_empty_box", firstBox(b));
         assertEquals("map_dino_0", map(b.viewMapDino));
 
         build(game);
@@ -54,7 +58,7 @@ public class MathBridgeActivityTest {
         assertEquals("map_dino_1", map(b.viewMapDino));
         idle(6000);
         noReward(game);
-        assertEquals(0, game.stepCount);
+        assertEquals("dr_empty_box", firstBox(b));
 
         game.score = 4;
         game.correctCount = 4;

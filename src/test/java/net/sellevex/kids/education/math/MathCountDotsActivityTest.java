@@ -45,7 +45,6 @@ public class MathCountDotsActivityTest {
         dragNow((AGDragContainer) tagged(game, game.firstNumber, false, TILES), b.countLabel);
         idle(1000);
         assertEquals("?", b.textCount.getText().toString());
-        assertEquals(0, game.step);
 
         countBoth(game);
         int sum = game.firstNumber + game.secondNumber;

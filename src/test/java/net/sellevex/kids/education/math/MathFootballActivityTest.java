@@ -34,7 +34,8 @@ public class MathFootballActivityTest {
         assertEquals("1", eggs(b.viewEggCount));
         idle(6000);
         noReward(game);
-        assertEquals(true, game.interactive);
+        assertEquals(View.VISIBLE, b.textOpt1.getVisibility());
+        assertEquals(View.GONE, b.textGoal.getVisibility());
 
         game.goalCount = 4;
         tap(option(game, true));

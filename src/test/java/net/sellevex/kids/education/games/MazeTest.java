@@ -1,0 +1,91 @@
+package net.sellevex.kids.education.games;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import java.time.Duration;
+
+import app.maze.MazeView;
+import game.GameType;
+import net.sellevex.kids.education.ui.maze.MazeGameActivity;
+import net.sellevex.kids.education.ui.maze.MazePictureActivity;
+import net.sellevex.kids.math.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import net.sellevex.kids.education.TestScreens;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Maze: a wall hit saddens a smiley; the third wall hit replays this maze with fresh smileys. */
+@RunWith(RobolectricTestRunner.class)
+public class MazeTest {
+
+    @Before
+    public void letSoundsPlay() {
+        TestScreens.sounds();
+    }
+
+    private static MazeGameActivity openFirstMaze() {
+        MazePictureActivity pictures = Hub.start(MazePictureActivity.class, Hub.open(GameType.GAME_MAZE));
+        Hub.click(((ViewGroup) pictures.findViewById(R.id.recyclerPicture)).getChildAt(0));
+        MazeGameActivity game = Hub.start(MazeGameActivity.class, shadowOf(pictures).getNextStartedActivity());
+        assertEquals(0, game.picturePosition);
+        return game;
+    }
+
+    /** Maze art with open paths everywhere (placeholder art is solid), and one frame drawn. */
+    private static Bitmap openMaze(MazeView view) {
+        Bitmap maze = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        maze.eraseColor(Color.TRANSPARENT);
+        view.setMaze(maze);
+        view.draw(new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888)));
+        return maze;
+    }
+
+    private static void move(MazeView view, float x, float y) {
+        Hub.touch(view, MotionEvent.ACTION_MOVE, x, y);
+    }
+
+    private static int smiley(MazeGameActivity game, int id) {
+        return shadowOf(((ImageView) game.findViewById(id)).getDrawable()).getCreatedFromResId();
+    }
+
+    @Test
+    public void thirdWallHitReplaysTheMazeWithFreshSmileys() {
+        MazeGameActivity game = openFirstMaze();
+        MazeView view = game.gameView;
+        Bitmap maze = openMaze(view);
+        int startX = (int) view.getCurX();
+        int startY = (int) view.getCurY();
+        int wall = view.getHeight() / 50;
+        // A wall just right of the start.
+        for (int x = startX + wall; x < startX + 3 * wall; x++) {
+            for (int y = startY - 3 * wall; y < startY + 3 * wall; y++) {
+                maze.setPixel(x, y, Color.BLACK);
+            }
+        }
+        int[] smileys = {R.id.imageSmiley1, R.id.imageSmiley2, R.id.imageSmiley3};
+        for (int hit = 1; hit <= 3; hit++) {
+            move(view, startX - 2, startY);          // back on the path lifts the block
+            move(view, startX + wall + 2, startY);   // into the wall
+            assertEquals(hit, game.wrongMoveCount);
+            assertEquals(R.drawable.smiley_1, smiley(game, smileys[hit - 1]));
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        assertEquals(0, game.picturePosition);
+        assertEquals(0, game.wrongMoveCount);
+        for (int id : smileys) {
+            assertEquals(R.drawable.smiley_0, smiley(game, id));
+        }
+    }
+}
