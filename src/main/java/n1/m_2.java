@@ -39,7 +39,6 @@ public final class m_2 implements Runnable {
         tile.root.setX(activity.screenWidth);
         tile.root.setY(binding.hippoView.getY());
         tile.root.measure(0, 0);
-        tile.root.animate().x(-tile.root.getMeasuredWidth()).setDuration(8000L).setInterpolator(new LinearInterpolator())
-                .withEndAction(() -> binding.layoutItems.removeView(tile.root)).start();
+        tile.root.animate().x(-tile.root.getMeasuredWidth()).setDuration(8000L).setInterpolator(new LinearInterpolator()).start();
     }
 }

@@ -321,14 +321,15 @@ public final class FruitNinjaView extends SurfaceView implements SurfaceHolder.C
       }
     }
 
-    // Copied once so every sprite in this frame is tested against the same point.
+    // Copied once so every sprite in this frame is tested against the same point; -1,-1 is no touch,
+    // not a point that a sprite crossing the top-left corner could be sliced at.
     final float mTouchX = touchX;
     final float mTouchY = touchY;
     for (FruitSprite fruit : fruits)
     {
       try
       {
-        if ((!fruit.sliced) && (fruit.imageRect.contains(mTouchX, mTouchY)))
+        if ((!fruit.sliced) && (mTouchX != -1) && (fruit.imageRect.contains(mTouchX, mTouchY)))
         {
           fruit.pieces = new FruitPiece[]{
             new FruitPiece(fruit.posX, fruit.posY, (int) fruit.height, -1, fruit.sliceBitmap, fruit.size),

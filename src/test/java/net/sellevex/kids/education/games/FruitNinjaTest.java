@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Fruit ninja: when the 100 s run out below 50 points it is game over, and replay starts a fresh 100 s round. */
+/** Fruit ninja: a slice through a fruit scores; at time-up 50 points win and open the reward, fewer are game over and replay starts a fresh 100 s round. */
 @RunWith(RobolectricTestRunner.class)
 public class FruitNinjaTest {
 
@@ -54,5 +54,48 @@ public class FruitNinjaTest {
         assertEquals(game.getString(R.string.game_over), ((TextView) over.findViewById(R.id.textDesc)).getText().toString());
         Hub.click(over.findViewById(R.id.buttonReplayOrNext));
         assertTrue(text(game, R.id.textTimer).startsWith("1:")); // the 0:00 of the old round is gone
+    }
+
+    @Test
+    public void slicingAFruitScoresAPoint() throws InterruptedException {
+        FruitNinjaActivity game = open();
+        idle(2000); // the fruit view is in place
+        FruitNinjaView view = game.sliceView;
+        view.gameThread.running = false; // its frames are run here, one by one, as its game thread runs them
+        view.gameThread.join();
+        FruitSprite fruit = null;
+        for (int frame = 0; frame < 5000 && fruit == null; frame++) {
+            view.updateFrame();
+            for (FruitSprite sprite : view.fruits) {
+                if (sprite.tag.equals("fruit") && sprite.imageRect.top > 0 && sprite.imageRect.bottom < view.getHeight()) {
+                    fruit = sprite;
+                }
+            }
+            for (FruitSprite other : view.fruits) { // one fruit alone under the finger
+                if (fruit != null && other != fruit && other.imageRect.intersects(fruit.imageRect.left - 20, fruit.imageRect.top - 20,
+                        fruit.imageRect.right + 20, fruit.imageRect.bottom + 20)) {
+                    fruit = null;
+                }
+            }
+        }
+        assertNotNull(fruit);
+        Hub.touch(view, MotionEvent.ACTION_DOWN, fruit.imageRect.centerX(), fruit.imageRect.centerY());
+        view.updateFrame();
+        idle(0);
+        assertTrue(fruit.sliced);
+        assertEquals("1", text(game, R.id.textScore));
+    }
+
+    @Test
+    public void fiftyPointsAtTimeUpWinAndOpenTheReward() {
+        FruitNinjaActivity game = open();
+        idle(1600);
+        for (int i = 0; i < 50; i++) {
+            game.sliceView.getOnSliceFruitListener().apply("fruit");
+        }
+        Dialog win = runOutTheClock(game);
+        assertEquals(game.getString(R.string.game_amazing), ((TextView) win.findViewById(R.id.textDesc)).getText().toString());
+        Hub.click(win.findViewById(R.id.buttonReplayOrNext));
+        assertTrue(shadowOf(game).getNextStartedActivity().getComponent().getClassName().contains("RewardActivity"));
     }
 }
