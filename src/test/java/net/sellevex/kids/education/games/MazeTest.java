@@ -21,11 +21,16 @@ import net.sellevex.kids.math.R;
 import org.junit.Before;
 import org.junit.Test;
 import net.sellevex.kids.education.TestScreens;
+import net.sellevex.kids.education.number.NumberRocketLaunchActivityTest;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Maze: a wall hit saddens a smiley; the third wall hit replays this maze with fresh smileys. */
+/**
+ * Maze: a trace from the start into the exit square loads the next maze; a wall hit saddens a smiley; the third
+ * wall hit replays this maze with fresh smileys.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MazeTest {
 
@@ -87,5 +92,32 @@ public class MazeTest {
         for (int id : smileys) {
             assertEquals(R.drawable.smiley_0, smiley(game, id));
         }
+    }
+
+    /** The dot replays the trace along the drawn path, so PathMeasure must give points on it. */
+    @Test
+    @Config(shadows = NumberRocketLaunchActivityTest.TrailMeasure.class)
+    public void tracingFromTheStartToTheExitLoadsTheNextMaze() {
+        MazeGameActivity game = openFirstMaze();
+        MazeView view = game.gameView;
+        openMaze(view);
+        // Maze 1: the exit square (side height/6) starts 9/40 of the width from the right, 12/60 of the height
+        // from the bottom; aim at its middle.
+        float endX = view.getWidth() - view.getWidth() / 40f * 9 + view.getHeight() / 12f;
+        float endY = view.getHeight() - view.getHeight() / 60f * 12 + view.getHeight() / 12f;
+        float step = view.getHeight() / 60f;
+        Hub.touch(view, MotionEvent.ACTION_DOWN, view.getCurX(), view.getCurY());
+        for (float x = view.getCurX() + step; x < endX; x += step) {
+            move(view, x, view.getCurY());
+        }
+        for (float y = view.getCurY() + step; y < endY; y += step) {
+            move(view, view.getCurX(), y);
+        }
+        assertEquals(0, game.wrongMoveCount);
+        assertEquals(endX, view.getCurX(), step);
+        assertEquals(endY, view.getCurY(), step);
+        Hub.touch(view, MotionEvent.ACTION_UP, view.getCurX(), view.getCurY());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(1, game.picturePosition);
     }
 }
