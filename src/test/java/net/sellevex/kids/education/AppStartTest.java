@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.sellevex.kids.education.base.AGApplication;
+import net.sellevex.kids.education.ui.home.HomeMathActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,12 +36,30 @@ public class AppStartTest {
     public static Activity startLauncher() throws Exception {
         android.content.Context context = RuntimeEnvironment.getApplication();
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
-        ResolveInfo info = context.getPackageManager().resolveActivity(intent, 0);
-        intent.setClassName(context, info.activityInfo.name);
-        Class<? extends Activity> launcher = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
+        List<String> entries = launcherEntries();
+        String start = null;
+        // The app's start is its first launcher entry in the manifest's order.
+        for (ActivityInfo activity : context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_ACTIVITIES).activities) {
+            if (start == null && entries.contains(activity.name)) {
+                start = activity.name;
+            }
+        }
+        intent.setClassName(context, start);
+        Class<? extends Activity> launcher = Class.forName(start).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(launcher, intent).setup().get();
         ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
         return activity;
+    }
+
+    /** The Activities the manifest lists on the device's launcher. */
+    public static List<String> launcherEntries() {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
+        List<String> names = new ArrayList<>();
+        for (ResolveInfo info : context.getPackageManager().queryIntentActivities(intent, 0)) {
+            names.add(info.activityInfo.name);
+        }
+        return names;
     }
 
     /** One line per shown view: class, id name and text. */
@@ -69,6 +90,7 @@ public class AppStartTest {
     public void startsOnTheHomeScreenWithItsMenu() throws Exception {
         Activity activity = startLauncher();
         assertTrue(activity.getApplication() instanceof AGApplication);
+        assertEquals(HomeMathActivity.class, activity.getClass());
         List<String> shown = shownViews(activity.getWindow().getDecorView());
         System.out.println("First screen: " + activity.getClass().getName());
         for (String line : shown) {
