@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 
+import app.databinding.CalculatorBinding;
 import game.GameType;
 import net.sellevex.kids.education.ui.math.MathOceanActivity;
 import net.sellevex.kids.education.widget.dragableviews.AGDragContainer;
@@ -27,12 +28,22 @@ public class MathOceanActivityTest {
         throw new AssertionError();
     }
 
+    /** The result of a question as the player reads it, "a + b" or "a - b". */
+    private static int result(CalculatorBinding question) {
+        int a = Integer.parseInt(question.number1Text.getText().toString());
+        int b = Integer.parseInt(question.number2Text.getText().toString());
+        return question.calculatorText.getText().toString().equals("+") ? a + b : a - b;
+    }
+
+    /** Drags each question's result onto its "?" slot. */
     private static void solveAll(MathOceanActivity game) {
         AGDragContainer[] slots = {game.getBinding().dragNumberAnswer1, game.getBinding().dragNumberAnswer2,
                 game.getBinding().dragNumberAnswer3, game.getBinding().dragNumberAnswer4};
-        for (AGDragContainer slot : slots) {
-            if (slot.getTag() != null) {
-                dragTo(bubble(game, slot.getTag(), true), slot);
+        CalculatorBinding[] questions = {game.getBinding().layoutQuestion1, game.getBinding().layoutQuestion2,
+                game.getBinding().layoutQuestion3, game.getBinding().layoutQuestion4};
+        for (int i = 0; i < slots.length; i++) {
+            if (slots[i].getTag() != null) {
+                dragTo(bubble(game, result(questions[i]), true), slots[i]);
             }
         }
         idle(8000);
@@ -42,7 +53,7 @@ public class MathOceanActivityTest {
     public void fourSolvedEarnAnEggAndTheTreasureAtFiveOpensTheReward() {
         MathOceanActivity game = start(GameType.MATH_OCEAN, MathOceanActivity.class);
         AGDragContainer first = game.getBinding().dragNumberAnswer1;
-        dragTo(bubble(game, first.getTag(), false), first);
+        dragTo(bubble(game, result(game.getBinding().layoutQuestion1), false), first);
         assertEquals("?", game.getBinding().textNumberAnswer1.getText().toString());
 
         solveAll(game);

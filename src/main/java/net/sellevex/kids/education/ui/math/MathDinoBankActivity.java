@@ -181,9 +181,8 @@ public final class MathDinoBankActivity extends BaseAdActivity<DinoBankBinding> 
             this.numbers.addAll(NumberSets.instance.pickTriple());
             getBinding().textCalculator.setText("-");
         }
-        // The answer is drawn from the same list that fills textNumber1 and textNumber2. The list
-        // must hold at least two entries.
-        this.answer = CollectionsUtil.randomElement(this.numbers).intValue();
+        // The answer is the result, the last of the list that fills textNumber1 and textNumber2.
+        this.answer = CollectionsUtil.last(this.numbers).intValue();
         this.choices.clear();
         // At least three choices are read by index. If the answer is not among them, no tile can
         // pass checkAnswer.

@@ -111,9 +111,8 @@ public final class MathOceanActivity extends BaseAdActivity<OceanBinding> {
                     numbers.addAll(NumberSets.instance.pickTriple());
                     listCal.add("-");
                 }
-                // The stored answer is one element picked at random from this question's own
-                // number list.
-                int nextAns = ((Number) CollectionsUtil.randomElement(numbers)).intValue();
+                // The stored answer is the result, the last of this question's own number list.
+                int nextAns = ((Number) CollectionsUtil.last(numbers)).intValue();
                 listNumberQuestion.add(numbers);
                 listNumberAnswer.add(nextAns);
                 if (at > i) {
