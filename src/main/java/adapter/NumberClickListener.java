@@ -29,7 +29,7 @@ public final class NumberClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         AppCompatImageView appCompatImageView;
-        SoundEffects.SoundPlayer.play(number.getNumber(), null);
+        SoundEffects.SoundPlayer.playNumber(number.getNumber(), null);
         // NumberBalloonAdapter hides the balloon for read numbers, so a later rebind keeps this
         // balloon hidden.
         number.setRead(true);

@@ -72,8 +72,8 @@ public final class SoundEffects {
             return play(rawRes, onDone);
         }
 
-        public MediaPlayer playEffect(int rawRes, Function1 onDone) {
-            return play(rawRes, onDone);
+        public MediaPlayer playEffect(int number, Function1 onDone) {
+            return playNumber(number, onDone);
         }
 
         /** Speaks a number from its raw sound n_<number>. */

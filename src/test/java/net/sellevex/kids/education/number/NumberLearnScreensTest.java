@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import androidx.activity.a0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.List;
+
 import game.GameType;
+import net.sellevex.kids.education.TestScreens;
 import net.sellevex.kids.education.ui.number.NumBalloonLearnActivity;
 import net.sellevex.kids.education.ui.number.NumCardActivity;
 import net.sellevex.kids.math.R;
@@ -15,6 +18,7 @@ import net.sellevex.kids.math.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
 public class NumberLearnScreensTest {
@@ -39,7 +43,11 @@ public class NumberLearnScreensTest {
     @Test
     public void balloonBoardShowsZeroToTwentyAndOpensTheCards() {
         NumBalloonLearnActivity learn = start(GameType.NUMBER_LEARN, NumBalloonLearnActivity.class);
-        assertEquals(21, ((RecyclerView) learn.findViewById(R.id.recyclerLearn)).getAdapter().getItemCount());
+        RecyclerView balloons = learn.findViewById(R.id.recyclerLearn);
+        assertEquals(21, balloons.getAdapter().getItemCount());
+        List<ShadowMediaPlayer> sounds = TestScreens.sounds();
+        TestScreens.tapItem(learn, balloons, 5);
+        assertEquals(List.of(R.raw.n_5), TestScreens.played(sounds));
 
         tap(learn.findViewById(R.id.imageBoardNumCard));
         assertEquals(NumCardActivity.class.getName(), shadowOf(learn).getNextStartedActivity().getComponent().getClassName());

@@ -24,7 +24,7 @@ import java.util.List;
 
 /**
  * Runs when a balloon is popped. It hides the balloon, plays its sound and ends the round once the
- * count passes the last balloon number.
+ * count passes the highest balloon number.
  */
 public final class BalloonPopAction extends Lambda 
     implements Function0 {
@@ -50,9 +50,9 @@ public final class BalloonPopAction extends Lambda
         NumBalloonPracticeActivity activity = this.activity;
         int i = activity.correctNumber;
         List list = activity.balloonNumbers;
-        Integer numLastOrNull = (Integer) CollectionsKt.lastOrNull(list);
-        // Win once correctNumber exceeds the last entry of balloonNumbers. With last entry 5 it
-        // ends at 6, and an empty list counts as 0.
+        Integer numLastOrNull = (Integer) CollectionsKt.maxOrNull((Iterable<Integer>) list);
+        // Win once correctNumber exceeds the highest of balloonNumbers, when all ten are popped.
+        // With highest 5 it ends at 6, and an empty list counts as 0.
         if (i > (numLastOrNull != null ? numLastOrNull.intValue() : 0)) {
             SoundEffects.Player.playCorrect();
             ((LottieAnimationView) activity.getCachedView(R.id.lottieColorful)).setVisibility(View.VISIBLE);
