@@ -132,14 +132,10 @@ public final class ListUtils {
         applyPressEffect(view);
     }
 
-    /** A shuffled copy; the list given is left as it was. */
-    public static <T> List<T> shuffled(Iterable<? extends T> items) {
-        ArrayList<T> list = new ArrayList<>();
-        for (T item : items) {
-            list.add(item);
-        }
-        Collections.shuffle(list);
-        return list;
+    /** Shuffles the list given in place and returns it. */
+    public static <T> List<T> shuffled(List<T> items) {
+        Collections.shuffle(items);
+        return items;
     }
 
     public static int lastIndex(List<?> list) {

@@ -39,6 +39,18 @@ public class NumberMatchingActivityTest {
         idle(3000);
     }
 
+    /** Whether each box sits under its own card: box i expects card i's number. */
+    private static boolean boxesUnderTheirCards(NumberMatchingActivity game) {
+        ViewGroup numbers = game.findViewById(R.id.layoutNumberDrag);
+        ViewGroup boxes = game.findViewById(R.id.layoutBoxContainer);
+        for (int i = 0; i < numbers.getChildCount(); i++) {
+            if (!numbers.getChildAt(i).getTag().equals(boxes.getChildAt(i).findViewById(R.id.layoutBoxContainer).getTag())) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     @Test
     public void matchingAllThreeNumbersEarnsAStarAndFiveOpenTheReward() {
         NumberMatchingActivity game = start(GameType.NUMBER_MATCHING, NumberMatchingActivity.class);
@@ -47,13 +59,19 @@ public class NumberMatchingActivityTest {
         assertEquals(0, game.getCorrectCount());
         assertEquals(View.VISIBLE, ((ViewGroup) first).getChildAt(0).getVisibility());
 
-        matchAll(game);
-        assertEquals("1", text(game, R.id.textStarCount));
-        assertTrue(noReward(game));
-
-        game.setStarCount(4);
-        matchAll(game);
-        collectReward(game);
+        // Ten rounds: the boxes are not always in the cards' order (a 1 in 6 chance a round).
+        int inOrder = 0;
+        for (int round = 1; round <= 10; round++) {
+            inOrder += boxesUnderTheirCards(game) ? 1 : 0;
+            matchAll(game);
+            assertEquals(String.valueOf((round - 1) % 5 + 1), text(game, R.id.textStarCount));
+            if (round % 5 == 0) {
+                collectReward(game);
+            } else {
+                assertTrue(noReward(game));
+            }
+        }
+        assertTrue(inOrder < 10);
         assertEquals("0", text(game, R.id.textStarCount));
         assertEquals(3, ((ViewGroup) game.findViewById(R.id.layoutNumberDrag)).getChildCount());
         assertEquals(0, game.getCorrectCount());

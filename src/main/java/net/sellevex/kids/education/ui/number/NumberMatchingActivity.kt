@@ -72,7 +72,7 @@ class NumberMatchingActivity : AdActivity() {
      * numbers.
      */
     fun populateBoxes() {
-        val copyList = ListUtils.copyList(numberList)
+        val copyList = ListUtils.shuffled(ListUtils.copyList(numberList))
         field<LinearLayout>(R.id.layoutBoxContainer).removeAllViews()
         for (i in copyList.indices) {
             val number = copyList[i]

@@ -152,12 +152,12 @@ public final class NumberSequenceActivity extends AdActivity {
         // at least three numbers left after removal for subList(0, 3).
         listNumber2.remove(Integer.valueOf(currentNumber));
         ArrayList balloonList = new ArrayList();
-        // The answer is always the first entry of balloonList.
+        // The answer goes first into balloonList; the shuffle below moves it to any balloon.
         balloonList.add(currentNumber);
-        List subList2 = ((ArrayList) ListUtils.copyOf(listNumber2)).subList(0, 3);
+        List subList2 = ((ArrayList) ListUtils.shuffled(listNumber2)).subList(0, 3);
         balloonList.addAll(subList2);
 
-        this.balloonNumbers = ListUtils.copyOf(balloonList);
+        this.balloonNumbers = ListUtils.shuffled(balloonList);
         View layoutNumBalloon1 = this.findCachedView(R.id.layoutNumBalloon1);
         Intrinsics.checkNotNullExpressionValue("layoutNumBalloon1", layoutNumBalloon1);
         // The last argument (1 to 4) sets each balloon's reveal delay.
