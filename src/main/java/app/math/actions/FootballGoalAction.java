@@ -24,7 +24,7 @@ public final class FootballGoalAction extends Lambda implements Supplier {
         MathFootballActivity.setInputEnabled(this.activity, false);
         MathFootballActivity mathFootballActivity = this.activity;
         // Five goals end the game. Using >= still completes it if the count passes 5.
-        if (mathFootballActivity.goalCount >= 5) {
+        if (mathFootballActivity.starCount >= 5) {
             mathFootballActivity.completeGame();
         } else {
             mathFootballActivity.nextQuestion();

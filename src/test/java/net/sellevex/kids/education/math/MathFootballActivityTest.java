@@ -12,6 +12,7 @@ import net.sellevex.kids.education.ui.math.MathFootballActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class MathFootballActivityTest {
@@ -37,8 +38,10 @@ public class MathFootballActivityTest {
         assertEquals(View.VISIBLE, b.textOpt1.getVisibility());
         assertEquals(View.GONE, b.textGoal.getVisibility());
 
-        game.goalCount = 4;
+        game.starCount = 4;
         tap(option(game, true));
+        assertEquals("lottie/ani_colorful.json", ReflectionHelpers.getField(b.lottieEffect, "animationName"));
+        assertEquals(View.VISIBLE, b.lottieEffect.getVisibility());
         idle(8000);
         collectReward(game);
         assertEquals("0", eggs(b.viewEggCount));

@@ -40,8 +40,6 @@ public final class MathFootballActivity extends BaseAdActivity<ActivityMathFootb
 
     /** Index (0..2) of the option holding the answer. */
     public int correctIndex;
-    /** Goals scored since the last reward; FootballGoalAction completes the game at 5. */
-    public int goalCount = 0;
     /** Where the ball flies back to after reaching an option: its own spot. */
     public float targetX;
     public float targetY;
@@ -123,8 +121,10 @@ public final class MathFootballActivity extends BaseAdActivity<ActivityMathFootb
             return;
         }
         interactive = false;
+        // Goals are counted in starCount, which FootballAnimationEndListener and FootballGoalAction
+        // read: the fifth plays the colourful effect and completes the game.
         if (index == correctIndex) {
-            goalCount++;
+            starCount++;
         }
         View ball = getBinding().ball;
         targetX = ball.getX();
@@ -195,7 +195,7 @@ public final class MathFootballActivity extends BaseAdActivity<ActivityMathFootb
     @Override
     public final void onAdClosed() {
         resetEggCount(getBinding().viewEggCount);
-        goalCount = 0;
+        starCount = 0;
         nextQuestion();
     }
 
