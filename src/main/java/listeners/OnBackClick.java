@@ -54,7 +54,7 @@ public final class OnBackClick implements View.OnClickListener {
                 // Colour 10 of the pixel-art palette; it has no spoken name, so the tap sound plays.
                 PixelArtDrawingActivity activity = (PixelArtDrawingActivity) target;
                 SoundEffects.SoundPlayer.play(R.raw.click, null);
-                GameState.selectedColor = 9;
+                GameState.selectedColor = 8;
                 GameState.eraserEnabled = false;
                 activity.resetColorChecks((AppCompatImageView) activity.findViewCached(R.id.layoutColor).findViewById(R.id.check10));
                 return;

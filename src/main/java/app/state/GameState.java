@@ -10,8 +10,11 @@ public final class GameState {
     public static int selectedColor;
     public static boolean eraserEnabled;
     public static boolean completed;
-    /** The 12 palette colours (swatches layoutColor1..12); index 8, white, is a blank cell. */
-    public static int[] colorIds = {R.color.red, R.color.orange, R.color.yellow, R.color.green,
-            R.color.light_green, R.color.blue, R.color.light_blue, R.color.pink, R.color.white,
-            R.color.black, R.color.gray, R.color.fruit_brown};
+    /**
+     * The 12 palette colours by the index each swatch's listener sets (swatches 1..9 take 0..7 and 9,
+     * swatch 10 takes 8, 11 and 12 take 10 and 11); index 8, white, is a blank cell.
+     */
+    public static int[] colorIds = {R.color.black, R.color.blue, R.color.fruit_brown, R.color.green,
+            R.color.orange, R.color.light_blue, R.color.purple, R.color.red, R.color.white,
+            R.color.yellow, R.color.skin, R.color.gray};
 }

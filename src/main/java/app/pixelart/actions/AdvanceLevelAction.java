@@ -31,10 +31,12 @@ public final class AdvanceLevelAction extends j_2 implements l_2 {
             nextPosition = 0;
         }
 
-        // Position must change before loadPuzzle, which loads the picture at the current position
-        // and rebuilds both grids.
+        // Position must change before loadPuzzle, which loads the picture at the current position,
+        // and before the progress and state refresh.
         target.position = nextPosition;
         activity.loadPuzzle();
+        activity.updateProgress();
+        activity.refreshState();
         return h_2.a;
     }
 

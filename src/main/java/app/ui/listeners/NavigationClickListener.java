@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import effects.ListUtils;
 import app.databinding.ActivityArrowBalloonBinding;
 import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
+import pa.h_2;
 import app.pixelart.actions.DiffGameDialog;
 import app.runtime.Checks;
 
@@ -98,7 +98,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             diffDialog.Q(false, false);
             Function1 listener = diffDialog.replayListener;
             if (listener != null) {
-                listener.invoke(Unit.INSTANCE);
+                listener.invoke(h_2.a);
             }
         }
     }

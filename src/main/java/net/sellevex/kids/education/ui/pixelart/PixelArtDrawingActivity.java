@@ -235,6 +235,17 @@ public final class PixelArtDrawingActivity extends AdActivity {
         buildDrawingArea();
     }
 
+    /** The picture now shown is not completed yet. */
+    public final void updateProgress() {
+        GameState.completed = false;
+    }
+
+    /** Colour index 0 is selected again, with its tick on check1, as when the screen opens. */
+    public final void refreshState() {
+        GameState.selectedColor = 0;
+        resetColorChecks((AppCompatImageView) findViewCached(R.id.layoutColor).findViewById(R.id.check1));
+    }
+
     public final void buildPicture() {
         this.colorCells.clear();
         // position must be a valid index into pictureJsonList. get throws if it is not.
