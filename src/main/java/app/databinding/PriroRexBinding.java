@@ -78,7 +78,7 @@ public class PriroRexBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView messageView;
 
-  /** The view textTimer, as the helper classes name it. */
+  /** The view textStart, as the helper classes name it. */
   @NonNull
   public final AppCompatTextView timerText;
 
@@ -114,7 +114,7 @@ public class PriroRexBinding implements ViewBinding {
     this.textTimer = textTimer;
     this.clickableView = imageGun;
     this.messageView = textStart;
-    this.timerText = textTimer;
+    this.timerText = textStart;
     this.imageTapHint = imageHint;
     this.imageBullet = imageBulletShell;
     this.imageScoreProgress = imagePrScore;

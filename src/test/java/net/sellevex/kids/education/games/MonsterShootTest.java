@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,17 +19,28 @@ import game.GameType;
 import net.sellevex.kids.education.ui.prirorex.PriroRexActivity;
 import net.sellevex.kids.math.R;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Monster shoot: a shot scores each monster in the aim window or costs a point; time up below 50 is game over. */
 @RunWith(RobolectricTestRunner.class)
 public class MonsterShootTest {
 
+    /** The spawn loop never rests; an unpaused Choreographer would play the whole round inside the first idle. */
+    @Before
+    public void pauseFrames() {
+        ShadowChoreographer.setPaused(true);
+    }
+
+    /** Lets time pass frame by frame: one idle runs only one frame of the animations, at its end. */
     private static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        for (long frame = 0; frame < millis; frame += 16) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(16, millis - frame)));
+        }
     }
 
     private static int inAim(PriroRexActivity game, int rowId) {
@@ -36,7 +48,8 @@ public class MonsterShootTest {
         int count = 0;
         for (int i = 0; i < row.getChildCount(); i++) {
             View child = row.getChildAt(i);
-            if (child instanceof ConstraintLayout && child.getX() > game.gunPivotY && child.getX() < game.gunPivotX) {
+            if (child instanceof ConstraintLayout && child.getGlobalVisibleRect(new Rect())
+                    && child.getX() > game.gunPivotY && child.getX() < game.gunPivotX) {
                 count++;
             }
         }
@@ -51,7 +64,28 @@ public class MonsterShootTest {
         assertTrue(gun.isEnabled());
         int hits = inAim(game, R.id.layoutMonsterLeft) + inAim(game, R.id.layoutMonsterRight);
         gun.performClick();
-        assertEquals(String.valueOf(hits > 0 ? hits : -1), ((TextView) game.findViewById(R.id.textScore)).getText().toString());
+        int score = hits > 0 ? hits : -1;
+        assertEquals(String.valueOf(score), ((TextView) game.findViewById(R.id.textScore)).getText().toString());
+        hits = 0;
+        for (int step = 0; step < 200 && hits == 0; step++) {
+            idle(50);
+            hits = inAim(game, R.id.layoutMonsterLeft) + inAim(game, R.id.layoutMonsterRight);
+        }
+        assertTrue(hits > 0);
+        gun.performClick();
+        assertEquals(String.valueOf(score + hits), ((TextView) game.findViewById(R.id.textScore)).getText().toString());
+    }
+
+    @Test
+    public void theCountdownShowsInTextStartWhileTheTimerKeepsItsTime() {
+        PriroRexActivity game = Hub.start(PriroRexActivity.class, Hub.open(GameType.GAME_MONSTER_SHOOT));
+        idle(1500);
+        TextView start = game.findViewById(R.id.textStart);
+        assertEquals(View.VISIBLE, start.getVisibility());
+        assertTrue(start.getText().toString().matches("[123]"));
+        assertEquals("1:30", ((TextView) game.findViewById(R.id.textTimer)).getText().toString());
+        idle(2600);
+        assertEquals(View.GONE, start.getVisibility());
     }
 
     @Test
