@@ -74,9 +74,9 @@ public class PriroRexBinding implements ViewBinding {
   @NonNull
   public final AppCompatImageView clickableView;
 
-  /** The view textStart, as the helper classes name it. */
+  /** The view layoutShots (the miss notice), as the helper classes name it. */
   @NonNull
-  public final AppCompatTextView messageView;
+  public final View messageView;
 
   /** The view textStart, as the helper classes name it. */
   @NonNull
@@ -87,10 +87,10 @@ public class PriroRexBinding implements ViewBinding {
   public final ConstraintLayout layoutMonsterRow1, layoutMonsterRow2, layoutMiss;
   public final AppCompatTextView textMinusScore;
 
-  /** Not passed by the inflaters; looked up in the root. */
+  /** The view imageBulletShell, as the bullet's animation listener names it. */
   public final View displayView;
 
-  /** Not passed by the inflaters; looked up in the root. */
+  /** The view textScoreWrong, as the zoom-out animation names it. */
   public final View zoomView;
 
   public PriroRexBinding(@NonNull ConstraintLayout root, @NonNull AppCompatImageView imageAimStand, @NonNull AppCompatImageView imageBack, @NonNull AppCompatImageView imageBulletShell, @NonNull AppCompatImageView imageGun, @NonNull AppCompatImageView imageHint, @NonNull AppCompatImageView imageMonsterLeft, @NonNull AppCompatImageView imageMonsterRight, @NonNull AppCompatImageView imagePrScore, @NonNull LinearLayout layoutBanner, @NonNull ConstraintLayout layoutMonsterLeft, @NonNull ConstraintLayout layoutMonsterRight, @NonNull ConstraintLayout layoutShots, @NonNull LottieAnimationView lottieConfetti, @NonNull AppCompatTextView textScore, @NonNull AppCompatTextView textScoreWrong, @NonNull AppCompatTextView textStart, @NonNull AppCompatTextView textTimer) {
@@ -113,7 +113,7 @@ public class PriroRexBinding implements ViewBinding {
     this.textStart = textStart;
     this.textTimer = textTimer;
     this.clickableView = imageGun;
-    this.messageView = textStart;
+    this.messageView = layoutShots;
     this.timerText = textStart;
     this.imageTapHint = imageHint;
     this.imageBullet = imageBulletShell;
@@ -122,8 +122,8 @@ public class PriroRexBinding implements ViewBinding {
     this.layoutMonsterRow2 = layoutMonsterRight;
     this.layoutMiss = layoutShots;
     this.textMinusScore = textScoreWrong;
-    this.displayView = root.findViewById(R.id.displayView);
-    this.zoomView = root.findViewById(R.id.zoomView);
+    this.displayView = imageBulletShell;
+    this.zoomView = textScoreWrong;
   }
 
   @Override

@@ -77,6 +77,24 @@ public class MonsterShootTest {
     }
 
     @Test
+    public void aMissShowsItsNoticeAndPenaltyThenHidesThem() {
+        PriroRexActivity game = Hub.start(PriroRexActivity.class, Hub.open(GameType.GAME_MONSTER_SHOOT));
+        idle(4100);
+        while (inAim(game, R.id.layoutMonsterLeft) + inAim(game, R.id.layoutMonsterRight) > 0) {
+            idle(50);
+        }
+        View notice = game.findViewById(R.id.layoutShots);
+        TextView penalty = game.findViewById(R.id.textScoreWrong);
+        assertEquals(View.INVISIBLE, notice.getVisibility());
+        game.findViewById(R.id.imageGun).performClick();
+        assertEquals(View.VISIBLE, notice.getVisibility());
+        assertEquals("-" + game.difficultyLevel, penalty.getText().toString());
+        idle(2500);
+        assertEquals(View.INVISIBLE, notice.getVisibility());
+        assertEquals(View.GONE, penalty.getVisibility());
+    }
+
+    @Test
     public void theCountdownShowsInTextStartWhileTheTimerKeepsItsTime() {
         PriroRexActivity game = Hub.start(PriroRexActivity.class, Hub.open(GameType.GAME_MONSTER_SHOOT));
         idle(1500);
