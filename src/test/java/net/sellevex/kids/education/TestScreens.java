@@ -14,6 +14,11 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import app.settings.persist.AppDataViewModel;
+import net.sellevex.kids.education.ui.home.HomeMathActivity;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -31,9 +36,18 @@ public final class TestScreens {
         return RuntimeEnvironment.getApplication().getSharedPreferences("AG_PREF", 0);
     }
 
-    /** The home screen, started from the launcher as the player starts the app. */
+    /**
+     * The home screen, started from the launcher as the player starts the app, once the jobs it starts on a background
+     * thread (storing the remote settings) have ended, so that they don't overwrite what a test stores next.
+     */
     public static Activity home() throws Exception {
-        return AppStartTest.startLauncher();
+        HomeMathActivity home = (HomeMathActivity) AppStartTest.startLauncher();
+        AppDataViewModel model = new ViewModelProvider(home.getViewModelStore(), home.getDefaultViewModelProviderFactory(),
+                home.getDefaultViewModelCreationExtras()).get(AppDataViewModel.class);
+        for (int wait = 0; wait < 1000 && model.scope.job.getChildren().iterator().hasNext(); wait++) {
+            Thread.sleep(10);
+        }
+        return home;
     }
 
     /** Starts the Activity an Intent names, with its extras, resumed, and lets its first second pass. */
