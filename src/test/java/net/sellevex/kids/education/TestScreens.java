@@ -7,6 +7,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -69,6 +71,30 @@ public final class TestScreens {
     /** Taps the item at a position of a list (RecyclerView): its first view that takes clicks. */
     public static Intent tapItem(Activity screen, ViewGroup list, int position) {
         return tap(screen, clickable(list.getChildAt(position)));
+    }
+
+    /**
+     * A finger's tap (down, up) at the centre of a view, sent through the screen's window at its real coordinates
+     * (the window laid out at the display's size first, as its first frame does).
+     */
+    public static void touch(Activity screen, View view) {
+        View window = screen.getWindow().getDecorView();
+        window.measure(View.MeasureSpec.makeMeasureSpec(window.getResources().getDisplayMetrics().widthPixels,
+                View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(
+                window.getResources().getDisplayMetrics().heightPixels, View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, window.getMeasuredWidth(), window.getMeasuredHeight());
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        touch(screen, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f);
+    }
+
+    /** A finger's tap (down, up) at a point of the screen's window, then 600 ms. */
+    public static void touch(Activity screen, float x, float y) {
+        View window = screen.getWindow().getDecorView();
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle(600);
     }
 
     private static View clickable(View view) {

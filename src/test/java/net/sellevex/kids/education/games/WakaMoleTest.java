@@ -8,12 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.time.Duration;
 
 import game.GameType;
+import net.sellevex.kids.education.TestScreens;
 import net.sellevex.kids.education.ui.selnovan.SelnoVanActivity;
 import net.sellevex.kids.math.R;
 
@@ -21,6 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -63,6 +66,20 @@ public class WakaMoleTest {
         hamster.performClick();
         assertEquals("1", ((TextView) game.findViewById(R.id.textScore)).getText().toString());
         assertEquals(View.GONE, hamster.getVisibility());
+    }
+
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+    public void aTapOnAHoleBeforeAnyMoleDoesNothing() {
+        SelnoVanActivity game = Hub.start(SelnoVanActivity.class, Hub.open(GameType.GAME_WAKA_MOLE));
+        idle(100); // the first frame lays the window out; the first mole comes after the 4 s countdown
+        View hole = game.findViewById(R.id.imageHam1);
+        ViewGroup.MarginLayoutParams slot = (ViewGroup.MarginLayoutParams) hole.getLayoutParams();
+        int[] at = new int[2];
+        ((View) hole.getParent()).getLocationInWindow(at);
+        TestScreens.touch(game, at[0] + slot.getMarginStart() + slot.width / 2f, at[1] + slot.topMargin + slot.height / 2f);
+        assertEquals(3, game.lives);
+        assertEquals("0", ((TextView) game.findViewById(R.id.textScore)).getText().toString());
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import net.sellevex.kids.education.ui.iap.PurchaseActivity;
 import net.sellevex.kids.math.R;
@@ -46,6 +47,7 @@ public class GameLocksTest {
     public void aLockedGameOpensAfterTenDiamondsAreSpent() throws Exception {
         Activity bank = lockedDinoBank(25);
         Dialog unlock = dialog();
+        assertFalse(unlock.findViewById(R.id.textDiamondNotEnough).isShown());
         tap(bank, unlock.findViewById(R.id.buttonUseDiamond));
         idle(1000);
         assertEquals(15, prefs().getInt("diamond", 0));
@@ -59,6 +61,8 @@ public class GameLocksTest {
         Dialog unlock = dialog();
         assertFalse(unlock.findViewById(R.id.buttonUseDiamond).isEnabled());
         assertTrue(unlock.findViewById(R.id.textDiamondNotEnough).isShown());
+        assertEquals(bank.getString(R.string.diamond_not_enough),
+                ((TextView) unlock.findViewById(R.id.textDiamondNotEnough)).getText().toString());
         touch(unlock.findViewById(R.id.buttonUseDiamond));
         assertEquals(7, prefs().getInt("diamond", 0));
         assertTrue(unlock.isShowing());

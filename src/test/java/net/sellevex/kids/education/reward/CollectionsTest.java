@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** The sticker album and the toy collection show what the player has saved. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,13 +36,15 @@ public class CollectionsTest {
     }
 
     @Test
+    @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
     public void theAlbumHasSixPagesOfTwentyOneAndEnlargesACollectedSticker() throws Exception {
         prefs().edit().putString("sticker", "[\"sticker_ani_3\"]").commit();
         Activity home = home();
         Activity album = open(tap(home, home.findViewById(R.id.imageStickers)));
         ViewPager pager = album.findViewById(R.id.viewPagerSticker);
+        assertFalse(album.findViewById(R.id.layoutStickerPop).isShown());
         for (int page = 1; page < 6; page++) {
-            tap(album, album.findViewById(R.id.imageRight));
+            touch(album, album.findViewById(R.id.imageRight));
         }
         assertEquals(5, pager.getCurrentItem());
         assertFalse(album.findViewById(R.id.imageRight).isShown());
