@@ -32,12 +32,14 @@ public final class ProductDetails {
         return null;
     }
 
-    /** a is the offer token. */
+    /** a is the offer token; formattedPrice its base plan's price as the store formats it. */
     public static final class SubscriptionOfferDetails {
         public final String a;
+        public final String formattedPrice;
 
-        public SubscriptionOfferDetails(String offerToken) {
+        public SubscriptionOfferDetails(String offerToken, String formattedPrice) {
             this.a = offerToken;
+            this.formattedPrice = formattedPrice;
         }
     }
 

@@ -2,13 +2,14 @@ package r0;
 
 import java.util.List;
 
+import app.databinding.ActivityPurchaseBinding;
 import billing.ProductDetails;
 
 import net.sellevex.kids.education.ui.iap.PurchaseActivity;
 
 /**
  * App listener for the paywall's product-details query: keeps the monthly and yearly products
- * (ProductDetails.c is the product id) for the buy buttons.
+ * (ProductDetails.c is the product id) for the buy buttons and shows each one's price.
  */
 public final class b_2 {
     public final PurchaseActivity activity;
@@ -30,6 +31,15 @@ public final class b_2 {
                 activity.yearlyProductDetails = details;
             }
         }
-        activity.runOnUiThread(activity::applyPurchaseState);
+        activity.runOnUiThread(() -> {
+            ActivityPurchaseBinding binding = activity.getBinding();
+            if (activity.monthlyProductDetails != null) {
+                binding.textPriceMonthly.setText(activity.monthlyProductDetails.h.get(0).formattedPrice);
+            }
+            if (activity.yearlyProductDetails != null) {
+                binding.textPriceYearly.setText(activity.yearlyProductDetails.h.get(0).formattedPrice);
+            }
+            activity.applyPurchaseState();
+        });
     }
 }

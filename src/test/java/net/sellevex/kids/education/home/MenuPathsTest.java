@@ -9,6 +9,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.List;
 
 import net.sellevex.kids.education.ui.iap.PurchaseActivity;
 import net.sellevex.kids.math.R;
@@ -16,6 +19,8 @@ import net.sellevex.kids.math.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** A player's path from Home into each menu and from each menu into a game; the paywall stays unpaid. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,11 +64,14 @@ public class MenuPathsTest {
     }
 
     @Test
+    @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
     public void thePaywallOffersBothSubscriptionsAndAnAttemptStaysUnpaid() throws Exception {
         PurchaseActivity paywall = (PurchaseActivity) menu(R.id.imageCart);
-        assertNotNull(paywall.monthlyProductDetails);
-        assertNotNull(paywall.yearlyProductDetails);
-        tap(paywall, paywall.findViewById(R.id.imageBuyMonthly));
+        assertEquals("$2.99", ((TextView) paywall.findViewById(R.id.textPriceMonthly)).getText().toString());
+        assertEquals("$19.99", ((TextView) paywall.findViewById(R.id.textPriceYearly)).getText().toString());
+        List<ShadowMediaPlayer> sounds = sounds();
+        touch(paywall, paywall.findViewById(R.id.imageBuyMonthly));
+        assertEquals(List.of(R.raw.click), played(sounds));
         idle(1000);
         assertFalse(prefs().getBoolean("PURCHASE_MONTHLY", false));
         assertFalse(prefs().getBoolean("PURCHASE_YEARLY", false));
