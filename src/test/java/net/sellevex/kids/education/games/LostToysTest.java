@@ -5,14 +5,18 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.time.Duration;
 
 import game.GameType;
+import net.sellevex.kids.education.TestScreens;
 import net.sellevex.kids.education.ui.losttoys.LostToysActivity;
 import net.sellevex.kids.math.R;
 
@@ -45,6 +49,17 @@ public class LostToysTest {
 
     private static String stars(LostToysActivity game) {
         return ((TextView) game.findViewById(R.id.layoutStarCount).findViewById(R.id.textStarCount)).getText().toString();
+    }
+
+    @Test
+    public void theHubTileShowsLostToysAndOpensIt() throws Exception {
+        Activity home = TestScreens.home();
+        Activity hub = TestScreens.open(TestScreens.tap(home, home.findViewById(R.id.imageGames)));
+        View tile = ((ViewGroup) hub.findViewById(R.id.recyclerGames)).getChildAt(10);
+        assertEquals(R.drawable.menu_lost_toys,
+                shadowOf(((ImageView) tile.findViewById(R.id.imageMenu)).getDrawable()).getCreatedFromResId());
+        Intent game = TestScreens.tapItem(hub, (ViewGroup) hub.findViewById(R.id.recyclerGames), 10);
+        assertEquals(LostToysActivity.class.getName(), game.getComponent().getClassName());
     }
 
     @Test
