@@ -21,6 +21,9 @@ import net.sellevex.kids.education.ui.home.GamesActivity;
 import net.sellevex.kids.math.R;
 
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.os.Environment;
 
 import java.io.File;
@@ -35,7 +38,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowLegacyCanvas;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The coloring book: picture list with its locked tail, and the paint screen's tools. */
 @RunWith(RobolectricTestRunner.class)
@@ -95,8 +103,31 @@ public class ColoringTest {
         Hub.click(popup.findViewById(R.id.buttonOk));
     }
 
+    /**
+     * Robolectric's canvas copies a drawn bitmap over the target, its transparent pixels too, so the sticker canvas
+     * wiped the picture under it; this one paints only the visible pixels, as a screen does.
+     */
+    @Implements(Canvas.class)
+    public static class ScreenCanvas extends ShadowLegacyCanvas {
+        @Override
+        @Implementation
+        protected void drawBitmap(Bitmap bitmap, float left, float top, Paint paint) {
+            Bitmap target = ReflectionHelpers.getField(this, "targetBitmap");
+            for (int y = 0; target != null && y < bitmap.getHeight(); y++) {
+                for (int x = 0; x < bitmap.getWidth(); x++) {
+                    int tx = x + (int) left;
+                    int ty = y + (int) top;
+                    if (bitmap.getPixel(x, y) >>> 24 != 0 && tx >= 0 && ty >= 0 && tx < target.getWidth() && ty < target.getHeight()) {
+                        target.setPixel(tx, ty, bitmap.getPixel(x, y));
+                    }
+                }
+            }
+        }
+    }
+
     @Test
-    public void savedPictureShowsInTheGalleryTakesAStickerAndIsDeleted() throws Exception {
+    @Config(shadows = ScreenCanvas.class)
+    public void savedPictureShowsInTheGalleryTakesAStickerIsSharedAndIsDeleted() throws Exception {
         ColoringPaintActivity paint = openPaint();
         Hub.click(paint.findViewById(R.id.radioSave));
         confirmPopup();
@@ -124,9 +155,19 @@ public class ColoringTest {
         Hub.click(stickers.getChildAt(0));
         StickerView stickerView = ((net.sellevex.kids.education.widget.canvaseditor.CanvasEditorView) share.findViewById(R.id.canvasStickView)).stickerView;
         assertTrue(stickerView.currentSticker != null);
+        Hub.click(share.findViewById(R.id.imageShare));
+        // The picture is drawn and shared on the background scheduler.
+        Intent chooser = null;
+        for (int i = 0; i < 50 && chooser == null; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+            chooser = shadowOf(share).getNextStartedActivity();
+        }
+        assertEquals(Intent.ACTION_CHOOSER, chooser == null ? null : chooser.getAction());
+        assertEquals(Intent.ACTION_SEND, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
         Hub.click(share.findViewById(R.id.imageDelete));
         confirmPopup();
         assertTrue(share.isFinishing());
-        assertEquals(0, pictures.list().length);
+        assertFalse(new File(pictures, saved[0]).exists());
     }
 }
