@@ -5,7 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Color;
+import android.graphics.Matrix;
+import android.graphics.RectF;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -25,6 +26,9 @@ import net.sellevex.kids.education.number.NumberRocketLaunchActivityTest;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowLegacyBitmap;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -32,7 +36,19 @@ import org.robolectric.shadows.ShadowLooper;
  * wall hit replays this maze with fresh smileys.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = MazeTest.ScaledBitmap.class)
 public class MazeTest {
+
+    /** Robolectric's bitmap scaled by a matrix keeps no pixels (all read transparent); this one scales them. */
+    @Implements(Bitmap.class)
+    public static class ScaledBitmap extends ShadowLegacyBitmap {
+        @Implementation
+        protected static Bitmap createBitmap(Bitmap source, int x, int y, int width, int height, Matrix matrix, boolean filter) {
+            RectF size = new RectF(0, 0, width, height);
+            matrix.mapRect(size);
+            return Bitmap.createScaledBitmap(source, Math.round(size.width()), Math.round(size.height()), filter);
+        }
+    }
 
     @Before
     public void letSoundsPlay() {
@@ -44,16 +60,10 @@ public class MazeTest {
         Hub.click(((ViewGroup) pictures.findViewById(R.id.recyclerPicture)).getChildAt(0));
         MazeGameActivity game = Hub.start(MazeGameActivity.class, shadowOf(pictures).getNextStartedActivity());
         assertEquals(0, game.picturePosition);
-        return game;
-    }
-
-    /** Maze art with open paths everywhere (placeholder art is solid), and one frame drawn. */
-    private static Bitmap openMaze(MazeView view) {
-        Bitmap maze = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        maze.eraseColor(Color.TRANSPARENT);
-        view.setMaze(maze);
+        // The touch radius comes from the first frame drawn.
+        MazeView view = game.gameView;
         view.draw(new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888)));
-        return maze;
+        return game;
     }
 
     private static void move(MazeView view, float x, float y) {
@@ -68,20 +78,14 @@ public class MazeTest {
     public void thirdWallHitReplaysTheMazeWithFreshSmileys() {
         MazeGameActivity game = openFirstMaze();
         MazeView view = game.gameView;
-        Bitmap maze = openMaze(view);
         int startX = (int) view.getCurX();
         int startY = (int) view.getCurY();
-        int wall = view.getHeight() / 50;
-        // A wall just right of the start.
-        for (int x = startX + wall; x < startX + 3 * wall; x++) {
-            for (int y = startY - 3 * wall; y < startY + 3 * wall; y++) {
-                maze.setPixel(x, y, Color.BLACK);
-            }
-        }
+        // Maze 1's way runs right from the start, a height/10 wide; its wall is height/20 above the start.
+        int up = view.getHeight() / 30;
         int[] smileys = {R.id.imageSmiley1, R.id.imageSmiley2, R.id.imageSmiley3};
         for (int hit = 1; hit <= 3; hit++) {
-            move(view, startX - 2, startY);          // back on the path lifts the block
-            move(view, startX + wall + 2, startY);   // into the wall
+            move(view, startX, startY - up);         // back on the path lifts the block
+            move(view, startX, startY - 2 * up);     // into the wall
             assertEquals(hit, game.wrongMoveCount);
             assertEquals(R.drawable.smiley_1, smiley(game, smileys[hit - 1]));
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
@@ -100,7 +104,6 @@ public class MazeTest {
     public void tracingFromTheStartToTheExitLoadsTheNextMaze() {
         MazeGameActivity game = openFirstMaze();
         MazeView view = game.gameView;
-        openMaze(view);
         // Maze 1: the exit square (side height/6) starts 9/40 of the width from the right, 12/60 of the height
         // from the bottom; aim at its middle.
         float endX = view.getWidth() - view.getWidth() / 40f * 9 + view.getHeight() / 12f;
