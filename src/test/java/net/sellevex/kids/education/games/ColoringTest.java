@@ -91,7 +91,10 @@ public class ColoringTest {
         ColoringPaintActivity paint = openPaint();
         Hub.click(paint.findViewById(R.id.radioBucket));
         int before = paint.paintView.currentBitmap.getPixel(10, 10);
-        Hub.tap(paint.findViewById(R.id.imagePhoto), 10, 10);
+        // The tap lands where the picture's pixel (10, 10) shows in the paint area.
+        float[] at = {10.5f, 10.5f};
+        ((android.widget.ImageView) paint.findViewById(R.id.imagePhoto)).getImageMatrix().mapPoints(at);
+        Hub.tap(paint.findViewById(R.id.imagePhoto), at[0], at[1]);
         assertEquals(paint.highlightColor, paint.paintView.currentBitmap.getPixel(10, 10));
         assertNotEquals(before, paint.highlightColor);
         Hub.click(paint.findViewById(R.id.radioUndo));
