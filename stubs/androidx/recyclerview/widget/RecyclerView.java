@@ -5,6 +5,7 @@
 package androidx.recyclerview.widget;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -13,6 +14,8 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+
+import net.sellevex.kids.math.R;
 
 public class RecyclerView extends ViewGroup {
     public static final int HORIZONTAL = 0;
@@ -31,6 +34,15 @@ public class RecyclerView extends ViewGroup {
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        // A layout manager named in the layout (app:layoutManager, app:spanCount), as the library reads it.
+        TypedArray values = context.obtainStyledAttributes(attrs, R.styleable.RecyclerView);
+        String manager = values.getString(R.styleable.RecyclerView_layoutManager);
+        if (manager != null) {
+            layoutManager = manager.endsWith("GridLayoutManager")
+                    ? new GridLayoutManager(values.getInt(R.styleable.RecyclerView_spanCount, 1), VERTICAL)
+                    : new LinearLayoutManager(VERTICAL);
+        }
+        values.recycle();
     }
 
     public void setAdapter(Adapter adapter) {
