@@ -2,9 +2,12 @@ package androidx.appcompat.widget;
 
 import android.view.View;
 
+import com.daimajia.androidanimations.library.Techniques;
+import com.daimajia.androidanimations.library.YoYo;
+
 /**
  * App runnable (not appcompat) that picks its action by id; id 4 makes the answer box as tall as
- * it is now wide.
+ * it is now wide and zooms it in, as the matching game's number cards are.
  */
 public final class g2_2 implements Runnable {
     public final int id;
@@ -20,5 +23,6 @@ public final class g2_2 implements Runnable {
         View view = (View) target;
         view.getLayoutParams().height = view.getWidth();
         view.requestLayout();
+        YoYo.with(Techniques.ZoomIn).duration(500).playOn(view);
     }
 }

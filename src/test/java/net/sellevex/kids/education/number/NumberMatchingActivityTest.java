@@ -54,6 +54,11 @@ public class NumberMatchingActivityTest {
     @Test
     public void matchingAllThreeNumbersEarnsAStarAndFiveOpenTheReward() {
         NumberMatchingActivity game = start(GameType.NUMBER_MATCHING, NumberMatchingActivity.class);
+        ViewGroup boxRow = game.findViewById(R.id.layoutBoxContainer);
+        for (int i = 0; i < boxRow.getChildCount(); i++) {
+            View shown = boxRow.getChildAt(i);
+            assertTrue(shown.getAlpha() == 1f && shown.getScaleX() == 1f && shown.getWidth() > 0);
+        }
         View first = ((ViewGroup) game.findViewById(R.id.layoutNumberDrag)).getChildAt(0);
         drop(first, box(game, first.getTag(), false));
         assertEquals(0, game.getCorrectCount());
