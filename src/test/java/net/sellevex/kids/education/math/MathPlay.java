@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.DragEvent;
 import android.view.MotionEvent;
@@ -103,7 +104,36 @@ final class MathPlay {
         idle(100);
     }
 
+    /** A view's place in its window, the window laid out at the display's size first, as its first frame does. */
+    static Rect onScreen(View view) {
+        View window = view.getRootView();
+        window.measure(View.MeasureSpec.makeMeasureSpec(window.getResources().getDisplayMetrics().widthPixels,
+                View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(
+                window.getResources().getDisplayMetrics().heightPixels, View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, window.getMeasuredWidth(), window.getMeasuredHeight());
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+    }
+
+    /**
+     * A finger down on a piece's centre through the window (its drag container picks it up), then the piece dropped
+     * through the window at a point, where the platform's drag hands it to the view there that takes drops.
+     */
+    static void dropAt(Activity screen, View piece, int x, int y) {
+        View window = screen.getWindow().getDecorView();
+        Rect from = onScreen(piece);
+        window.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_DOWN, from.exactCenterX(), from.exactCenterY(), 0));
+        window.dispatchDragEvent(dragEvent(DragEvent.ACTION_DRAG_STARTED, piece));
+        window.dispatchDragEvent(dragEvent(DragEvent.ACTION_DROP, piece, x, y));
+        window.dispatchDragEvent(dragEvent(DragEvent.ACTION_DRAG_ENDED, piece));
+    }
+
     private static DragEvent dragEvent(int action, Object localState) {
+        return dragEvent(action, localState, 0f, 0f);
+    }
+
+    private static DragEvent dragEvent(int action, Object localState, float x, float y) {
         Method obtain = null;
         for (Method m : DragEvent.class.getDeclaredMethods()) {
             if (m.getName().equals("obtain") && Modifier.isStatic(m.getModifiers())
@@ -114,12 +144,14 @@ final class MathPlay {
         Class<?>[] types = obtain.getParameterTypes();
         Object[] args = new Object[types.length];
         boolean actionSet = false;
+        int floats = 0;
         for (int i = 0; i < types.length; i++) {
             if (types[i] == int.class) {
                 args[i] = actionSet ? 0 : action;
                 actionSet = true;
             } else if (types[i] == float.class) {
-                args[i] = 0f;
+                args[i] = floats == 0 ? x : floats == 1 ? y : 0f;
+                floats++;
             } else if (types[i] == boolean.class) {
                 args[i] = false;
             } else if (types[i] == Object.class) {
