@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -92,14 +93,20 @@ public final class TestScreens {
      * (the window laid out at the display's size first, as its first frame does).
      */
     public static void touch(Activity screen, View view) {
-        View window = screen.getWindow().getDecorView();
+        Rect at = onScreen(view);
+        touch(screen, at.exactCenterX(), at.exactCenterY());
+    }
+
+    /** A view's place in its window, the window laid out at the display's size first, as its first frame does. */
+    public static Rect onScreen(View view) {
+        View window = view.getRootView();
         window.measure(View.MeasureSpec.makeMeasureSpec(window.getResources().getDisplayMetrics().widthPixels,
                 View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(
                 window.getResources().getDisplayMetrics().heightPixels, View.MeasureSpec.EXACTLY));
         window.layout(0, 0, window.getMeasuredWidth(), window.getMeasuredHeight());
         int[] at = new int[2];
         view.getLocationInWindow(at);
-        touch(screen, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 
     /** A finger's tap (down, up) at a point of the screen's window, then 600 ms. */

@@ -19,6 +19,7 @@ import java.time.Duration;
 
 import app.math.actions.OpenGameAction;
 import game.GameType;
+import net.sellevex.kids.education.TestScreens;
 import net.sellevex.kids.education.ui.math.MathDinoGameActivity;
 import net.sellevex.kids.education.ui.math.MathGameActivity;
 import net.sellevex.kids.education.ui.math.MathGameLauncher;
@@ -104,25 +105,13 @@ final class MathPlay {
         idle(100);
     }
 
-    /** A view's place in its window, the window laid out at the display's size first, as its first frame does. */
-    static Rect onScreen(View view) {
-        View window = view.getRootView();
-        window.measure(View.MeasureSpec.makeMeasureSpec(window.getResources().getDisplayMetrics().widthPixels,
-                View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(
-                window.getResources().getDisplayMetrics().heightPixels, View.MeasureSpec.EXACTLY));
-        window.layout(0, 0, window.getMeasuredWidth(), window.getMeasuredHeight());
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
-    }
-
     /**
      * A finger down on a piece's centre through the window (its drag container picks it up), then the piece dropped
      * through the window at a point, where the platform's drag hands it to the view there that takes drops.
      */
     static void dropAt(Activity screen, View piece, int x, int y) {
         View window = screen.getWindow().getDecorView();
-        Rect from = onScreen(piece);
+        Rect from = TestScreens.onScreen(piece);
         window.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_DOWN, from.exactCenterX(), from.exactCenterY(), 0));
         window.dispatchDragEvent(dragEvent(DragEvent.ACTION_DRAG_STARTED, piece));
         window.dispatchDragEvent(dragEvent(DragEvent.ACTION_DROP, piece, x, y));

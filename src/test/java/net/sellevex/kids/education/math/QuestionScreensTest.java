@@ -1,5 +1,6 @@
 package net.sellevex.kids.education.math;
 
+import static net.sellevex.kids.education.TestScreens.onScreen;
 import static net.sellevex.kids.education.math.MathPlay.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
