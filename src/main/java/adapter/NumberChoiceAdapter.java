@@ -44,6 +44,8 @@ public final class NumberChoiceAdapter extends ItemListAdapter<NumberChoose> {
 
     public final class NumberChoiceHolder extends ItemViewHolder<NumberChoose> {
 
+        private YoYo.YoYoString pulse;
+
         public NumberChoiceHolder(RecyclerView recyclerView) {
             super(recyclerView, R.layout.row_number_math_fish);
             Intrinsics.checkNotNullParameter("viewGroup", recyclerView);
@@ -83,7 +85,10 @@ public final class NumberChoiceAdapter extends ItemListAdapter<NumberChoose> {
                 delay = 1500;
             }
             // A repeat count of -1 loops the pulse without end.
-            YoYo.with(Techniques.Pulse)
+            if (pulse != null) {
+                pulse.stop(true);
+            }
+            pulse = YoYo.with(Techniques.Pulse)
                     .duration(5000)
                     .delay(delay)
                     .repeat(-1)

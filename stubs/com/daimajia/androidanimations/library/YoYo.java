@@ -1,5 +1,6 @@
 // Stand-in for AndroidViewAnimations' YoYo (AAR only): with(technique) builds the animation; duration,
-// delay, repeat (-1 forever) and onEnd set it up; playOn(view) starts it on the view.
+// delay, repeat (-1 forever) and onEnd set it up; playOn(view) starts it on the view and returns a
+// YoYoString whose stop(reset) cancels it.
 package com.daimajia.androidanimations.library;
 
 import android.animation.Animator;
@@ -49,7 +50,7 @@ public final class YoYo {
             return this;
         }
 
-        public AnimatorSet playOn(View target) {
+        public YoYoString playOn(View target) {
             Animator[] animators = technique.animators(target);
             for (Animator animator : animators) {
                 ((ValueAnimator) animator).setRepeatCount(repeat < 0 ? ValueAnimator.INFINITE : repeat);
@@ -67,7 +68,29 @@ public final class YoYo {
                 });
             }
             set.start();
-            return set;
+            return new YoYoString(set, target);
+        }
+    }
+
+    /** A playing animation: stop(true) also puts the view back to its plain scale, turn and place. */
+    public static final class YoYoString {
+        private final AnimatorSet set;
+        private final View target;
+
+        YoYoString(AnimatorSet set, View target) {
+            this.set = set;
+            this.target = target;
+        }
+
+        public void stop(boolean reset) {
+            set.cancel();
+            if (reset) {
+                target.setAlpha(1f);
+                target.setScaleX(1f);
+                target.setScaleY(1f);
+                target.setRotation(0f);
+                target.setTranslationX(0f);
+            }
         }
     }
 }
