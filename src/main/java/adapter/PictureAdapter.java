@@ -24,7 +24,7 @@ import net.sellevex.kids.math.R;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 
 /**
  * Lists coloring pictures by name. Each is loaded from the app's external pictures folder or as a
@@ -71,11 +71,10 @@ public final class PictureAdapter extends ItemListAdapter<String> {
 
                 // A missing file leaves bitmap null, which clears the image.
                 Bitmap bitmap = null;
-                try {
-                    File mediaStorageDir = new File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES), name);
-                    FileInputStream fis = new FileInputStream(mediaStorageDir);
+                File mediaStorageDir = new File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES), name);
+                try (FileInputStream fis = new FileInputStream(mediaStorageDir)) {
                     bitmap = BitmapFactory.decodeStream(fis);
-                } catch (FileNotFoundException ex) {
+                } catch (IOException ex) {
                     ex.printStackTrace();
                 }
                 ((AppCompatImageView) this.itemView.findViewById(R.id.imagePicture)).setImageBitmap(bitmap);
