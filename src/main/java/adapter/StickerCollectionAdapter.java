@@ -65,6 +65,7 @@ public final class StickerCollectionAdapter extends ItemListAdapter<String> {
                 ViewClickExtensionsKt.setOnDebouncedClick((AppCompatImageView) itemView.findViewById(R.id.imageSticker), new StringItemClick(StickerCollectionAdapter.this, item));
             } else {
                 ((AppCompatImageView) itemView.findViewById(R.id.imageSticker)).setColorFilter(ColorResolver.getColor(AppContext.application, R.color.text_default));
+                ((AppCompatImageView) itemView.findViewById(R.id.imageSticker)).setOnClickListener(null);
             }
         }
 
