@@ -65,8 +65,13 @@ public final class ToyCollectionAdapter extends ItemListAdapter<List<? extends S
             this.value = list;
             int size = list.size();
             // Only indexes 0 to 8 reach a slot, so entries beyond the ninth are ignored. Slots
-            // past list.size() are not touched, so a recycled row keeps the images and listeners
-            // of its previous list there.
+            // past list.size() are cleared of their image and listener.
+            int[] slotIds = {R.id.imageToy1, R.id.imageToy2, R.id.imageToy3, R.id.imageToy4, R.id.imageToy5, R.id.imageToy6, R.id.imageToy7, R.id.imageToy8, R.id.imageToy9};
+            for (int i = size; i < slotIds.length; i++) {
+                AppCompatImageView slot = (AppCompatImageView)this.itemView.findViewById(slotIds[i]);
+                slot.setImageResource(0);
+                slot.setOnClickListener(null);
+            }
             for (int i = 0; i < size; i++) {
                 // Index i maps to view imageToy(i+1), and each slot gets its own listener class.
                 // Every listener is given the whole list and the index, e.g. index 4 binds
