@@ -3,6 +3,7 @@ package animation;
 import android.animation.ValueAnimator;
 import android.graphics.Path;
 import android.graphics.PathMeasure;
+import android.view.View;
 
 import app.databinding.NumberRocketLaunchBinding;
 import app.function.Supplier;
@@ -40,11 +41,22 @@ public final class BatteryCollectionAction extends BaseLambda implements Supplie
             new PathMeasure(path, false);
             ValueAnimator ofFloat = ValueAnimator.ofFloat(0.0f, 1.0f);
             ofFloat.setDuration(1000L);
-            // -1 is ValueAnimator.INFINITE, so the 0 to 1 fraction restarts every 1000 ms with no
-            // end.
+            // -1 is ValueAnimator.INFINITE, so the 0 to 1 fraction restarts every 1000 ms until the
+            // battery leaves the window.
             ofFloat.setRepeatCount(-1);
             ofFloat.addUpdateListener(new RocketPathListener(path, numberRocketLaunchActivity));
             ofFloat.start();
+            ((NumberRocketLaunchBinding) numberRocketLaunchActivity.getBinding()).battery.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    ofFloat.cancel();
+                    v.removeOnAttachStateChangeListener(this);
+                }
+            });
         }
         return Unit.INSTANCE;
     }
