@@ -355,8 +355,8 @@ public final class RocketFuelView extends View {
                         // unit is height / 24, so the cap is a quarter of the height in points: a
                         // 1920 px tall view allows 480.
                         if (pathStep == unit * 6) {
-                            setX(lastTouchX);
-                            setY(lastTouchY);
+                            touchOffsetX = lastTouchX;
+                            touchOffsetY = lastTouchY;
                         }
                     }
                      invalidate();

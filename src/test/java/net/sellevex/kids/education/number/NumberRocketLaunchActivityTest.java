@@ -106,6 +106,20 @@ public class NumberRocketLaunchActivityTest {
     }
 
     @Test
+    public void aTrailDrawnToItsLongestLeavesTheGameInPlace() {
+        RocketFuelView view = start(GameType.NUMBER_ROCKET_LAUNCH, NumberRocketLaunchActivity.class).rocketView;
+        view.draw(new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888)));
+        float x = view.lastTouchX;
+        float y = view.lastTouchY;
+        float left = view.getX();
+        touch(view, MotionEvent.ACTION_DOWN, x, y);
+        for (int step = 0; view.pathStep < view.unit * 6; step++) {
+            touch(view, MotionEvent.ACTION_MOVE, x + (step % 2) * view.itemSize / 4f, y);
+        }
+        assertEquals(left, view.getX(), 0.01f);
+    }
+
+    @Test
     public void twentyBatteriesFlownIntoBringTheLaunchAndTheCountdownOpensTheReward() {
         NumberRocketLaunchActivity game = start(GameType.NUMBER_ROCKET_LAUNCH, NumberRocketLaunchActivity.class);
         RocketFuelView view = game.rocketView;
