@@ -45,6 +45,7 @@ public final class ColorMenuFragment extends BaseFragment {
 
 		// The last color starts checked.
 		CollectionsUtil.last(colors).setIcCheck(true);
+		selectedIndex = colors.size() - 1;
 	}
    
 	@Override
