@@ -160,14 +160,14 @@ class PixelGridView(context: Context) : View(context, null) {
     override fun onTouchEvent(event: MotionEvent): Boolean {
         when (event.action) {
             MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE -> {
-                // Integer truncation: x = 125 with columnWidth 50 gives column 2. Only the upper
-                // bounds are checked below.
+                // Integer truncation: x = 125 with columnWidth 50 gives column 2. Both lower and
+                // upper bounds are checked below.
                 val column = (event.x / columnWidth).toInt()
                 val row = (event.y / rowHeight).toInt()
 
                 val pixelCell = PixelCell(row, column, GameState.selectedColor)
 
-                if (row < numRows && column < numColumns) {
+                if (row >= 0 && column >= 0 && row < numRows && column < numColumns) {
                     if (!GameState.eraserEnabled) {
                         // Repainting replaces the existing cell, so the list holds one entry per
                         // coordinate.

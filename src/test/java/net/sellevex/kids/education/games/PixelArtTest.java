@@ -71,6 +71,16 @@ public class PixelArtTest {
     }
 
     @Test
+    public void aDragPastTheLeftEdgePaintsNoCellOffTheGrid() {
+        PixelGridView grid = openFirst(false).pixelDrawing;
+        float cell = (float) grid.getWidth() / grid.getNumColumns();
+        Hub.touch(grid, MotionEvent.ACTION_DOWN, cell / 2, cell / 2);
+        Hub.touch(grid, MotionEvent.ACTION_MOVE, -2.5f * cell, cell / 2);
+        Hub.touch(grid, MotionEvent.ACTION_UP, -2.5f * cell, cell / 2);
+        assertEquals(1, grid.getListPixelGrid().size());
+    }
+
+    @Test
     public void hardListOpensTheFifteenCellGrid() {
         PixelArtDrawingActivity drawing = openFirst(true);
         assertEquals(15, drawing.pixelDrawing.getNumColumns());
