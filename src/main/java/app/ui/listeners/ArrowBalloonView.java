@@ -164,8 +164,8 @@ public final class ArrowBalloonView extends View {
             // height 200, touchY must lie between 500 and 620.
             if (p != null && fx > p.x && fx < p.x + p.width && fy > p.y && fy < p.height * 0.6f + p.y) {
               RandomUtils.balloonHit = true;
-              // Sparks are drawn only while sparksActive is true, which this clears.
-              RandomUtils.sparksActive = false;
+              // Sparks are drawn only while sparksActive is true, which this sets.
+              RandomUtils.sparksActive = true;
               // Stops at the first match, so one arrow pops at most one balloon.
               result = new HitResult(pi, true);
               break;
