@@ -225,9 +225,13 @@ public class RecyclerView extends ViewGroup {
             onBindViewHolder(holder, position);
         }
 
-        /** onCreateViewHolder as minified; adapters override this or onCreateViewHolder(parent). */
+        /** onCreateViewHolder as minified; adapters override onCreateViewHolder(parent, viewType) or (parent). */
         public VH f(RecyclerView parent) {
-            return onCreateViewHolder(parent);
+            return onCreateViewHolder(parent, 0);
+        }
+
+        public VH onCreateViewHolder(ViewGroup parent, int viewType) {
+            return onCreateViewHolder((RecyclerView) parent);
         }
 
         public VH onCreateViewHolder(RecyclerView parent) {

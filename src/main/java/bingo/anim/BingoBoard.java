@@ -31,7 +31,7 @@ public final class BingoBoard extends RecyclerView.Adapter<BingoBoard.CellHolder
     }
 
     @Override
-    public CellHolder onCreateViewHolder(RecyclerView parent) {
+    public CellHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         TextView cell = new AppCompatTextView(parent.getContext());
         // Five rows share the board's height.
         int rows = (getItemCount() + 3) / 4;
