@@ -159,28 +159,28 @@ public final class AntView extends View {
                                         if (posY + ant.height / 2 > y - range && posY + ant.height / 2 < y + range) {
                                             // The push is screenWidth / (70..99) with integer
                                             // division, so 1080 gives 10 to 15. For an ant left of
-                                            // the touch the push is added and the sum negated;
-                                            // otherwise the push is only added.
+                                            // the touch the push is added to the speed and the sum
+                                            // negated; otherwise the sum is kept positive.
                                             if (posX < x) {
-                                                ant.velX = -(ant.velX + SmashTracker.screenWidth / (ant.random.nextInt(30) + 70));
+                                                ant.velX = -(Math.abs(ant.velX) + SmashTracker.screenWidth / (ant.random.nextInt(30) + 70));
                                                 // flipHorizontal selects which edge onDraw tests for
                                                 // leaving the screen: false is the left edge, true
                                                 // the right.
                                                 ant.flipHorizontal = false;
                                             }
                                             else {
-                                                ant.velX += (float) (SmashTracker.screenWidth / (ant.random.nextInt(30) + 70));
+                                                ant.velX = Math.abs(ant.velX) + (float) (SmashTracker.screenWidth / (ant.random.nextInt(30) + 70));
                                                 ant.flipHorizontal = true;
                                             }
                                             // The vertical push is screenWidth / (90..169), so
                                             // 1080 gives 6 to 12. flipVertical true selects the
                                             // top edge in onDraw, false the bottom.
                                             if (posY < y) {
-                                                ant.velY = -(ant.velY + SmashTracker.screenWidth / (ant.random.nextInt(80) + 90));
+                                                ant.velY = -(Math.abs(ant.velY) + SmashTracker.screenWidth / (ant.random.nextInt(80) + 90));
                                                 ant.flipVertical = true;
                                             }
                                             else {
-                                                ant.velY += (float) (SmashTracker.screenWidth / (ant.random.nextInt(80) + 90));
+                                                ant.velY = Math.abs(ant.velY) + (float) (SmashTracker.screenWidth / (ant.random.nextInt(80) + 90));
                                                 ant.flipVertical = false;
                                             }
                                             if (ant.state != 2) {
