@@ -86,7 +86,7 @@ public final class GamesActivity extends BaseBindingActivity<GamesBinding> {
             }
         }
         GameMenuAdapter gameMenuAdapter = new GameMenuAdapter(gameList);
-        getBinding().recyclerGames.setLayoutManager(new GridLayoutManager(2, 0));
+        getBinding().recyclerGames.setLayoutManager(new GridLayoutManager(this, 2, 0, false));
         getBinding().recyclerGames.setAdapter(gameMenuAdapter);
         // The click handler is set after the adapter is attached to the list.
         gameMenuAdapter.onMenuClick = new OpenGameAction(this);
