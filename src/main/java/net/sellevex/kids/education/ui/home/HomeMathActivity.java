@@ -535,8 +535,8 @@ public final class HomeMathActivity extends BaseBindingActivity<ActivityHomeMath
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // Stops and then releases the shared background player. The static field still refers to
-        // that player afterwards, and any exception here is ignored.
+        // Stops and then releases the shared background player. The static field is cleared
+        // afterwards, and any exception here is ignored.
         try {
             MediaPlayer mediaPlayer = BackgroundMusic.mediaPlayer;
             if (mediaPlayer != null) {
@@ -545,6 +545,7 @@ public final class HomeMathActivity extends BaseBindingActivity<ActivityHomeMath
             MediaPlayer mediaPlayer2 = BackgroundMusic.mediaPlayer;
             if (mediaPlayer2 != null) {
                 mediaPlayer2.release();
+                BackgroundMusic.mediaPlayer = null;
             }
         } catch (Exception e) {
         }
