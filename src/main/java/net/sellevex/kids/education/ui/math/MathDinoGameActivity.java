@@ -70,7 +70,7 @@ public final class MathDinoGameActivity extends BaseBindingActivity<Transformabl
     @Override
     public final void setupListeners() {
         MathDinoAdapter adapter = new MathDinoAdapter(games);
-        getBinding().recyclerMenu.setLayoutManager(new GridLayoutManager(2, 0));
+        getBinding().recyclerMenu.setLayoutManager(new GridLayoutManager(this, 2, 0, false));
         getBinding().recyclerMenu.setAdapter(adapter);
         adapter.itemClickListener = new OnGameSelected(this);
 
