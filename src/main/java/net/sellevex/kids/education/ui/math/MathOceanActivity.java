@@ -357,6 +357,13 @@ public final class MathOceanActivity extends BaseAdActivity<OceanBinding> {
         runDelayed(HelpLionTreasureAction.instance, 500L);
     }
 
+    @Override
+    protected void onDestroy() {
+        oceanAnimator.removeAllUpdateListeners();
+        oceanAnimator.cancel();
+        super.onDestroy();
+    }
+
     /**
      * Answer slot. Dragging from it is disabled, and its tag holds the expected value v. It shows
      * "?" until OceanDropAction handles a correct drop; a wrong drop runs ShakeDragAction.
