@@ -42,4 +42,14 @@ public class MathPiggyBankActivityTest {
         assertEquals("nm_star_blank", star(game, R.id.imageStar5));
         assertEquals(true, tagged(game, game.answer, true, COINS).isEnabled());
     }
+
+    @Test
+    public void theRightCoinTappedAgainDuringTheReplayCountsOnce() {
+        MathPiggyBankActivity game = start(GameType.MATH_PIGGY_BANK, MathPiggyBankActivity.class);
+        tap(tagged(game, game.answer, true, COINS));
+        idle(1500);
+        tap(tagged(game, game.answer, true, COINS));
+        assertEquals(1, game.starCount);
+        assertNotEquals("nm_star", star(game, R.id.imageStar2));
+    }
 }

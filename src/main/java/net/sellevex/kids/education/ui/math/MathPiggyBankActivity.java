@@ -67,6 +67,7 @@ public final class MathPiggyBankActivity extends AdActivity {
     public int operation = 1;
     public ArrayList<Integer> numbers = new ArrayList<>();
     public ArrayList<Integer> choices = new ArrayList<>();
+    private boolean answered;
 
     /**
      * Checks a tapped choice against answer; on a match it plays the reward sequence and fills a
@@ -88,6 +89,10 @@ public final class MathPiggyBankActivity extends AdActivity {
             YoYo.with(Techniques.Shake).playOn(constraintLayout);
             return;
         }
+        if (activity.answered) {
+            return;
+        }
+        activity.answered = true;
         activity.correctCount++;
         ParticleEmitter particleEmitter = new ParticleEmitter(activity, 30, R.drawable.spark_yellowdot, 900L);
         particleEmitter.setSpeed(0.1f, 0.2f);
@@ -114,6 +119,7 @@ public final class MathPiggyBankActivity extends AdActivity {
     }
 
     public final void nextQuestion() {
+        this.answered = false;
         ((ConstraintLayout) findViewCached(R.id.layoutQuestion)).setVisibility(8);
         ((ConstraintLayout) findViewCached(R.id.layoutNumber)).setVisibility(8);
         ((ConstraintLayout) findViewCached(R.id.layoutNumberAns)).setVisibility(8);
