@@ -56,7 +56,7 @@ public final class NumberGameActivity extends BaseBindingActivity<NumberGameBind
 
     @Override
     public final void setupListeners() {
-        getBinding().recyclerGames.setLayoutManager(new GridLayoutManager(2, 0));
+        getBinding().recyclerGames.setLayoutManager(new GridLayoutManager(this, 2, 0, false));
         GameMenuAdapter2 adapter = new GameMenuAdapter2(getBinding().recyclerGames);
         adapter.setItems(games);
         // Opens the game 500 ms after the selection sound, as the math menu does.
