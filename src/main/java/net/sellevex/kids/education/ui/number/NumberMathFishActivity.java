@@ -73,7 +73,7 @@ public final class NumberMathFishActivity extends BaseAdActivity<NumberMathFishB
     @Override
     public final void setupListeners() {
         super.setupListeners();
-        getBinding().recyclerFish.setLayoutManager(new GridLayoutManager(5, RecyclerView.VERTICAL));
+        getBinding().recyclerFish.setLayoutManager(new GridLayoutManager(this, 5, RecyclerView.VERTICAL, false));
         fishAdapter = new NumberChoiceAdapter(getBinding().recyclerFish);
         fishAdapter.listener = new ItemClickCallback<NumberChoose, View, Unit>() {
             @Override
