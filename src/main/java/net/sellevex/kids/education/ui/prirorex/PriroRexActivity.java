@@ -525,6 +525,12 @@ public final class PriroRexActivity extends BaseAdActivity<ActivityMonsterShootB
         if (timer != null) {
             timer.cancel();
         }
+        ValueAnimator spawnAnimator = this.monsterAnimator;
+        if (spawnAnimator != null) {
+            this.monsterAnimator = null;
+            spawnAnimator.removeAllListeners();
+            spawnAnimator.cancel();
+        }
     }
 
     /**
