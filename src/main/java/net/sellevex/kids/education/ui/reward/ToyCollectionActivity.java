@@ -97,7 +97,7 @@ public final class ToyCollectionActivity extends AdActivity {
             arrayList2.add(ListUtils.listOf(""));
         }
         ((RecyclerView) getCachedView(net.sellevex.kids.math.R.id.recyclerToys)).setHasFixedSize(true);
-        ((RecyclerView) getCachedView(net.sellevex.kids.math.R.id.recyclerToys)).setLayoutManager(new LinearLayoutManager(1));
+        ((RecyclerView) getCachedView(net.sellevex.kids.math.R.id.recyclerToys)).setLayoutManager(new LinearLayoutManager(this, 1, false));
         RecyclerView recyclerView = (RecyclerView) getCachedView(net.sellevex.kids.math.R.id.recyclerToys);
         this.adapter = new ToyCollectionAdapter(recyclerView);
         ToyCollectionAdapter toyCollectionAdapter = this.adapter;
