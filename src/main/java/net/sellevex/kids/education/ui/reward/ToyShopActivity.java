@@ -128,7 +128,7 @@ public final class ToyShopActivity extends AdActivity {
     {
       SoundEffects.INSTANCE.play(R.raw.welcome_to_the_toy_shop, null);
       ((AppCompatTextView) this.findCachedView(R.id.textDiamondCount)).setText(String.valueOf(this.diamondCount));
-      ((RecyclerView) this.findCachedView(R.id.recyclerToys)).setLayoutManager(new LinearLayoutManager(1));
+      ((RecyclerView) this.findCachedView(R.id.recyclerToys)).setLayoutManager(new LinearLayoutManager(this, 1, false));
       RecyclerView recyclerview = (RecyclerView) this.findCachedView(R.id.recyclerToys);
       this.toyAdapter = new ToyShopAdapter(recyclerview);
       {
