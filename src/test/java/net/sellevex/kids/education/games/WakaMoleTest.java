@@ -1,6 +1,7 @@
 package net.sellevex.kids.education.games;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowInstrumentation;
 
 /** Waka mole: a tapped hamster scores; each tapped bomb takes a heart, the third ends the round. */
 @RunWith(RobolectricTestRunner.class)
@@ -80,6 +82,18 @@ public class WakaMoleTest {
         TestScreens.touch(game, at[0] + slot.getMarginStart() + slot.width / 2f, at[1] + slot.topMargin + slot.height / 2f);
         assertEquals(3, game.lives);
         assertEquals("0", ((TextView) game.findViewById(R.id.textScore)).getText().toString());
+    }
+
+    @Test
+    public void aRoundOutOfTimeStaysOverWhenTheScreenComesBack() {
+        SelnoVanActivity game = startRound();
+        for (int second = 0; second < 100 && ShadowDialog.getLatestDialog() == null; second++) {
+            idle(1000);
+        }
+        assertEquals(game.getString(R.string.game_over), ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.textDesc)).getText().toString());
+        ShadowInstrumentation.getInstrumentation().callActivityOnPause(game);
+        ShadowInstrumentation.getInstrumentation().callActivityOnResume(game);
+        assertFalse(game.running);
     }
 
     @Test

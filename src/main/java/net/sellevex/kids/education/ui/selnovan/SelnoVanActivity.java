@@ -91,6 +91,7 @@ public final class SelnoVanActivity extends BaseAdActivity<SelnoVanBinding> {
      * Index into holes of the current pop-up, advanced only by scheduleNextMole.
      */
     public int moleIndex;
+    private ValueAnimator introAnimator;
 
     public SelnoVanActivity() {
         super(BindingInflater.INSTANCE);
@@ -138,6 +139,16 @@ public final class SelnoVanActivity extends BaseAdActivity<SelnoVanBinding> {
     public final void onAdClosed() {
         SoundEffects.INSTANCE.play(R.raw.mole_game, null);
         // Closing an ad always starts a fresh round with full time and lives.
+        this.running = false;
+        if (this.countDownTimer != null) {
+            this.countDownTimer.cancel();
+            this.countDownTimer = null;
+        }
+        if (this.introAnimator != null) {
+            this.introAnimator.removeAllListeners();
+            this.introAnimator.removeAllUpdateListeners();
+            this.introAnimator.cancel();
+        }
         resetGame();
     }
 
@@ -257,7 +268,7 @@ public final class SelnoVanActivity extends BaseAdActivity<SelnoVanBinding> {
         super.onResume();
         // startCountdown stays at 3 from resetGame until the intro count moves it. While it is
         // zero or more, resuming does not start pop-ups.
-        if (this.startCountdown < 0) {
+        if (this.startCountdown < 0 && this.countDownTimer != null) {
             this.running = true;
             scheduleNextMole();
         }
@@ -301,6 +312,7 @@ public final class SelnoVanActivity extends BaseAdActivity<SelnoVanBinding> {
         // Counts from 3 to 0 over 4000 ms. The listeners attached below receive its updates and
         // its end.
         ValueAnimator ofInt = ValueAnimator.ofInt(3, 0);
+        this.introAnimator = ofInt;
         if (ofInt != null) {
             ofInt.setDuration(4000);
         }
