@@ -27,7 +27,7 @@ import coroutines.Scopes;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
@@ -159,11 +159,11 @@ public final class ColoringPictureShareActivity extends BaseActivity {
     String str = this.pictureName;
     Intrinsics.checkNotNullParameter("fileName", str);
     Bitmap bitmap = null;
-    try {
-      // If the file is missing, bitmap stays null, and the image view is then given null.
-      bitmap = BitmapFactory.decodeStream(new FileInputStream(new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), str)));
-    } catch (FileNotFoundException fileNotFoundException) {
-      fileNotFoundException.printStackTrace();
+    // If the file is missing, bitmap stays null, and the image view is then given null.
+    try (FileInputStream stream = new FileInputStream(new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), str))) {
+      bitmap = BitmapFactory.decodeStream(stream);
+    } catch (IOException ioException) {
+      ioException.printStackTrace();
     }
     ((AppCompatImageView) _$_findCachedViewById(R.id.imagePicture)).setImageBitmap(bitmap);
     ((FrameLayout) _$_findCachedViewById(R.id.layoutPicture)).post(new l2_2(2, this));
