@@ -1,5 +1,5 @@
 // Stand-in for androidx.recyclerview's LinearLayoutManager (AAR only): one item per line, vertical or
-// horizontal. The (int) constructor is the call as written, without a Context.
+// horizontal.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -8,11 +8,7 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     public static final int HORIZONTAL = RecyclerView.HORIZONTAL;
     public static final int VERTICAL = RecyclerView.VERTICAL;
 
-    public LinearLayoutManager(int orientation) {
-        this.orientation = orientation;
-    }
-
     public LinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
-        this(orientation);
+        this.orientation = orientation;
     }
 }

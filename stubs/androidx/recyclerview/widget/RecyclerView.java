@@ -39,8 +39,8 @@ public class RecyclerView extends ViewGroup {
         String manager = values.getString(R.styleable.RecyclerView_layoutManager);
         if (manager != null) {
             layoutManager = manager.endsWith("GridLayoutManager")
-                    ? new GridLayoutManager(values.getInt(R.styleable.RecyclerView_spanCount, 1), VERTICAL)
-                    : new LinearLayoutManager(VERTICAL);
+                    ? new GridLayoutManager(context, values.getInt(R.styleable.RecyclerView_spanCount, 1))
+                    : new LinearLayoutManager(context, VERTICAL, false);
         }
         values.recycle();
     }

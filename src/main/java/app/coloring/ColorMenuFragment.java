@@ -51,8 +51,7 @@ public final class ColorMenuFragment extends BaseFragment {
 	@Override
 	public final void setupData() {
         RecyclerView recyclerView = (RecyclerView) this.findCachedView(R.id.recyclerColor);
-        h();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(h(), 1, false);
         recyclerView.setLayoutManager(layoutManager);
 
 		RecyclerView recyclerColor = (RecyclerView) this.findCachedView(R.id.recyclerColor);

@@ -127,7 +127,7 @@ public final class MathGameActivity extends BaseBindingActivity<ActivityMathGame
     @Override
     public final void setupListeners() {
         GameAdapter gameAdapter = new GameAdapter(gameTypes);
-        getBinding().g.setLayoutManager(new LinearLayoutManager(0));
+        getBinding().g.setLayoutManager(new LinearLayoutManager(this, 0, false));
         getBinding().g.setAdapter(gameAdapter);
         final class GameSelectedHandler extends j_2 implements p_2 {
             @Override
