@@ -10,7 +10,7 @@ import app.base.ItemViewHolder;
 import app.function.Function1;
 import app.game.ColoringType;
 import game.GameType;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.util.ViewClickExtensionsKt;
 import net.sellevex.kids.math.R;
@@ -36,7 +36,7 @@ public final class ColorTypeAdapter extends ItemListAdapter<ColoringType> {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView) {
-        Intrinsics.checkNotNullParameter("parent", recyclerView);
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         return new ColorTypeHolder(recyclerView);
     }
 
@@ -44,15 +44,15 @@ public final class ColorTypeAdapter extends ItemListAdapter<ColoringType> {
 
         public ColorTypeHolder(RecyclerView recyclerView) {
             super(recyclerView, R.layout.row_coloring_type);
-            Intrinsics.checkNotNullParameter("viewGroup", recyclerView);
+            Intrinsics.checkNotNullParameter(recyclerView, "viewGroup");
         }
 
         @Override
         public final void setValue(Object item) {
             ColoringType coloringType = (ColoringType) item;
-            Intrinsics.checkNotNullParameter("item", coloringType);
+            Intrinsics.checkNotNullParameter(coloringType, "item");
             AppCompatImageView appCompatImageView = (AppCompatImageView) this.itemView.findViewById(R.id.imageChecked);
-            Intrinsics.checkNotNullExpressionValue("itemView.imageChecked", appCompatImageView);
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView, "itemView.imageChecked");
             // Set before the switch. Ordinal 0, and ordinal 7 under NUMBER_WRITING, hide it again,
             // so those tiles never appear checked.
             appCompatImageView.setVisibility(coloringType == selected ? View.VISIBLE : View.GONE);
@@ -104,7 +104,7 @@ public final class ColorTypeAdapter extends ItemListAdapter<ColoringType> {
                     break;
             }
             View itemView = this.itemView;
-            Intrinsics.checkNotNullExpressionValue("itemView", itemView);
+            Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
             ViewClickExtensionsKt.setOnDebouncedClick(itemView, new ColorTypeClick(ColorTypeAdapter.this, coloringType));
         }
     }

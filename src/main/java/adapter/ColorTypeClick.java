@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.function.Function1;
 import app.game.ColoringType;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import sound.SoundEffects;
@@ -25,7 +25,7 @@ public final class ColorTypeClick extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object it) {
-        Intrinsics.checkNotNullParameter("it", (View) it);
+        Intrinsics.checkNotNullParameter((View) it, "it");
         Function1<? super ColoringType, Unit> function12 = this.adapter.listener;
         if (function12 != null) {
             function12.invoke(this.type);

@@ -5,7 +5,7 @@ import android.view.View;
 import app.function.Function1;
 import app.function.TriFunction;
 import kotlin.jvm.internal.Ref.BooleanRef;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -29,7 +29,7 @@ public final class ColoringPictureClick extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object it) {
-        Intrinsics.checkNotNullParameter("it", (View) it);
+        Intrinsics.checkNotNullParameter((View) it, "it");
         kotlin.jvm.functions.Function3<? super String, ? super Integer, ? super Boolean, Unit> triFunction = this.adapter.listener;
         // The listener is read at click time, so one set after binding is still used. Null ignores
         // the click.

@@ -1,7 +1,7 @@
 package adapter;
 
 import app.function.ItemClickCallback;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import net.sellevex.kids.education.entity.DifferencePicture;
 
@@ -25,9 +25,9 @@ public final class DelayedItemClick implements Runnable {
         DifferencePictureAdapter differencePictureAdapter = this.adapter;
         DifferencePicture differencePicture = this.item;
         DifferencePictureAdapter.DifferencePictureViewHolder differencePictureViewHolder = this.holder;
-        Intrinsics.checkNotNullParameter("this$0", differencePictureAdapter);
-        Intrinsics.checkNotNullParameter("$item", differencePicture);
-        Intrinsics.checkNotNullParameter("this$1", differencePictureViewHolder);
+        Intrinsics.checkNotNullParameter(differencePictureAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(differencePicture, "$item");
+        Intrinsics.checkNotNullParameter(differencePictureViewHolder, "this$1");
         // The callback is read when this fires, not when it was posted, so a change or clearing
         // during the delay takes effect.
         kotlin.jvm.functions.Function2<? super DifferencePicture, ? super Integer, Unit> itemClickCallback = differencePictureAdapter.onPictureClick;

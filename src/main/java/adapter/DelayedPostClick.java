@@ -3,7 +3,7 @@ package adapter;
 import android.view.View;
 
 import app.function.Function1;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import net.sellevex.kids.education.entity.DifferencePicture;
@@ -27,7 +27,7 @@ public final class DelayedPostClick extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object it) {
         View view = (View) it;
-        Intrinsics.checkNotNullParameter("it", view);
+        Intrinsics.checkNotNullParameter(view, "it");
         // Runs on the clicked view's handler. The runnable reads the callback and c() only when it
         // fires.
         view.postDelayed(new DelayedItemClick(this.adapter, this.item, this.holder), 500L);

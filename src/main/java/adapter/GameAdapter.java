@@ -25,6 +25,7 @@ import net.sellevex.kids.math.R;
 import app.settings.AppPreferences;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the math games, one row per GameType, with artwork and a lock badge. The list passed in is
@@ -35,7 +36,7 @@ public final class GameAdapter extends RecyclerView.Adapter {
     public final ArrayList<GameType> items;
 
     public GameAdapter(ArrayList<GameType> arrayList) {
-        za.i_2.e("list", arrayList);
+        Intrinsics.checkNotNullParameter(arrayList, "list");
         this.items = arrayList;
     }
 
@@ -52,7 +53,7 @@ public final class GameAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         GameViewHolder gameViewHolder = (GameViewHolder) viewHolder;
         Object obj = this.items.get(i);
-        za.i_2.d("list[position]", obj);
+        Intrinsics.checkNotNullExpressionValue(obj, "list[position]");
         GameType gameType = (GameType) obj;
         // The menu artwork is picked by the game's position in GameType.
         switch (gameType.ordinal()) {
@@ -92,7 +93,7 @@ public final class GameAdapter extends RecyclerView.Adapter {
             // A missing application ends the bind with an exception rather than drawing an
             // untinted lock.
             if (application == null) {
-                za.i_2.h("application");
+                Intrinsics.throwUninitializedPropertyAccessException("application");
                 throw null;
             }
             gameViewHolder.binding.imageMenu.setColorFilter(ColorResolver.getColor(application, R.color.lock_bg));
@@ -101,7 +102,7 @@ public final class GameAdapter extends RecyclerView.Adapter {
             gameViewHolder.binding.imageLock.setImageResource(R.drawable.lock_item);
             Application application = AppContext.application;
             if (application == null) {
-                za.i_2.h("application");
+                Intrinsics.throwUninitializedPropertyAccessException("application");
                 throw null;
             }
             gameViewHolder.binding.imageMenu.setColorFilter(ColorResolver.getColor(application, R.color.lock_bg));
@@ -112,7 +113,7 @@ public final class GameAdapter extends RecyclerView.Adapter {
             gameViewHolder.binding.imageMenu.clearColorFilter();
         }
         View view = gameViewHolder.itemView;
-        za.i_2.d("itemView", view);
+        Intrinsics.checkNotNullExpressionValue(view, "itemView");
         ListUtils.setupItemView(view);
         // Here the whole row takes the tap, and the listener captures this bind's gameType.
         view.setOnClickListener(new GameTypeClickListener(this, gameType, gameViewHolder));
@@ -125,7 +126,7 @@ public final class GameAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder f(RecyclerView viewGroup) {
-        za.i_2.e("parent", viewGroup);
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_math_game, viewGroup, false);
         int missingId = R.id.imageLock;
         AppCompatImageView appCompatImageView = (AppCompatImageView) androidx.activity.a0_2.u(inflate, R.id.imageLock);

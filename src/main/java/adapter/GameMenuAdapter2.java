@@ -22,7 +22,7 @@ import net.sellevex.kids.math.R;
 import pa.h_2;
 import ya.l_2;
 import ya.p_2;
-import za.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Menu of number games. Each tile shows an icon for its GameType and a lock overlay for its
@@ -35,13 +35,13 @@ public final class GameMenuAdapter2 extends ItemListAdapter<GameType> {
     public final class GameMenuHolder extends ItemViewHolder {
         public GameMenuHolder(RecyclerView v) {
             super(v, R.layout.row_number_game);
-            i_2.e("viewGroup", v);
+            Intrinsics.checkNotNullParameter(v, "viewGroup");
         }
 
         @Override
         public final void setValue(Object o) {
             GameType gameType = (GameType) o;
-            i_2.e("item", gameType);
+            Intrinsics.checkNotNullParameter(gameType, "item");
             // The icon is chosen by enum ordinal, so reordering or inserting GameType constants
             // changes which icon each game gets. Ordinals outside 13 to 32 set no image, and a
             // recycled holder then keeps its previous icon.
@@ -117,7 +117,7 @@ public final class GameMenuAdapter2 extends ItemListAdapter<GameType> {
                 // Binding fails with an exception if AppContext.application has not been set by
                 // the time a row is shown.
                 if (application == null) {
-                    i_2.h("application");
+                    Intrinsics.throwUninitializedPropertyAccessException("application");
                     throw null;
                 }
                 ((AppCompatImageView) itemView.findViewById(R.id.imageMenuNumber)).setColorFilter(c0.a_2.b(application, R.color.lock_bg));
@@ -126,7 +126,7 @@ public final class GameMenuAdapter2 extends ItemListAdapter<GameType> {
                 ((AppCompatImageView) itemView.findViewById(R.id.imageLock)).setImageResource(R.drawable.lock_item);
                 Application application = AppContext.application;
                 if (application == null) {
-                    i_2.h("application");
+                    Intrinsics.throwUninitializedPropertyAccessException("application");
                     throw null;
                 }
                 ((AppCompatImageView) itemView.findViewById(R.id.imageMenuNumber)).setColorFilter(c0.a_2.b(application, R.color.lock_bg));
@@ -136,20 +136,20 @@ public final class GameMenuAdapter2 extends ItemListAdapter<GameType> {
             }
 
             View itemview = itemView;
-            i_2.d("itemView", itemview);
+            Intrinsics.checkNotNullExpressionValue(itemview, "itemView");
             ListUtils.prepareView(itemview);
 
             View itemview2 = itemView;
-            i_2.d("itemView", itemview2);
+            Intrinsics.checkNotNullExpressionValue(itemview2, "itemView");
 
             // Plays a touch effect, then reports the clicked game with the holder position
             l_2 clickAction = new l_2() {
                 @Override
                 public Object i(Object o) {
-                    i_2.e("it", (View) o);
+                    Intrinsics.checkNotNullParameter((View) o, "it");
 
                     LottieAnimationView view2 = (LottieAnimationView) itemView.findViewById(R.id.lottieEffect);
-                    i_2.d("itemView.lottieEffect", view2);
+                    Intrinsics.checkNotNullExpressionValue(view2, "itemView.lottieEffect");
 
                     // Any exception while showing the effect is swallowed, so the click still
                     // reaches the listener below.
@@ -208,7 +208,7 @@ public final class GameMenuAdapter2 extends ItemListAdapter<GameType> {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView) {
-        i_2.e("parent", recyclerView);
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         return new GameMenuHolder(recyclerView);
     }
 }

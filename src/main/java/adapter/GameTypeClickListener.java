@@ -3,6 +3,7 @@ package adapter;
 import android.view.View;
 
 import game.GameType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a row tap together with the GameType that was captured when the row was bound.
@@ -23,9 +24,9 @@ public final class GameTypeClickListener implements View.OnClickListener {
         GameAdapter owner = this.owner;
         GameType gameType = this.gameType;
         GameAdapter.GameViewHolder holder = this.holder;
-        za.i_2.e("this$0", owner);
-        za.i_2.e("$gameType", gameType);
-        za.i_2.e("this$1", holder);
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(gameType, "$gameType");
+        Intrinsics.checkNotNullParameter(holder, "this$1");
         // Without a listener the tap is ignored. The second argument is read from the holder at
         // tap time, not at bind time.
         ya.p_2 itemClickListener = owner.itemClickListener;

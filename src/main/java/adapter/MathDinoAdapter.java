@@ -25,6 +25,7 @@ import net.sellevex.kids.math.R;
 import app.settings.AppPreferences;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the dino math games, one row per GameType, each showing artwork and a lock badge. The list
@@ -35,7 +36,7 @@ public final class MathDinoAdapter extends RecyclerView.Adapter {
     public final ArrayList<GameType> items;
 
     public MathDinoAdapter(ArrayList<GameType> arrayList) {
-        za.i_2.e("list", arrayList);
+        Intrinsics.checkNotNullParameter(arrayList, "list");
         this.items = arrayList;
     }
 
@@ -52,7 +53,7 @@ public final class MathDinoAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         MathDinoViewHolder mathDinoViewHolder = (MathDinoViewHolder) viewHolder;
         Object obj = this.items.get(i);
-        za.i_2.d("list[position]", obj);
+        Intrinsics.checkNotNullExpressionValue(obj, "list[position]");
         GameType gameType = (GameType) obj;
         // The artwork is picked by the game's position in GameType.
         switch (gameType.ordinal()) {
@@ -123,7 +124,7 @@ public final class MathDinoAdapter extends RecyclerView.Adapter {
             // A missing application ends the bind with an exception, so a locked row is never
             // drawn untinted.
             if (application == null) {
-                za.i_2.h("application");
+                Intrinsics.throwUninitializedPropertyAccessException("application");
                 throw null;
             }
             mathDinoViewHolder.binding.imageMenu.setColorFilter(ColorResolver.getColor(application, R.color.lock_bg));
@@ -132,7 +133,7 @@ public final class MathDinoAdapter extends RecyclerView.Adapter {
             mathDinoViewHolder.binding.imageLock.setImageResource(R.drawable.lock_item);
             Application application = AppContext.application;
             if (application == null) {
-                za.i_2.h("application");
+                Intrinsics.throwUninitializedPropertyAccessException("application");
                 throw null;
             }
             mathDinoViewHolder.binding.imageMenu.setColorFilter(ColorResolver.getColor(application, R.color.lock_bg));
@@ -143,7 +144,7 @@ public final class MathDinoAdapter extends RecyclerView.Adapter {
             mathDinoViewHolder.binding.imageMenu.clearColorFilter();
         }
         AppCompatImageView appCompatImageView = mathDinoViewHolder.binding.imageMenu;
-        za.i_2.d("itemHolderBinding.imageMenu", appCompatImageView);
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "itemHolderBinding.imageMenu");
         // The listener goes on the image, not the whole row, so taps elsewhere in the row do
         // nothing here. It captures this bind's gameType.
         ListUtils.setupItemView(appCompatImageView);
@@ -157,7 +158,7 @@ public final class MathDinoAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder f(RecyclerView viewGroup) {
-        za.i_2.e("parent", viewGroup);
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // The row is not attached to the parent here, because RecyclerView adds it itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_math_dino_game, viewGroup, false);
         int missingId = R.id.imageLock;

@@ -12,7 +12,7 @@ import app.function.ItemClickCallback;
 import kotlin.Unit;
 import net.sellevex.kids.education.entity.MenuColor;
 import net.sellevex.kids.math.R;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.AppContext;
 import app.util.ViewClickExtensionsKt;
@@ -33,7 +33,7 @@ public final class MenuColorAdapter extends ItemListAdapter<MenuColor> {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView viewGroup) {
-        Intrinsics.checkNotNullParameter("parent", viewGroup);
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return new MenuColorHolder(viewGroup);
     }
 
@@ -52,14 +52,14 @@ public final class MenuColorAdapter extends ItemListAdapter<MenuColor> {
     public final class MenuColorHolder extends ItemViewHolder<MenuColor> {
         public MenuColorHolder(RecyclerView viewGroup) {
             super(viewGroup, R.layout.row_menu_color);
-            Intrinsics.checkNotNullParameter("viewGroup", viewGroup);
+            Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         }
 
         @Override
         public void bind(RecyclerView viewGroup, Object obj) {
             MenuColor menuColor = (MenuColor) obj;
-            Intrinsics.checkNotNullParameter("item", menuColor);
-            Intrinsics.checkNotNullParameter("viewGroup", viewGroup);
+            Intrinsics.checkNotNullParameter(menuColor, "item");
+            Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
             // The base bind runs first; the row's own views are set after it.
             super.bind((RecyclerView) viewGroup, (MenuColor) menuColor);
             loadDrawable((AppCompatImageView)this.itemView.findViewById(R.id.imageColor), menuColor.getName());
@@ -71,7 +71,7 @@ public final class MenuColorAdapter extends ItemListAdapter<MenuColor> {
                 ((AppCompatImageView)this.itemView.findViewById(R.id.imageTick)).setVisibility(View.GONE);
             }
             View view = this.itemView;
-            Intrinsics.checkNotNullExpressionValue("itemView", view);
+            Intrinsics.checkNotNullExpressionValue(view, "itemView");
             // A new listener is built on every bind so the click reports this color, not the one
             // the row held before.
             ViewClickExtensionsKt.setOnDebouncedClick(view, new MenuColorClickListener(MenuColorAdapter.this, menuColor, this));

@@ -6,7 +6,7 @@ import app.function.Function1;
 import app.function.ItemClickCallback;
 import kotlin.Unit;
 import net.sellevex.kids.education.entity.MenuColor;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -20,7 +20,7 @@ public final class MenuColorClickListener extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter("it", (View) obj);
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         // The callback is read at click time, not at bind time. A null callback ignores the click
         // but still returns Unit.
         ItemClickCallback itemClickCallback = adapter.onColorSelected;

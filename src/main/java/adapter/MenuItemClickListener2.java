@@ -3,6 +3,7 @@ package adapter;
 import android.view.View;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes a toy tap to owner.onItemClick. The position is fixed when the listener is built, and the
@@ -24,8 +25,8 @@ public final class MenuItemClickListener2 implements View.OnClickListener {
         ToyCollectionAdapter owner = this.owner;
         List list = this.list;
         int position = this.position;
-        za.i_2.e("this$0", owner);
-        za.i_2.e("$item", list);
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(list, "$item");
         kotlin.jvm.functions.Function1 onToyClick = owner.onItemClick;
         // With no callback the tap does nothing. A list that shrank since binding throws
         // IndexOutOfBoundsException.

@@ -9,7 +9,7 @@ import app.base.ItemListAdapter;
 import app.base.ItemViewHolder;
 import net.sellevex.kids.education.entity.NumberLearn;
 import net.sellevex.kids.math.R;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.view.TextViewUtils;
 
@@ -30,24 +30,24 @@ public final class NumberBalloonAdapter extends ItemListAdapter<NumberLearn> {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView viewGroup) {
-        Intrinsics.checkNotNullParameter("parent", viewGroup);
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return new NumberBalloonHolder(viewGroup);
     }
 
     public final class NumberBalloonHolder extends ItemViewHolder {
         public NumberBalloonHolder(RecyclerView viewGroup) {
             super(viewGroup, R.layout.row_num_balloon);
-            Intrinsics.checkNotNullParameter("viewGroup", viewGroup);
+            Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         }
 
         @Override
         public void setValue(Object value) {
             NumberLearn numberLearn = (NumberLearn) value;
-            Intrinsics.checkNotNullParameter("item", numberLearn);
+            Intrinsics.checkNotNullParameter(numberLearn, "item");
             if (NumberBalloonAdapter.this.height > 0) {
                 if (NumberBalloonAdapter.this.width > 0) {
                     View view = this.itemView;
-                    Intrinsics.checkNotNullExpressionValue("itemView", view);
+                    Intrinsics.checkNotNullExpressionValue(view, "itemView");
                     TextViewUtils.fitSize(view, NumberBalloonAdapter.this.width, NumberBalloonAdapter.this.height);
                 }
             }

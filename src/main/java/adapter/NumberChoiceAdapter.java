@@ -14,7 +14,7 @@ import net.sellevex.kids.math.R;
 import app.base.ItemListAdapter;
 import app.base.ItemViewHolder;
 import app.function.ItemClickCallback;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.util.ViewClickExtensionsKt;
 import app.view.TextViewUtils;
@@ -38,7 +38,7 @@ public final class NumberChoiceAdapter extends ItemListAdapter<NumberChoose> {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView) {
-        Intrinsics.checkNotNullParameter("parent", recyclerView);
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         return new NumberChoiceHolder(recyclerView);
     }
 
@@ -48,14 +48,14 @@ public final class NumberChoiceAdapter extends ItemListAdapter<NumberChoose> {
 
         public NumberChoiceHolder(RecyclerView recyclerView) {
             super(recyclerView, R.layout.row_number_math_fish);
-            Intrinsics.checkNotNullParameter("viewGroup", recyclerView);
+            Intrinsics.checkNotNullParameter(recyclerView, "viewGroup");
         }
 
         @Override
         public final void bind(RecyclerView recyclerView, Object item) {
             NumberChoose numberChoose = (NumberChoose) item;
-            Intrinsics.checkNotNullParameter("item", numberChoose);
-            Intrinsics.checkNotNullParameter("viewGroup", recyclerView);
+            Intrinsics.checkNotNullParameter(numberChoose, "item");
+            Intrinsics.checkNotNullParameter(recyclerView, "viewGroup");
             super.bind(recyclerView, numberChoose);
             // Zero or less keeps the size from the layout.
             if (imageSize > 0) {
@@ -94,7 +94,7 @@ public final class NumberChoiceAdapter extends ItemListAdapter<NumberChoose> {
                     .repeat(-1)
                     .playOn(this.itemView);
             View itemView = this.itemView;
-            Intrinsics.checkNotNullExpressionValue("itemView", itemView);
+            Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
             // Re-created on each bind so the action holds the item this row now shows.
             ViewClickExtensionsKt.setOnDebouncedClick(itemView, new NumberChooseClickAction(NumberChoiceAdapter.this, numberChoose, this));
         }

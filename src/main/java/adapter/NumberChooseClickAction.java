@@ -9,7 +9,7 @@ import net.sellevex.kids.education.entity.NumberChoose;
 import pa.h_2;
 import ya.l_2;
 import ya.p_2;
-import za.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import za.j_2;
 
 /**
@@ -34,7 +34,7 @@ public final class NumberChooseClickAction extends j_2 implements l_2 {
     @Override
     public final Object i(Object o) {
         View view = (View) o;
-        i_2.e("it", view);
+        Intrinsics.checkNotNullParameter(view, "it");
         p_2 itemClickListener = adapter.listener;
         if (itemClickListener != null) {
             itemClickListener.l(number, view);

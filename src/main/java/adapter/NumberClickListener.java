@@ -13,7 +13,7 @@ import app.range.IntRange;
 import sound.SoundEffects;
 import net.sellevex.kids.education.entity.NumberLearn;
 import net.sellevex.kids.math.R;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.RandomUtils;
 import app.random.RandomSource;
@@ -47,20 +47,20 @@ public final class NumberClickListener implements View.OnClickListener {
             PropertyValuesHolder scaleShrinkX = PropertyValuesHolder.ofFloat(View.SCALE_X, 1.0F, 0.3F);
             PropertyValuesHolder scaleShrinkY = PropertyValuesHolder.ofFloat(View.SCALE_Y, 1.0F, 0.3F);
             ObjectAnimator animShrink = ObjectAnimator.ofPropertyValuesHolder(appCompatImageView, scaleShrinkX, scaleShrinkY);
-            Intrinsics.checkNotNullExpressionValue("ofPropertyValuesHolder(t\u2026aleShrinkX, scaleShrinkY)", animShrink);
+            Intrinsics.checkNotNullExpressionValue(animShrink, "ofPropertyValuesHolder(t\u2026aleShrinkX, scaleShrinkY)");
             animShrink.setDuration(300L);
             animShrink.start();
             PropertyValuesHolder scaleGrowX = PropertyValuesHolder.ofFloat(View.SCALE_X, 0.3F, 1.0F);
             PropertyValuesHolder scaleGrowY = PropertyValuesHolder.ofFloat(View.SCALE_Y, 0.3F, 1.0F);
             ObjectAnimator animGrow = ObjectAnimator.ofPropertyValuesHolder(appCompatImageView, scaleGrowX, scaleGrowY);
-            Intrinsics.checkNotNullExpressionValue("ofPropertyValuesHolder(t\u2026, scaleGrowX, scaleGrowY)", animGrow);
+            Intrinsics.checkNotNullExpressionValue(animGrow, "ofPropertyValuesHolder(t\u2026, scaleGrowX, scaleGrowY)");
             animGrow.setDuration(300L);
             animGrow.setStartDelay(300L);
             animGrow.start();
         }
         ((AppCompatImageView) holder.itemView.findViewById(R.id.imageBalloon)).setVisibility(View.INVISIBLE);
         LottieAnimationView lottieAnimationView = (LottieAnimationView) holder.itemView.findViewById(R.id.lottieEffect);
-        Intrinsics.checkNotNullExpressionValue("itemView.lottieEffect", lottieAnimationView);
+        Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "itemView.lottieEffect");
         // An exception during the effect is swallowed. The sound, the read flag and the scale
         // animation have already been applied by then.
         try {

@@ -15,7 +15,7 @@ import net.sellevex.kids.math.R;
 
 import pa.h_2;
 import ya.p_2;
-import za.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists numbers to learn, one picture per row. Rows can be given a fixed size through itemWidth
@@ -32,20 +32,20 @@ public final class NumberLearnAdapter extends ItemListAdapter<NumberLearn> {
     public final class NumberLearnHolder extends ItemViewHolder {
         public NumberLearnHolder(RecyclerView v) {
             super(v, R.layout.row_num_count);
-            i_2.e("viewGroup", v);
+            Intrinsics.checkNotNullParameter(v, "viewGroup");
         }
 
         @Override
         public final void setValue(Object o) {
             NumberLearn numberLearn = (NumberLearn) o;
-            i_2.e("item", numberLearn);
+            Intrinsics.checkNotNullParameter(numberLearn, "item");
             NumberLearnAdapter numberLearnAdapter = NumberLearnAdapter.this;
 
             // The size is applied only when both dimensions are positive. Otherwise the row keeps
             // the size from row_num_count.
             if (numberLearnAdapter.itemHeight > 0 && numberLearnAdapter.itemWidth > 0) {
                 View itemView = this.itemView;
-                i_2.d("itemView", itemView);
+                Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
                 TextViewUtils.setSize(itemView, numberLearnAdapter.itemWidth, numberLearnAdapter.itemHeight);
             }
 
@@ -75,7 +75,7 @@ public final class NumberLearnAdapter extends ItemListAdapter<NumberLearn> {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView) {
-        i_2.e("parent", recyclerView);
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         return new NumberLearnHolder(recyclerView);
     }
 }

@@ -3,6 +3,7 @@ package adapter;
 import android.view.View;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends the tapped toy to owner.onItemClick. The position is captured at construction, and the
@@ -24,8 +25,8 @@ public final class PickerItemClickListener implements View.OnClickListener {
         ToyCollectionAdapter owner = this.owner;
         List list = this.list;
         int position = this.position;
-        za.i_2.e("this$0", owner);
-        za.i_2.e("$item", list);
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(list, "$item");
         kotlin.jvm.functions.Function1 onToyClick = owner.onItemClick;
         // A null callback ignores the tap. An index past the current list end throws
         // IndexOutOfBoundsException.

@@ -16,7 +16,7 @@ import app.AppContext;
 import kotlin.jvm.functions.Function3;
 import game.GameType;
 import kotlin.jvm.internal.Ref.BooleanRef;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.settings.AppPreferences;
 import app.util.ViewClickExtensionsKt;
@@ -50,7 +50,7 @@ public final class PictureAdapter extends ItemListAdapter<String> {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView) {
-        Intrinsics.checkNotNullParameter("parent", recyclerView);
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         return new PictureHolder(recyclerView);
     }
 
@@ -58,16 +58,16 @@ public final class PictureAdapter extends ItemListAdapter<String> {
 
         public PictureHolder(RecyclerView recyclerView) {
             super(recyclerView, R.layout.row_coloring_picture);
-            Intrinsics.checkNotNullParameter("viewGroup", recyclerView);
+            Intrinsics.checkNotNullParameter(recyclerView, "viewGroup");
         }
 
         @Override
         public final void setValue(Object item) {
             String name = (String) item;
-            Intrinsics.checkNotNullParameter("item", name);
+            Intrinsics.checkNotNullParameter(name, "item");
             if (fromFile) {
                 Context context = this.itemView.getContext();
-                Intrinsics.checkNotNullExpressionValue("itemView.context", context);
+                Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
 
                 // A missing file leaves bitmap null, which clears the image.
                 Bitmap bitmap = null;
@@ -135,7 +135,7 @@ public final class PictureAdapter extends ItemListAdapter<String> {
                 }
             }
             View itemView = this.itemView;
-            Intrinsics.checkNotNullExpressionValue("itemView", itemView);
+            Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
             ViewClickExtensionsKt.setOnDebouncedClick(itemView, new ColoringPictureClick(PictureAdapter.this, name, this, booleanRef));
         }
     }

@@ -19,6 +19,7 @@ import net.sellevex.kids.math.R;
 import app.settings.AppPreferences;
 
 import app.util.ViewClickExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows maze pictures, each item being a drawable resource name. Lock badges follow the GAME_MAZE
@@ -30,13 +31,13 @@ public final class PictureAdapter2 extends ItemListAdapter<String> {
     public final class PictureViewHolder extends ItemViewHolder {
         public PictureViewHolder(RecyclerView viewGroup) {
             super(viewGroup, R.layout.row_maze_picture);
-            za.i_2.e("viewGroup", viewGroup);
+            Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         }
 
         @Override
         public final void setValue(Object obj) {
             String str = (String) obj;
-            za.i_2.e("item", str);
+            Intrinsics.checkNotNullParameter(str, "item");
             AppCompatImageView appCompatImageView = (AppCompatImageView) this.itemView.findViewById(R.id.imagePicture);
             // Stays 0 when the lookup fails. getIdentifier also returns 0 for an unknown name, and
             // setImageResource(0) leaves the view without an image.
@@ -46,13 +47,13 @@ public final class PictureAdapter2 extends ItemListAdapter<String> {
             try {
                 Context context = AppContext.application;
                 if (context == null) {
-                    za.i_2.h("application");
+                    Intrinsics.throwUninitializedPropertyAccessException("application");
                     throw null;
                 }
                 Resources resources = context.getResources();
                 Context context1 = AppContext.application;
                 if (context1 == null) {
-                    za.i_2.h("application");
+                    Intrinsics.throwUninitializedPropertyAccessException("application");
                     throw null;
                 }
                 i = resources.getIdentifier(str, "drawable", context1.getPackageName());
@@ -82,7 +83,7 @@ public final class PictureAdapter2 extends ItemListAdapter<String> {
                 ((AppCompatImageView) this.itemView.findViewById(R.id.imageLock)).setVisibility(View.GONE);
             }
             View view = this.itemView;
-            za.i_2.d("itemView", view);
+            Intrinsics.checkNotNullExpressionValue(view, "itemView");
             // A fresh debounced click is set on every bind, carrying this bind's name, so a reused
             // holder never reports its previous picture.
             ViewClickExtensionsKt.setOnDebouncedClick(view, new PictureClickAction(PictureAdapter2.this, str, this));
@@ -95,7 +96,7 @@ public final class PictureAdapter2 extends ItemListAdapter<String> {
 
     @Override
     public final RecyclerView.ViewHolder f(RecyclerView viewGroup) {
-        za.i_2.e("parent", viewGroup);
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return new PictureViewHolder(viewGroup);
     }
 }

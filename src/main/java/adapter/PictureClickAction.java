@@ -1,6 +1,7 @@
 package adapter;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click action for a maze picture. The name is fixed at bind time, while the holder's value is
@@ -20,7 +21,7 @@ public final class PictureClickAction extends za.j_2 implements ya.l_2 {
 
     @Override
     public final Object i(Object obj) {
-        za.i_2.e("it", (View) obj);
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         ya.p_2 onPictureClick = this.owner.onPictureClick;
         // With no callback set, the tap is ignored.
         if (onPictureClick != null) {

@@ -13,7 +13,7 @@ import app.base.ItemViewHolder;
 import app.common.RandomUtils;
 import app.function.ItemClickCallback;
 import game.GameType;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.pixelart.actions.PixelCell;
 import app.pixelart.actions.PixelGridView;
@@ -57,7 +57,7 @@ public final class PixelArtAdapter extends ItemListAdapter<JSONObject> {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView) {
-        Intrinsics.checkNotNullParameter("parent", recyclerView);
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         return new PixelArtHolder(recyclerView);
     }
 
@@ -65,14 +65,14 @@ public final class PixelArtAdapter extends ItemListAdapter<JSONObject> {
 
         public PixelArtHolder(RecyclerView recyclerView) {
             super(recyclerView, R.layout.row_pixel_art);
-            Intrinsics.checkNotNullParameter("viewGroup", recyclerView);
+            Intrinsics.checkNotNullParameter(recyclerView, "viewGroup");
         }
 
         @Override
         public final void bind(RecyclerView recyclerView, Object item) {
             JSONObject jsonObject = (JSONObject) item;
-            Intrinsics.checkNotNullParameter("item", jsonObject);
-            Intrinsics.checkNotNullParameter("viewGroup", recyclerView);
+            Intrinsics.checkNotNullParameter(jsonObject, "item");
+            Intrinsics.checkNotNullParameter(recyclerView, "viewGroup");
             super.bind(recyclerView, jsonObject);
 
             if (width > 0) {
@@ -125,7 +125,7 @@ public final class PixelArtAdapter extends ItemListAdapter<JSONObject> {
             layoutParams.width = RandomUtils.dpToPx(gridLayoutSize);
 
             Context context = this.itemView.getContext();
-            Intrinsics.checkNotNullExpressionValue("itemView.context", context);
+            Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
             // A new grid is built on every bind and replaces whatever grid the recycled row held.
             PixelGridView pixelGridView = new PixelGridView(context);
             pixelGridView.setLayoutParams(layoutParams);
@@ -136,7 +136,7 @@ public final class PixelArtAdapter extends ItemListAdapter<JSONObject> {
             ((LinearLayout) this.itemView.findViewById(R.id.layoutParent)).removeAllViewsInLayout();
             ((LinearLayout) this.itemView.findViewById(R.id.layoutParent)).addView(pixelGridView);
             LinearLayout linearLayout = (LinearLayout) this.itemView.findViewById(R.id.layoutClicker);
-            Intrinsics.checkNotNullExpressionValue("itemView.layoutClicker", linearLayout);
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "itemView.layoutClicker");
             // Clicks are bound to layoutClicker, not to itemView.
             ViewClickExtensionsKt.setOnDebouncedClick(linearLayout, new PixelArtClick(PixelArtAdapter.this, jsonObject, this));
         }

@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 import app.function.Function1;
 import app.function.ItemClickCallback;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -28,7 +28,7 @@ public final class PixelArtClick extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object it) {
-        Intrinsics.checkNotNullParameter("it", (View) it);
+        Intrinsics.checkNotNullParameter((View) it, "it");
         ItemClickCallback<? super JSONObject, ? super Integer, Unit> callback = this.adapter.listener;
         // With no listener set, the click does nothing.
         if (callback != null) {

@@ -13,7 +13,7 @@ import app.base.ItemListAdapter;
 import app.base.ItemViewHolder;
 import app.AppContext;
 import app.function.Function1;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.util.ViewClickExtensionsKt;
 import net.sellevex.kids.math.R;
@@ -31,7 +31,7 @@ public final class StickAdapter extends ItemListAdapter<String> {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView) {
-        Intrinsics.checkNotNullParameter("parent", recyclerView);
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         return new StickHolder(recyclerView);
     }
 
@@ -39,13 +39,13 @@ public final class StickAdapter extends ItemListAdapter<String> {
 
         public StickHolder(RecyclerView recyclerView) {
             super(recyclerView, R.layout.row_stick);
-            Intrinsics.checkNotNullParameter("viewGroup", recyclerView);
+            Intrinsics.checkNotNullParameter(recyclerView, "viewGroup");
         }
 
         @Override
         public final void setValue(Object item) {
             String name = (String) item;
-            Intrinsics.checkNotNullParameter("item", name);
+            Intrinsics.checkNotNullParameter(name, "item");
             // Stays 0 when the name is unknown or the lookup fails.
             int resourceImage = 0;
             try {
@@ -73,10 +73,10 @@ public final class StickAdapter extends ItemListAdapter<String> {
             // Decoded once per bind. This same bitmap goes to the click handler. For id 0,
             // decodeResource yields null.
             Bitmap bitmapImage = BitmapFactory.decodeResource(context.getResources(), resourceImage);
-            Intrinsics.checkNotNullExpressionValue("decodeResource(AppResour\u2026resources, resourceImage)", bitmapImage);
+            Intrinsics.checkNotNullExpressionValue(bitmapImage, "decodeResource(AppResour\u2026resources, resourceImage)");
             ((AppCompatImageView) this.itemView.findViewById(R.id.imageStick)).setImageBitmap(bitmapImage);
             View itemView = this.itemView;
-            Intrinsics.checkNotNullExpressionValue("itemView", itemView);
+            Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
             ViewClickExtensionsKt.setOnDebouncedClick(itemView, new StickClick(StickAdapter.this, bitmapImage));
         }
     }

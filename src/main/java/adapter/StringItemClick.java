@@ -3,7 +3,7 @@ package adapter;
 import android.view.View;
 
 import app.function.Function1;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -23,7 +23,7 @@ public final class StringItemClick extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object it) {
-        Intrinsics.checkNotNullParameter("it", (View) it);
+        Intrinsics.checkNotNullParameter((View) it, "it");
         kotlin.jvm.functions.Function1<? super String, Unit> function12 = this.adapter.onItemSelected;
         if (function12 != null) {
             function12.invoke(this.value);

@@ -3,6 +3,7 @@ package adapter;
 import android.view.View;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands a tapped toy to owner.onItemClick. The index is fixed at construction, and the element is
@@ -24,8 +25,8 @@ public final class ThemeItemClickListener implements View.OnClickListener {
         ToyCollectionAdapter owner = this.owner;
         List list = this.list;
         int position = this.position;
-        za.i_2.e("this$0", owner);
-        za.i_2.e("$item", list);
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(list, "$item");
         kotlin.jvm.functions.Function1 onToyClick = owner.onItemClick;
         // Without a callback nothing happens. If the list shrank, get throws
         // IndexOutOfBoundsException.

@@ -9,7 +9,7 @@ import app.function.ItemClickCallback;
 import kotlin.Unit;
 import net.sellevex.kids.education.entity.Toy;
 import net.sellevex.kids.math.R;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -23,7 +23,7 @@ public final class ToyClickListener extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter("it", (View) obj);
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         // The callback is read at click time; when it is null the click does nothing.
         ItemClickCallback itemClickCallback = adapter.onToyPicked;
         if (itemClickCallback != null) {
@@ -32,7 +32,7 @@ public final class ToyClickListener extends Lambda implements Function1 {
             // view currently in that row.
             AppCompatImageView appCompatImageView = (AppCompatImageView) holder.itemView.findViewById(R.id.imageToy);
             // This fails at once if the row layout has no imageToy view.
-            Intrinsics.checkNotNullExpressionValue("itemView.imageToy", appCompatImageView);
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView, "itemView.imageToy");
             itemClickCallback.onItemClick(toy, appCompatImageView);
         }
         return Unit.INSTANCE;

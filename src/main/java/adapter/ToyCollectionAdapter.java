@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.AppContext;
 import net.sellevex.kids.math.R;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter whose items are lists of drawable resource names; each row shows up to nine toy images,
@@ -32,7 +32,7 @@ public final class ToyCollectionAdapter extends ItemListAdapter<List<? extends S
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView viewGroup) {
-        Intrinsics.checkNotNullParameter("parent", viewGroup);
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return new ToyCollectionHolder(viewGroup);
     }
 
@@ -52,7 +52,7 @@ public final class ToyCollectionAdapter extends ItemListAdapter<List<? extends S
     public final class ToyCollectionHolder extends ItemViewHolder {
         public ToyCollectionHolder(RecyclerView viewGroup) {
             super(viewGroup, R.layout.row_toy_collection);
-            Intrinsics.checkNotNullParameter("viewGroup", viewGroup);
+            Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         }
 
         @Override
@@ -60,7 +60,7 @@ public final class ToyCollectionAdapter extends ItemListAdapter<List<? extends S
             // The cast runs before the null check, so an item of another type fails with
             // ClassCastException and a null item fails the check.
             List list = (List) value;
-            Intrinsics.checkNotNullParameter("item", list);
+            Intrinsics.checkNotNullParameter(list, "item");
             // The holder keeps the whole list as its current value before any slot is bound.
             this.value = list;
             int size = list.size();

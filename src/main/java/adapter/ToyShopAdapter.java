@@ -15,7 +15,7 @@ import app.function.ItemClickCallback;
 import kotlin.Unit;
 import net.sellevex.kids.education.entity.Toy;
 import net.sellevex.kids.math.R;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.AppContext;
 import app.util.ViewClickExtensionsKt;
@@ -36,7 +36,7 @@ public final class ToyShopAdapter extends ItemListAdapter<Toy> {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView viewGroup) {
-        Intrinsics.checkNotNullParameter("parent", viewGroup);
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return new ToyShopHolder(viewGroup);
     }
 
@@ -55,14 +55,14 @@ public final class ToyShopAdapter extends ItemListAdapter<Toy> {
     public final class ToyShopHolder extends ItemViewHolder<Toy> {
         public ToyShopHolder(RecyclerView viewGroup) {
             super(viewGroup, R.layout.row_toy_shop);
-            Intrinsics.checkNotNullParameter("viewGroup", viewGroup);
+            Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         }
 
         @Override
         public void bind(RecyclerView viewGroup, Object obj) {
             Toy toy = (Toy) obj;
-            Intrinsics.checkNotNullParameter("item", toy);
-            Intrinsics.checkNotNullParameter("viewGroup", viewGroup);
+            Intrinsics.checkNotNullParameter(toy, "item");
+            Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
             new String();
 
             // The image is looked up by the toy's name. The price is shown as its decimal string,
@@ -88,7 +88,7 @@ public final class ToyShopAdapter extends ItemListAdapter<Toy> {
                 ((AppCompatImageView)this.itemView.findViewById(R.id.imageToy)).setColorFilter(ColorResolver.resolveColor(AppContext.application, R.color.transparent));
             }
             View view = this.itemView;
-            Intrinsics.checkNotNullExpressionValue("itemView", view);
+            Intrinsics.checkNotNullExpressionValue(view, "itemView");
             // A listener is attached in every state, including the disabled ones.
             ViewClickExtensionsKt.setOnDebouncedClick(view, new ToyClickListener(ToyShopAdapter.this, toy, this));
         }

@@ -21,6 +21,7 @@ import java.util.Random;
 
 import app.math.actions.MultiModeUpdateListener;
 import sound.SoundEffects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Game view with five fuel items spread over five vertical lanes, a dashed trail the user draws by
@@ -109,7 +110,7 @@ public final class RocketFuelView extends View {
     public RocketFuelView(Context context) {
         super(context, null);
         Paint textPaint;
-        za.i_2.e("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         textPaint = new Paint();
         item2Bounds = new Rect();
         drawMatrix = new Matrix();
@@ -204,7 +205,7 @@ public final class RocketFuelView extends View {
                 animator.addListener(new Animator.AnimatorListener() {
                     @Override
                     public final void onAnimationEnd(Animator animator) {
-                        za.i_2.e("animator", animator);
+                        Intrinsics.checkNotNullParameter(animator, "animator");
 
                         // Listeners are dropped before cancel, and the field is cleared before
                         // playStep runs, so the chained call below builds a new animator instead
@@ -229,17 +230,17 @@ public final class RocketFuelView extends View {
 
                     @Override
                     public final void onAnimationCancel(Animator animator) {
-                        za.i_2.e("animator", animator);
+                        Intrinsics.checkNotNullParameter(animator, "animator");
                     }
 
                     @Override
                     public final void onAnimationRepeat(Animator animator) {
-                        za.i_2.e("animator", animator);
+                        Intrinsics.checkNotNullParameter(animator, "animator");
                     }
 
                     @Override
                     public final void onAnimationStart(Animator animator) {
-                        za.i_2.e("animator", animator);
+                        Intrinsics.checkNotNullParameter(animator, "animator");
                     }
                 });
             }
@@ -281,7 +282,7 @@ public final class RocketFuelView extends View {
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public final boolean onTouchEvent(MotionEvent motionEvent) {
-        za.i_2.e("motionEvent", motionEvent);
+        Intrinsics.checkNotNullParameter(motionEvent, "motionEvent");
         // Events are still consumed while disabled or finished, so the gesture is not passed on.
         if (!touchEnabled || finished)
             return true;
@@ -578,7 +579,7 @@ public final class RocketFuelView extends View {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        za.i_2.e("canvas", canvas);
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.onDraw(canvas);
         // unit and the view size are refreshed every frame; the touch cap in onTouchEvent reads
         // unit from here.
@@ -608,7 +609,7 @@ public final class RocketFuelView extends View {
                     (float) (item1Bounds.top + itemSize / 2)
                     );
             Bitmap bitmap1 = itemBitmap;
-            za.i_2.b(bitmap1);
+            Intrinsics.checkNotNull(bitmap1);
             canvas.drawBitmap(bitmap1, drawMatrix, bitmapPaint);
         }
         if (item2Pending) {
@@ -628,7 +629,7 @@ public final class RocketFuelView extends View {
                     (float) (item2Bounds.top + itemSize / 2)
             );
             Bitmap bitmap2 = itemBitmap;
-            za.i_2.b(bitmap2);
+            Intrinsics.checkNotNull(bitmap2);
             canvas.drawBitmap(bitmap2, drawMatrix, bitmapPaint);
         }
 
@@ -649,7 +650,7 @@ public final class RocketFuelView extends View {
                     (float) (item3Bounds.top + itemSize / 2)
             );
             Bitmap bitmap3 = itemBitmap;
-            za.i_2.b(bitmap3);
+            Intrinsics.checkNotNull(bitmap3);
             canvas.drawBitmap(bitmap3, drawMatrix, bitmapPaint);
         }
 
@@ -670,7 +671,7 @@ public final class RocketFuelView extends View {
                     (float) (item4Bounds.top + itemSize / 2)
             );
             Bitmap bitmap4 = itemBitmap;
-            za.i_2.b(bitmap4);
+            Intrinsics.checkNotNull(bitmap4);
             canvas.drawBitmap(bitmap4, drawMatrix, bitmapPaint);
         }
 
@@ -691,14 +692,14 @@ public final class RocketFuelView extends View {
                     (float) (item5Bounds.top + itemSize / 2)
             );
             Bitmap bitmap5 = itemBitmap;
-            za.i_2.b(bitmap5);
+            Intrinsics.checkNotNull(bitmap5);
             canvas.drawBitmap(bitmap5, drawMatrix, bitmapPaint);
         }
 
         // The background is a freshly created ARGB_8888 bitmap, which starts fully transparent, so
         // drawing it after the items does not hide them.
         Bitmap bitmap = backgroundBitmap;
-        za.i_2.b(bitmap);
+        Intrinsics.checkNotNull(bitmap);
         canvas.drawBitmap(bitmap, 0f, 0f, bitmapPaint);
         canvas.drawPath(trailPath, pathPaint);
         drawMatrix.reset();
@@ -706,7 +707,7 @@ public final class RocketFuelView extends View {
         drawMatrix.setTranslate((float) rocketX - rocketWidth / 2, (float) rocketY - rocketHeight / 2);
         drawMatrix.postRotate(rocketRotation, rocketX, rocketY);
         Bitmap bitmap6 = rocketBitmap;
-        za.i_2.b(bitmap6);
+        Intrinsics.checkNotNull(bitmap6);
         canvas.drawBitmap(bitmap6, drawMatrix, bitmapPaint);
         // The pop-in sequence starts on the first frame, after onSizeChanged has placed the items
         // and built itemBitmap.

@@ -9,7 +9,7 @@ import net.sellevex.kids.math.R;
 import pa.h_2;
 import sound.SoundEffects;
 import ya.a_2;
-import za.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the appear animation of one mole: it makes the mole tappable, then schedules its hiding.
@@ -26,7 +26,7 @@ public final class MoleAppearAnimationListener implements Animation.AnimationLis
 
     @Override
     public final void onAnimationEnd(Animation animation) {
-        i_2.e("animation", animation);
+        Intrinsics.checkNotNullParameter(animation, "animation");
         SelnoVanActivity wakaActivity = activity;
         // Hide the mole again one second after it has appeared
         wakaActivity.runDelayed(new a_2() {
@@ -43,12 +43,12 @@ public final class MoleAppearAnimationListener implements Animation.AnimationLis
 
     @Override
     public final void onAnimationRepeat(Animation animation) {
-        i_2.e("animation", animation);
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 
     @Override
     public final void onAnimationStart(Animation animation) {
-        i_2.e("animation", animation);
+        Intrinsics.checkNotNullParameter(animation, "animation");
         // The mole becomes tappable as soon as it starts rising, not only once fully shown.
         view.setEnabled(true);
     }

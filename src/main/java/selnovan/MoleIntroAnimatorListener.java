@@ -7,7 +7,7 @@ import app.databinding.SelnoVanBinding;
 
 import net.sellevex.kids.education.ui.selnovan.SelnoVanActivity;
 
-import za.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MoleIntroAnimatorListener implements Animator.AnimatorListener {
     public final SelnoVanActivity activity;
@@ -18,14 +18,14 @@ public final class MoleIntroAnimatorListener implements Animator.AnimatorListene
 
     @Override
     public final void onAnimationStart(Animator animator) {
-        i_2.e("animator", animator);
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     @Override
     public final void onAnimationEnd(Animator animator) {
         // When the intro countdown ends, the countdown view is removed, the game starts running,
         // moles start appearing and the game timer begins.
-        i_2.e("animator", animator);
+        Intrinsics.checkNotNullParameter(animator, "animator");
         ((SelnoVanBinding) activity.getBinding()).countdownView
                 .setVisibility(View.GONE);
         // running is set before scheduleNextMole is called.
@@ -46,11 +46,11 @@ public final class MoleIntroAnimatorListener implements Animator.AnimatorListene
 
     @Override
     public final void onAnimationCancel(Animator animator) {
-        i_2.e("animator", animator);
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     @Override
     public final void onAnimationRepeat(Animator animator) {
-        i_2.e("animator", animator);
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 }

@@ -3,7 +3,7 @@ package selnovan;
 import android.view.View;
 import android.view.animation.Animation;
 
-import za.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hides a view when its animation finishes.
@@ -18,18 +18,18 @@ public final class ViewHideAnimationListener implements Animation.AnimationListe
 
     @Override
     public final void onAnimationEnd(Animation animation) {
-        i_2.e("animation", animation);
+        Intrinsics.checkNotNullParameter(animation, "animation");
         view.setVisibility(View.GONE);
     }
 
     @Override
     public final void onAnimationRepeat(Animation animation) {
-        i_2.e("animation", animation);
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 
     @Override
     public final void onAnimationStart(Animation animation) {
-        i_2.e("animation", animation);
+        Intrinsics.checkNotNullParameter(animation, "animation");
         // The view is disabled at the start so it cannot be hit while hiding. It becomes GONE only
         // at the end, so it stays visible during the animation.
         view.setEnabled(false);

@@ -34,6 +34,7 @@ import net.sellevex.kids.education.ui.reward.StickerRewardActivity;
 import net.sellevex.kids.education.widget.mapdino.AGEggCountView;
 import net.sellevex.kids.education.widget.mapdino.AGMapDinoView;
 import net.sellevex.kids.math.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseAdActivity<VB extends z1.a_2> extends BaseBindingActivity<VB> {
     public AdMobHelper adManager;
@@ -223,7 +224,7 @@ public abstract class BaseAdActivity<VB extends z1.a_2> extends BaseBindingActiv
                 purchasedGames = (AppPurchaseGames) JsonHelper.Parser.fromJson(AppPurchaseGames.class, stored);
             }
 
-            if (purchasedGames != null && za.i_2.a(purchasedGames.isPurchaseGame(), Boolean.FALSE)) {
+            if (purchasedGames != null && Intrinsics.areEqual(purchasedGames.isPurchaseGame(), Boolean.FALSE)) {
                 return;
             }
             SharedPreferences prefs = AppPreferences.sharedPreferences;
@@ -238,7 +239,7 @@ public abstract class BaseAdActivity<VB extends z1.a_2> extends BaseBindingActiv
             gameDialog.onPurchaseClick = new OpenPurchaseHandler((BaseAdActivity<z1.a_2>) (BaseAdActivity) this);
         } else if (AppPreferences.isGameLocked(gameType)) {
             AppLockGames lockedGames = AppPreferences.getLockGames();
-            if (lockedGames != null && za.i_2.a(lockedGames.isLockGame(), Boolean.FALSE)) {
+            if (lockedGames != null && Intrinsics.areEqual(lockedGames.isLockGame(), Boolean.FALSE)) {
                 return;
             }
             SharedPreferences prefs = AppPreferences.sharedPreferences;

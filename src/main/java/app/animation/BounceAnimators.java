@@ -10,7 +10,7 @@ import net.sellevex.kids.math.R;
 
 import app.AppContext;
 
-import internal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All views share these two animator instances, and each touch retargets them to the touched view.
@@ -25,10 +25,10 @@ public final class BounceAnimators {
             // A view whose inflated animators are not both AnimatorSets keeps its current touch
             // listener.
             if ((animator instanceof AnimatorSet) && (BounceAnimators.bounceOut instanceof AnimatorSet)) {
-                NullChecks.checkValue("animatorIn", animator);
+                Intrinsics.checkNotNullExpressionValue(animator, "animatorIn");
                 AnimatorSet animatorSet = (AnimatorSet) animator;
                 Animator animator2 = BounceAnimators.bounceOut;
-                NullChecks.checkValue("animatorOut", animator2);
+                Intrinsics.checkNotNullExpressionValue(animator2, "animatorOut");
                 view.setOnTouchListener(new ButtonTouchListener(animatorSet, (AnimatorSet) animator2));
             }
         }
@@ -39,13 +39,13 @@ public final class BounceAnimators {
         // initialiser fails.
         Application application = AppContext.application;
         if (application == null) {
-            NullChecks.throwUninitialized("application");
+            Intrinsics.throwUninitializedPropertyAccessException("application");
             throw null;
         }
         bounceIn = AnimatorInflater.loadAnimator(application, R.animator.button_bounce_effect_in);
         Application application2 = AppContext.application;
         if (application2 == null) {
-            NullChecks.throwUninitialized("application");
+            Intrinsics.throwUninitializedPropertyAccessException("application");
             throw null;
         }
         bounceOut = AnimatorInflater.loadAnimator(application2, R.animator.button_bounce_effect_out);

@@ -5,7 +5,7 @@ import android.graphics.Rect;
 import android.view.MotionEvent;
 import android.view.View;
 
-import internal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plays a press animation on touch down and a release animation on up, cancel, or drag-out.
@@ -25,8 +25,8 @@ public final class ButtonTouchListener implements View.OnTouchListener {
         final View view2 = view;
         AnimatorSet animatorSet = this.inAnimator;
         AnimatorSet animatorSet2 = this.outAnimator;
-        NullChecks.checkParameter("$animatorIn", animatorSet);
-        NullChecks.checkParameter("$animatorOut", animatorSet2);
+        Intrinsics.checkNotNullParameter(animatorSet, "$animatorIn");
+        Intrinsics.checkNotNullParameter(animatorSet2, "$animatorOut");
         // Bounds of the view on screen, to tell whether a move has left it
         Rect rect = new Rect();
         int[] iArr = new int[2];

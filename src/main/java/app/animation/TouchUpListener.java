@@ -4,7 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.view.View;
 
-import internal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Attached to the press animation, this starts the release animation on the same view once the
@@ -23,12 +23,12 @@ public final class TouchUpListener implements Animator.AnimatorListener {
 
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationCancel(Animator animator) {
-        NullChecks.checkParameter("animator", animator);
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationEnd(Animator animator) {
-        NullChecks.checkParameter("animator", animator);
+        Intrinsics.checkNotNullParameter(animator, "animator");
         // Removing every listener keeps this one from firing again on later presses of the shared
         // animator.
         this.inAnimator.removeAllListeners();
@@ -38,11 +38,11 @@ public final class TouchUpListener implements Animator.AnimatorListener {
 
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationRepeat(Animator animator) {
-        NullChecks.checkParameter("animator", animator);
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationStart(Animator animator) {
-        NullChecks.checkParameter("animator", animator);
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 }

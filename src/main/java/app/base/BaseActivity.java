@@ -28,7 +28,7 @@ import net.sellevex.kids.math.R;
 
 import androidx.fragment.app.y0_2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import scheduling.Schedulers;
 import scheduling.Scopes;
@@ -103,8 +103,8 @@ public abstract class BaseActivity extends CompatActivity {
 
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        Intrinsics.checkNotNullParameter("permissions", permissions);
-        Intrinsics.checkNotNullParameter("grantResults", grantResults);
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         a0_2.C(grantResults, requestCode);
     }

@@ -14,7 +14,7 @@ import initializer.Initializer;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import setup.AppInitializer;
 import setup.SetupState;
@@ -53,7 +53,7 @@ public class BaseApplication extends Application {
         RandomUtils.helper = new AppHelper(this);
         AppContext.application = this;
         SharedPreferences sharedPreferences = getSharedPreferences("pref", 0);
-        Intrinsics.checkNotNullExpressionValue("app.getSharedPreferences\u2026ME, Context.MODE_PRIVATE)", sharedPreferences);
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "app.getSharedPreferences\u2026ME, Context.MODE_PRIVATE)");
         AppPreferences.sharedPreferences = sharedPreferences;
         // Reading AppStore.instance forces AppStore's class initialization here, after the helper,
         // the application and the preferences above are assigned.

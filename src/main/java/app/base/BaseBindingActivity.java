@@ -27,7 +27,7 @@ import java.util.LinkedHashMap;
 
 import net.sellevex.kids.math.R;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import scheduling.Schedulers;
 import scheduling.Scopes;
@@ -109,10 +109,10 @@ public abstract class BaseBindingActivity<VB extends LayoutBinding> extends Comp
         setTheme(R.style.AppTheme);
         Function1<LayoutInflater, VB> function1 = bindingInflater;
         LayoutInflater layoutInflater = getLayoutInflater();
-        Intrinsics.checkNotNullExpressionValue("layoutInflater", layoutInflater);
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
         LayoutBinding inflated = function1.invoke(layoutInflater);
         // A null binding from the inflater function is rejected here, before it is stored.
-        Intrinsics.checkNotNullParameter("<set-?>", inflated);
+        Intrinsics.checkNotNullParameter(inflated, "<set-?>");
         binding = (VB) inflated;
         // The root of the binding becomes the content view, so the binding must exist first.
         setContentView(getBinding().getRoot());
@@ -137,8 +137,8 @@ public abstract class BaseBindingActivity<VB extends LayoutBinding> extends Comp
 
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        Intrinsics.checkNotNullParameter("permissions", permissions);
-        Intrinsics.checkNotNullParameter("grantResults", grantResults);
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         a0_2.C(grantResults, requestCode);
     }

@@ -19,7 +19,7 @@ import java.util.LinkedHashMap;
 
 import net.sellevex.kids.math.R;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base dialog fragment using a view binding that is built in onCreateView.
@@ -49,7 +49,7 @@ public abstract class BaseBindingDialogFragment<VB extends LayoutBinding> extend
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Function1<LayoutInflater, VB> function1 = bindingInflater;
         // The inflater argument is only null-checked. The cached field is used instead, filled
         // from C(null) on first use and reused afterwards.
@@ -58,16 +58,16 @@ public abstract class BaseBindingDialogFragment<VB extends LayoutBinding> extend
             layoutInflater = C(null);
             g0 = layoutInflater;
         }
-        Intrinsics.checkNotNullExpressionValue("layoutInflater", layoutInflater);
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
         LayoutBinding inflated = function1.invoke(layoutInflater);
-        Intrinsics.checkNotNullParameter("<set-?>", inflated);
+        Intrinsics.checkNotNullParameter(inflated, "<set-?>");
         binding = (VB) inflated;
         return getBinding().getRoot();
     }
 
     @Override
     public final void H(View view) {
-        Intrinsics.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         readArguments();
         setupViews();
         setupData();

@@ -15,7 +15,7 @@ import java.util.LinkedHashMap;
 
 import net.sellevex.kids.math.R;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base dialog fragment inflated from a layout resource id, with a map cache that is cleared in A.
@@ -45,14 +45,14 @@ public abstract class BaseDialogFragment extends DialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false, because the fragment framework attaches the returned view itself.
         return inflater.inflate(getLayoutId(), viewGroup, false);
     }
 
     @Override
     public final void H(View view) {
-        Intrinsics.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         setupViews();
         setupData();
         setupListeners();

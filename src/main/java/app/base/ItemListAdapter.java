@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ItemListAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
    public List<T> items;
@@ -12,7 +13,7 @@ public abstract class ItemListAdapter<T> extends RecyclerView.Adapter<RecyclerVi
 
    public ItemListAdapter(RecyclerView view) {
       super();
-      za.i_2.e("view", view);
+      Intrinsics.checkNotNullParameter(view, "view");
       this.recyclerView = view;
       new HashSet<>();
       view.setAdapter(this);
@@ -25,7 +26,7 @@ public abstract class ItemListAdapter<T> extends RecyclerView.Adapter<RecyclerVi
       if (items == null) {
          count = 0;
       } else {
-         za.i_2.b(items);
+         Intrinsics.checkNotNull(items);
          count = items.size();
       }
 
@@ -44,7 +45,7 @@ public abstract class ItemListAdapter<T> extends RecyclerView.Adapter<RecyclerVi
       }
       if (bindHolder != null) {
          List<T> items = this.items;
-         za.i_2.b(items);
+         Intrinsics.checkNotNull(items);
          T item = items.get(position);
          bindHolder.bind(recyclerView, item);
       }
@@ -53,14 +54,14 @@ public abstract class ItemListAdapter<T> extends RecyclerView.Adapter<RecyclerVi
       }
       if (valueHolder != null) {
          List<T> items = this.items;
-         za.i_2.b(items);
+         Intrinsics.checkNotNull(items);
          valueHolder.setValue(items.get(position));
       }
    }
 
    @Override
    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List<Object> payloads) {
-      za.i_2.e("payloads", payloads);
+      Intrinsics.checkNotNullParameter(payloads, "payloads");
       if (payloads.isEmpty()) {
          this.onBindViewHolder(holder, position);
       } else {
@@ -74,7 +75,7 @@ public abstract class ItemListAdapter<T> extends RecyclerView.Adapter<RecyclerVi
 
          if (itemHolder != null) {
             List<T> items = this.items;
-            za.i_2.b(items);
+            Intrinsics.checkNotNull(items);
             itemHolder.value = items.get(position);
          }
 
@@ -83,7 +84,7 @@ public abstract class ItemListAdapter<T> extends RecyclerView.Adapter<RecyclerVi
 
    @Override
    public final void onViewRecycled(RecyclerView.ViewHolder holder) {
-      za.i_2.e("holder", holder);
+      Intrinsics.checkNotNullParameter(holder, "holder");
       if (holder instanceof ItemViewHolder) {
          ItemViewHolder itemHolder = (ItemViewHolder) holder;
       }
@@ -91,7 +92,7 @@ public abstract class ItemListAdapter<T> extends RecyclerView.Adapter<RecyclerVi
    }
 
    public final void setItems(ArrayList items) {
-      if (!za.i_2.a(this.items, items)) {
+      if (!Intrinsics.areEqual(this.items, items)) {
          this.items = items;
          this.notifyDataSetChanged();
       }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ItemViewHolder<T> extends RecyclerView.ViewHolder {
    public final ViewGroup parent;
@@ -13,14 +14,14 @@ public class ItemViewHolder<T> extends RecyclerView.ViewHolder {
 
    public ItemViewHolder(ViewGroup parent, int id) {
       super(LayoutInflater.from(parent.getContext()).inflate(id, parent, false));
-      za.i_2.e("parent", parent);
+      Intrinsics.checkNotNullParameter(parent, "parent");
       this.parent = parent;
       this.mRoot = this.itemView;
-      za.i_2.d("from(parent.context)\n   …nflate(id, parent, false)", this.mRoot);
+      Intrinsics.checkNotNullExpressionValue(this.mRoot, "from(parent.context)\n   …nflate(id, parent, false)");
    }
 
    public void bind(RecyclerView viewGroup, Object value) {
-      za.i_2.e("viewGroup", viewGroup);
+      Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
       this.value = (T) value;
    }
 

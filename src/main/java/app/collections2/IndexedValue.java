@@ -2,7 +2,7 @@ package app.collections2;
 
 import androidx.activity.b_2;
 
-import za.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A value associated with an index.
@@ -58,7 +58,7 @@ public final class IndexedValue<T> {
         // The int index is compared before the values, so the value comparison runs only when both
         // indices match.
         if (index != o_other.index) return false;
-        if (!i_2.a(value, o_other.value)) return false;
+        if (!Intrinsics.areEqual(value, o_other.value)) return false;
 
         return true;
     }

@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import za.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public class PairMaps extends s8.a_2 {
     /**
@@ -24,9 +24,9 @@ public class PairMaps extends s8.a_2 {
                 break;
             case 1:
                 pa.e pair = (pa.e)pairs.get(0);
-                i_2.e("pair", pair);
+                Intrinsics.checkNotNullParameter(pair, "pair");
                 map = Collections.singletonMap(pair.h, pair.w);
-                i_2.d("singletonMap(pair.first, pair.second)", map);
+                Intrinsics.checkNotNullExpressionValue(map, "singletonMap(pair.first, pair.second)");
                 break;
             default:
                 // Capacity comes from s8.a_2.n of the pair count. A repeated key overwrites the

@@ -20,6 +20,7 @@ import net.sellevex.kids.education.ui.number.NumberBrickWallActivity;
 import net.sellevex.kids.education.ui.pixelart.PixelArtDrawingActivity;
 import net.sellevex.kids.education.ui.selnovan.SelnoVanActivity;
 import net.sellevex.kids.math.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several screens. actionIndex picks the case, and target must be an
@@ -36,14 +37,14 @@ public void onClick(View button) {
         case 0:
             ColoringGalleryActivity listener0 = (ColoringGalleryActivity) target;
             int defaultSelection = ColoringGalleryActivity.DEFAULT_SELECTION;
-            za.i_2.e("this$0", listener0);
+            Intrinsics.checkNotNullParameter(listener0, "this$0");
             listener0.finish();
             break;
 
         case 1:
             JigsawFragment listener1 = (JigsawFragment) target;
             int defaultIndex = JigsawFragment.DEFAULT_INDEX;
-            za.i_2.e("this$0", listener1);
+            Intrinsics.checkNotNullParameter(listener1, "this$0");
 
             // The fragment's state is updated before the callback fires. The callback is optional,
             // and when it is unset only the state update happens.
@@ -61,18 +62,18 @@ public void onClick(View button) {
         case 2:
             NumberBrickWallActivity brickListener = (NumberBrickWallActivity) target;
             int startIndex = NumberBrickWallActivity.START_INDEX;
-            za.i_2.e("this$0", brickListener);
-            za.i_2.d("it", button);
+            Intrinsics.checkNotNullParameter(brickListener, "this$0");
+            Intrinsics.checkNotNullExpressionValue(button, "it");
 
             AppCompatImageView imageWall60 =
                     ((NumberBrickWallBinding) brickListener.getBinding())
                             .layoutBrickWall60.imageWall;
-            za.i_2.d("binding.layoutBrickWall60.imageWall", imageWall60);
+            Intrinsics.checkNotNullExpressionValue(imageWall60, "binding.layoutBrickWall60.imageWall");
 
             TextView textNumber60 =
                     ((NumberBrickWallBinding) brickListener.getBinding())
                             .layoutBrickWall60.textNumber;
-            za.i_2.d("binding.layoutBrickWall60.textNumber", textNumber60);
+            Intrinsics.checkNotNullExpressionValue(textNumber60, "binding.layoutBrickWall60.textNumber");
 
             // The 60 matches the layoutBrickWall60 views passed alongside it. Sibling listeners
             // use 80, 90 and 100 with their own layouts.
@@ -82,7 +83,7 @@ public void onClick(View button) {
         case 3:
             PixelArtDrawingActivity pixelListener = (PixelArtDrawingActivity) target;
             int defaultPosition = PixelArtDrawingActivity.DEFAULT_POSITION;
-            za.i_2.e("this$0", pixelListener);
+            Intrinsics.checkNotNullParameter(pixelListener, "this$0");
 
             SoundEffects.SoundPlayer.play(R.raw.color_skin, null);
             // The check view id is one above the color index: index 10 goes with check11, just as
@@ -95,7 +96,7 @@ public void onClick(View button) {
                     (AppCompatImageView) pixelListener
                             .findViewCached(R.id.layoutColor)
                             .findViewById(R.id.check11);
-            za.i_2.d("layoutColor.check11", checkView);
+            Intrinsics.checkNotNullExpressionValue(checkView, "layoutColor.check11");
 
             pixelListener.resetColorChecks(checkView);
             break;
@@ -103,15 +104,15 @@ public void onClick(View button) {
         default:
             SelnoVanActivity wakaListener = (SelnoVanActivity) target;
             int wakaStartIndex = SelnoVanActivity.START_INDEX;
-            za.i_2.e("this$0", wakaListener);
+            Intrinsics.checkNotNullParameter(wakaListener, "this$0");
 
             AppCompatImageView imageHam4 =
                     wakaListener.getBinding().imageHam4;
-            za.i_2.d("binding.imageHam4", imageHam4);
+            Intrinsics.checkNotNullExpressionValue(imageHam4, "binding.imageHam4");
 
             AppCompatImageView imageHit4 =
                     wakaListener.getBinding().imageHit4;
-            za.i_2.d("binding.imageHit4", imageHit4);
+            Intrinsics.checkNotNullExpressionValue(imageHit4, "binding.imageHit4");
 
             wakaListener.onHamsterTapped(imageHam4, imageHit4);
             break;

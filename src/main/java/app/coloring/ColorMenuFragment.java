@@ -20,6 +20,7 @@ import app.function.ItemClickCallback;
 
 import net.sellevex.kids.education.entity.MenuColor;
 import net.sellevex.kids.math.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ColorMenuFragment extends BaseFragment {
 	public ya.l_2<? super Integer, pa.h_2> onColorSelected;
@@ -32,7 +33,7 @@ public final class ColorMenuFragment extends BaseFragment {
 	@Override
 	public final void setupViews() {
 		String[] colorName = AppContext.application.getResources().getStringArray(R.array.menu_color_name);
-		za.i_2.d("application.resources.getStringArray(arrayRes)", colorName);
+		Intrinsics.checkNotNullExpressionValue(colorName, "application.resources.getStringArray(arrayRes)");
        String[] names = colorName;
        int count = colorName.length;
 
@@ -55,7 +56,7 @@ public final class ColorMenuFragment extends BaseFragment {
         recyclerView.setLayoutManager(layoutManager);
 
 		RecyclerView recyclerColor = (RecyclerView) this.findCachedView(R.id.recyclerColor);
-       za.i_2.d("recyclerColor", recyclerColor);
+       Intrinsics.checkNotNullExpressionValue(recyclerColor, "recyclerColor");
 		this.colorAdapter = new MenuColorAdapter(recyclerColor);
        this.colorAdapter.setItems(colors);
 
@@ -66,7 +67,7 @@ public final class ColorMenuFragment extends BaseFragment {
           	public Object onItemClick(Object item2, Object index2) {
           		MenuColor menuColor = (MenuColor)item2;
                  int index = ((Number) index2).intValue();
-                 za.i_2.e("menuColor", menuColor);
+                 Intrinsics.checkNotNullParameter(menuColor, "menuColor");
           		// The color's name is used as a color resource name. getIdentifier returns 0 when
           		// no such resource exists, and that 0 is still passed to the callback.
           		int colorList = AppContext.application.getResources().getIdentifier(menuColor.getName(), "color", AppContext.application.getPackageName());

@@ -18,6 +18,7 @@ import net.sellevex.kids.education.ui.number.NumberBrickWallActivity;
 import net.sellevex.kids.education.ui.pixelart.PixelArtDrawingActivity;
 import net.sellevex.kids.education.ui.selnovan.SelnoVanActivity;
 import net.sellevex.kids.math.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * actionIndex selects the case, and target must match the cast in that case. Any index above 4
@@ -33,7 +34,7 @@ public void onClick(View button) {
         case 0:
             ColoringToolsFragment tools = (ColoringToolsFragment) target;
             int defaultSelection = ColoringToolsFragment.TOOL_NONE;
-            za.i_2.e("this$0", tools);
+            Intrinsics.checkNotNullParameter(tools, "this$0");
             ya.l_2 t1 = tools.onToolSelected;
             if (t1 != null) {
                 // The eraser tool is reported only when a listener is set.
@@ -44,7 +45,7 @@ public void onClick(View button) {
         case 1:
             GameCompleteDialog dialog = (GameCompleteDialog) target;
             int defaultState = GameCompleteDialog.DEFAULT_VALUE;
-            za.i_2.e("this$0", dialog);
+            Intrinsics.checkNotNullParameter(dialog, "this$0");
 
             // The dialog is always dismissed first. Then exactly one action runs: the primary one
             // when isGameOver is set, otherwise the secondary one.
@@ -65,23 +66,23 @@ public void onClick(View button) {
         case 2:
             NumBalloonPracticeActivity practice = (NumBalloonPracticeActivity) target;
             int defaultState2 = NumBalloonPracticeActivity.SAVED_STATE_PLACEHOLDER;
-            za.i_2.e("this$0", practice);
+            Intrinsics.checkNotNullParameter(practice, "this$0");
             practice.finishAfterAd();
             break;
 
         case 3:
             NumberBrickWallActivity brickWall = (NumberBrickWallActivity) target;
             int startIndex = NumberBrickWallActivity.START_INDEX;
-            za.i_2.e("this$0", brickWall);
-            za.i_2.d("it", button);
+            Intrinsics.checkNotNullParameter(brickWall, "this$0");
+            Intrinsics.checkNotNullExpressionValue(button, "it");
 
             AppCompatImageView imageWall =
                     brickWall.getBinding().layoutBrickWall100.imageWall;
-            za.i_2.d("binding.layoutBrickWall100.imageWall", imageWall);
+            Intrinsics.checkNotNullExpressionValue(imageWall, "binding.layoutBrickWall100.imageWall");
 
             TextView textNumber =
                     brickWall.getBinding().layoutBrickWall100.textNumber;
-            za.i_2.d("binding.layoutBrickWall100.textNumber", textNumber);
+            Intrinsics.checkNotNullExpressionValue(textNumber, "binding.layoutBrickWall100.textNumber");
 
             // The 100 matches the layoutBrickWall100 views passed with it.
             brickWall.onBrickTapped(button, imageWall, textNumber, 100);
@@ -92,7 +93,7 @@ public void onClick(View button) {
                     (PixelArtDrawingActivity) target;
 
             int defaultPos = PixelArtDrawingActivity.DEFAULT_POSITION;
-            za.i_2.e("this$0", pixelActivity);
+            Intrinsics.checkNotNullParameter(pixelActivity, "this$0");
 
             SoundEffects.SoundPlayer.play(R.raw.color_black, null);
 
@@ -105,7 +106,7 @@ public void onClick(View button) {
                             .findViewCached(R.id.layoutColor)
                             .findViewById(R.id.check1);
 
-            za.i_2.d("layoutColor.check1", checkView);
+            Intrinsics.checkNotNullExpressionValue(checkView, "layoutColor.check1");
 
             // The chosen check view is passed on; resetColorChecks receives it as the one to keep.
             pixelActivity.resetColorChecks(checkView);
@@ -116,15 +117,15 @@ public void onClick(View button) {
                     (SelnoVanActivity) target;
 
             int wakaStartIndex = SelnoVanActivity.START_INDEX;
-            za.i_2.e("this$0", wakaActivity);
+            Intrinsics.checkNotNullParameter(wakaActivity, "this$0");
 
             AppCompatImageView imageHam8 =
                     wakaActivity.getBinding().imageHam8;
-            za.i_2.d("binding.imageHam8", imageHam8);
+            Intrinsics.checkNotNullExpressionValue(imageHam8, "binding.imageHam8");
 
             AppCompatImageView imageHit8 =
                     wakaActivity.getBinding().imageHit8;
-            za.i_2.d("binding.imageHit8", imageHit8);
+            Intrinsics.checkNotNullExpressionValue(imageHit8, "binding.imageHit8");
 
             wakaActivity.onHamsterTapped(imageHam8, imageHit8);
             break;

@@ -3,6 +3,7 @@ package app.coloring;
 import app.game.ColoringType;
 
 import net.sellevex.kids.education.ui.coloring.ColoringGameActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ColoringGameCallback extends za.j_2 implements ya.l_2, app.function.Function1 {
 	public final ColoringGameActivity activity;
@@ -11,7 +12,7 @@ public final class ColoringGameCallback extends za.j_2 implements ya.l_2, app.fu
 	public final Object i(Object type) {
 		// An argument that is not a ColoringType throws a ClassCastException here.
 		ColoringType it = (ColoringType)type;
-       za.i_2.e("it", it);
+       Intrinsics.checkNotNullParameter(it, "it");
 		((ColoringGameActivity)this.activity).coloringType = it;
        ((ColoringGameActivity)this.activity).updatePictureList();
        return pa.h_2.a;

@@ -16,7 +16,7 @@ import app.AppContext;
 import effects.ListUtils;
 import pa.h_2;
 import ya.l_2;
-import za.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.sellevex.kids.math.R;
 
@@ -58,10 +58,10 @@ public final class ColoringPopupFragment extends BaseDialogFragment
         Context context = AppContext.application;
         if (context != null) {
             String message = context.getString(stringRes);
-            i_2.d("it.getString(stringRes)", message);
+            Intrinsics.checkNotNullExpressionValue(message, "it.getString(stringRes)");
             messageView.setText(message);
         } else {
-            i_2.h("application");
+            Intrinsics.throwUninitializedPropertyAccessException("application");
             throw null;
         }
     }
@@ -119,11 +119,11 @@ public final class ColoringPopupFragment extends BaseDialogFragment
     @Override
     public final void setupListeners() {
         AppCompatImageView buttonCancel = (AppCompatImageView) this.findViewCached(R.id.buttonCancel);
-        i_2.d("buttonCancel", buttonCancel);
+        Intrinsics.checkNotNullExpressionValue(buttonCancel, "buttonCancel");
         ListUtils.applyClickEffect(buttonCancel);
         ((AppCompatImageView) this.findViewCached(R.id.buttonCancel)).setOnClickListener(new ViewClickListener(1, this));
         buttonCancel = (AppCompatImageView) this.findViewCached(R.id.buttonOk);
-        i_2.d("buttonOk", buttonCancel);
+        Intrinsics.checkNotNullExpressionValue(buttonCancel, "buttonOk");
         ListUtils.applyClickEffect(buttonCancel);
         ((AppCompatImageView) this.findViewCached(R.id.buttonOk)).setOnClickListener(new ToolClickListener(1, this));
     }

@@ -6,7 +6,7 @@ import java.io.File;
 
 import pa.h_2;
 import ya.l_2;
-import za.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import za.j_2;
 
 import net.sellevex.kids.education.ui.coloring.ColoringPictureShareActivity;
@@ -27,9 +27,9 @@ public final class DeleteTempFileAction extends j_2 implements l_2
     @Override
     public final Object i(Object value) {
         h_2 unit = (h_2)value;
-        i_2.e("it", unit);
+        Intrinsics.checkNotNullParameter(unit, "it");
         String fileName = this.activity.pictureName;
-        i_2.e("fileName", fileName);
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
         try {
             File file = new File(this.activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), fileName);
             // A missing file or a failed delete is ignored. Exceptions are only printed, so

@@ -14,6 +14,7 @@ import net.sellevex.kids.education.ui.selnovan.SelnoVanActivity;
 import net.sellevex.kids.math.R;
 
 import app.tool.MenuTool;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * actionIndex selects the case, and target must match the cast in that case. Any index above 3
@@ -30,7 +31,7 @@ public final class PixelHintClickListener implements View.OnClickListener {
 
                 ColoringToolsFragment fragment3 = (ColoringToolsFragment) target;
                 int defaultSelection3 = ColoringToolsFragment.TOOL_NONE;
-                za.i_2.e("this$0", fragment3);
+                Intrinsics.checkNotNullParameter(fragment3, "this$0");
                 ya.l_2 t1 = fragment3.onToolSelected;
                 if (t1 != null) {
                     t1.i(MenuTool.PENCIL);
@@ -41,12 +42,12 @@ public final class PixelHintClickListener implements View.OnClickListener {
 
                 NumberBrickWallActivity activity4 = (NumberBrickWallActivity) target;
                 int defaultSelection4 = NumberBrickWallActivity.START_INDEX;
-                za.i_2.e("this$0", activity4);
-                za.i_2.d("it", view);
+                Intrinsics.checkNotNullParameter(activity4, "this$0");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 AppCompatImageView imageWall = activity4.getBinding().layoutBrickWall90.imageWall;
-                za.i_2.d("binding.layoutBrickWall90.imageWall", imageWall);
+                Intrinsics.checkNotNullExpressionValue(imageWall, "binding.layoutBrickWall90.imageWall");
                 TextView textNumber = activity4.getBinding().layoutBrickWall90.textNumber;
-                za.i_2.d("binding.layoutBrickWall90.textNumber", textNumber);
+                Intrinsics.checkNotNullExpressionValue(textNumber, "binding.layoutBrickWall90.textNumber");
                 // The 90 matches the layoutBrickWall90 views passed with it.
                 activity4.onBrickTapped(view, imageWall, textNumber, 90);
                 return;
@@ -54,13 +55,13 @@ public final class PixelHintClickListener implements View.OnClickListener {
 
                 NumberPracticeCountActivity activity5 = (NumberPracticeCountActivity) target;
                 int defaultSelection5 = NumberPracticeCountActivity.INITIAL_VALUE;
-                za.i_2.e("this$0", activity5);
+                Intrinsics.checkNotNullParameter(activity5, "this$0");
                 activity5.finishAfterAd();
                 return;
             case 3:
                 PixelArtDrawingActivity activity6 = (PixelArtDrawingActivity) target;
                 int defaultSelection6 = PixelArtDrawingActivity.DEFAULT_POSITION;
-                za.i_2.e("this$0", activity6);
+                Intrinsics.checkNotNullParameter(activity6, "this$0");
 
                 AppCompatImageView hintImage;
 
@@ -77,7 +78,7 @@ public final class PixelHintClickListener implements View.OnClickListener {
                 // When pixelDrawing is unset, the flag and the icon have already changed before
                 // this throws.
                 if (pixelDrawing == null) {
-                    za.i_2.h("pixelDrawing");
+                    Intrinsics.throwUninitializedPropertyAccessException("pixelDrawing");
                     throw null;
                 }
 
@@ -89,13 +90,13 @@ public final class PixelHintClickListener implements View.OnClickListener {
             default:
                 SelnoVanActivity activity7 = (SelnoVanActivity) target;
                 int defaultSelection7 = SelnoVanActivity.START_INDEX;
-                za.i_2.e("this$0", activity7);
+                Intrinsics.checkNotNullParameter(activity7, "this$0");
 
                 AppCompatImageView imageHam7 = activity7.getBinding().imageHam7;
-                za.i_2.d("binding.imageHam7", imageHam7);
+                Intrinsics.checkNotNullExpressionValue(imageHam7, "binding.imageHam7");
 
                 AppCompatImageView imageHit7 = activity7.getBinding().imageHit7;
-                za.i_2.d("binding.imageHit7", imageHit7);
+                Intrinsics.checkNotNullExpressionValue(imageHit7, "binding.imageHit7");
 
                 activity7.onHamsterTapped(imageHam7, imageHit7);
                 return;

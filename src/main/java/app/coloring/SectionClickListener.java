@@ -17,6 +17,7 @@ import net.sellevex.kids.education.ui.iap.PrivacyPolicyActivity;
 import net.sellevex.kids.education.ui.number.NumberSequenceActivity;
 import net.sellevex.kids.education.ui.pixelart.PixelArtDrawingActivity;
 import net.sellevex.kids.math.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * actionIndex selects the case, and target must match the cast in that case. Any index above 3
@@ -32,7 +33,7 @@ public void onClick(View button) {
         case 0:
             ColoringToolsFragment tools = (ColoringToolsFragment) target;
             int defaultSelection = ColoringToolsFragment.TOOL_NONE;
-            za.i_2.e("this$0", tools);
+            Intrinsics.checkNotNullParameter(tools, "this$0");
             ya.l_2 t1 = tools.onToolSelected;
             if (t1 != null) {
                 t1.i(MenuTool.UNDO);
@@ -42,7 +43,7 @@ public void onClick(View button) {
         case 1:
             ExitConfirmDialog dialog = (ExitConfirmDialog) target;
             int defaultValue = ExitConfirmDialog.DEFAULT_VALUE;
-            za.i_2.e("this$0", dialog);
+            Intrinsics.checkNotNullParameter(dialog, "this$0");
             // Unlike the other sounds played here, this one gets a callback, an
             // ExitConfirmCallback built from the dialog.
             SoundEffects.SoundPlayer.play(
@@ -53,21 +54,21 @@ public void onClick(View button) {
         case 2:
             PrivacyPolicyActivity privacy = (PrivacyPolicyActivity) target;
             int defaultIndex = PrivacyPolicyActivity.DEFAULT_INDEX;
-            za.i_2.e("this$0", privacy);
+            Intrinsics.checkNotNullParameter(privacy, "this$0");
             privacy.finish();
             break;
 
         case 3:
             NumberSequenceActivity sequence = (NumberSequenceActivity) target;
             int defaultValue5 = NumberSequenceActivity.defaultValue;
-            za.i_2.e("this$0", sequence);
+            Intrinsics.checkNotNullParameter(sequence, "this$0");
             sequence.finishAfterAd();
             break;
 
         default:
             PixelArtDrawingActivity pixelActivity = (PixelArtDrawingActivity) target;
             int defaultPos = PixelArtDrawingActivity.DEFAULT_POSITION;
-            za.i_2.e("this$0", pixelActivity);
+            Intrinsics.checkNotNullParameter(pixelActivity, "this$0");
 
             SoundEffects.SoundPlayer.play(R.raw.color_blue, null);
 
@@ -80,7 +81,7 @@ public void onClick(View button) {
                             .findViewCached(R.id.layoutColor)
                             .findViewById(R.id.check2);
 
-            za.i_2.d("layoutColor.check2", checkView);
+            Intrinsics.checkNotNullExpressionValue(checkView, "layoutColor.check2");
 
             pixelActivity.resetColorChecks(checkView);
             break;

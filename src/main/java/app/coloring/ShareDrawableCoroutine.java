@@ -18,7 +18,7 @@ import sa.d_2;
 import ua.e;
 import ua.g_2;
 import ya.p_2;
-import za.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.sellevex.kids.education.ui.coloring.ColoringPictureShareActivity;
 import net.sellevex.kids.math.R;
@@ -41,23 +41,23 @@ public final class ShareDrawableCoroutine extends g_2 implements p_2
         if (i == 0 || j == 0) {
             // Layout not measured yet: fall back to the screen height
             Activity host = this.activity;
-            i_2.e("activity", host);
+            Intrinsics.checkNotNullParameter(host, "activity");
             DisplayMetrics metrics = new DisplayMetrics();
             host.getWindowManager().getDefaultDisplay().getMetrics(metrics);
             i = metrics.heightPixels;
             Activity host2 = this.activity;
-            i_2.e("activity", host2);
+            Intrinsics.checkNotNullParameter(host2, "activity");
             DisplayMetrics metrics2 = new DisplayMetrics();
             host2.getWindowManager().getDefaultDisplay().getMetrics(metrics2);
             j = metrics2.heightPixels;
         }
 
         FrameLayout layout = (FrameLayout)this.activity.findCachedView(R.id.layoutPicture);
-        i_2.d("layoutPicture", (View)layout);
+        Intrinsics.checkNotNullExpressionValue((View)layout, "layoutPicture");
         // ARGB_8888 keeps transparency for the trim and costs 4 bytes per pixel, e.g. 1080 x 1920
         // is about 8.3 MB.
         Bitmap b = Bitmap.createBitmap(i, j, Bitmap.Config.ARGB_8888);
-        i_2.d("createBitmap(width, heig\u2026 Bitmap.Config.ARGB_8888)", b);
+        Intrinsics.checkNotNullExpressionValue(b, "createBitmap(width, heig\u2026 Bitmap.Config.ARGB_8888)");
         Canvas c = new Canvas(b);
         layout.draw(c);
         Bitmap cropped = TinkKeysetRegistry.trimTransparentBorders(b);

@@ -14,7 +14,7 @@ import app.game.listeners.ZoomOutAction;
 import sound.SoundEffects;
 import app.AppContext;
 import app.common.RandomUtils;
-import za.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.sellevex.kids.education.ui.coloring.ColoringPictureShareActivity;
 import net.sellevex.kids.education.ui.fruitninja.FruitNinjaActivity;
@@ -65,24 +65,24 @@ public final class TaskRunner implements Runnable
                         intent.setType("image/*");
                         Context application = AppContext.application;
                         if (application == null) {
-                            i_2.h("application");
+                            Intrinsics.throwUninitializedPropertyAccessException("application");
                             // Reached only when AppContext.application is unset; throw null raises
                             // a NullPointerException.
                             throw null;
                         }
                         String string = application.getString(R.string.app_name);
-                        i_2.d("it.getString(stringRes)", string);
+                        Intrinsics.checkNotNullExpressionValue(string, "it.getString(stringRes)");
                         type = string;
                         intent.putExtra(Intent.EXTRA_SUBJECT, type);
                         intent.putExtra(Intent.EXTRA_STREAM, imgURI);
 
                         Context application2 = AppContext.application;
                         if (application2 == null) {
-                            i_2.h("application");
+                            Intrinsics.throwUninitializedPropertyAccessException("application");
                             throw null;
                         }
                         String string2 = application2.getString(R.string.please_select);
-                        i_2.d("it.getString(stringRes)", string2);
+                        Intrinsics.checkNotNullExpressionValue(string2, "it.getString(stringRes)");
                         chooser = string2;
                         activity.startActivity(Intent.createChooser(intent, chooser));
                         return;
@@ -98,11 +98,11 @@ public final class TaskRunner implements Runnable
             {
                 FruitNinjaActivity activity = (FruitNinjaActivity) this.first;
                 String mode = (String) this.second;
-                i_2.e("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 int DEFAULT_VALUE = FruitNinjaActivity.DEFAULT_VALUE;
                 // Bomb and monster both subtract activity.mode points, but only a bomb also costs
                 // a life. Any other mode string counts as a fruit worth +1.
-                if (i_2.a(mode, "bomb"))
+                if (Intrinsics.areEqual(mode, "bomb"))
                 {
                     activity.score -= activity.modeApp;
                     int lives = activity.lives - 1;
@@ -139,7 +139,7 @@ public final class TaskRunner implements Runnable
                         activity.showResultDialog();
                     }
                 }
-                else if (i_2.a(mode, "monster"))
+                else if (Intrinsics.areEqual(mode, "monster"))
                 {
                     activity.score -= activity.modeApp;
                 }
@@ -149,7 +149,7 @@ public final class TaskRunner implements Runnable
                 }
                 // clearAnimation lets a second penalty restart the zoom-in. The text shows the
                 // points lost, e.g. mode 5 gives "-5". The zoom-out runs 2000 ms later.
-                if (i_2.a(mode, "bomb") || i_2.a(mode, "monster"))
+                if (Intrinsics.areEqual(mode, "bomb") || Intrinsics.areEqual(mode, "monster"))
                 {
                     ((FruitNinjaBinding) activity.getBinding()).textPenalty.clearAnimation();
                     ((FruitNinjaBinding) activity.getBinding()).textPenalty.setText("-" + activity.modeApp);

@@ -16,6 +16,7 @@ import net.sellevex.kids.education.ui.number.NumberBrickWallActivity;
 import net.sellevex.kids.education.ui.pixelart.PixelArtDrawingActivity;
 import net.sellevex.kids.education.ui.selnovan.SelnoVanActivity;
 import net.sellevex.kids.math.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * actionIndex selects the case, and target must be of the type that case casts to. Any index above
@@ -31,7 +32,7 @@ public final class ToolClickListener implements View.OnClickListener {
             case 0:
                 ColoringToolsFragment fragment4 = (ColoringToolsFragment) target;
                 int defaultSelection4 = ColoringToolsFragment.TOOL_NONE;
-                za.i_2.e("this$0", fragment4);
+                Intrinsics.checkNotNullParameter(fragment4, "this$0");
                 ya.l_2 t1 = fragment4.onToolSelected;
                 if (t1 != null) {
                     // The bucket tool is reported only when a listener is set; otherwise the tap
@@ -44,7 +45,7 @@ public final class ToolClickListener implements View.OnClickListener {
 
                 ColoringPopupFragment popup = (ColoringPopupFragment) target;
                 int defaultStyle = ColoringPopupFragment.DEFAULT_STYLE;
-                za.i_2.e("this$0", popup);
+                Intrinsics.checkNotNullParameter(popup, "this$0");
                 ya.l_2 onConfirm = popup.onConfirm;
                 // The confirm callback runs before the popup is dismissed.
                 if (onConfirm != null) {
@@ -57,13 +58,13 @@ public final class ToolClickListener implements View.OnClickListener {
             case 2:
                 JigsawPictureActivity activity5 = (JigsawPictureActivity) target;
                 int defaultSelection5 = JigsawPictureActivity.defaultPosition;
-                za.i_2.e("this$0", activity5);
+                Intrinsics.checkNotNullParameter(activity5, "this$0");
                 activity5.finish();
                 return;
             case 3:
                 MathLabActivity activity6 = (MathLabActivity) target;
                 int defaultSelection6 = MathLabActivity.initialValue;
-                za.i_2.e("this$0", activity6);
+                Intrinsics.checkNotNullParameter(activity6, "this$0");
                 activity6.finishAfterAd();
                 return;
 
@@ -71,19 +72,19 @@ public final class ToolClickListener implements View.OnClickListener {
 
                 NumBalloonLearnActivity activity7 = (NumBalloonLearnActivity) target;
                 int defaultSelection7 = NumBalloonLearnActivity.defaultValue;
-                za.i_2.e("this$0", activity7);
+                Intrinsics.checkNotNullParameter(activity7, "this$0");
                 activity7.finishAfterAd();
                 return;
             case 5:
 
                 NumberBrickWallActivity activity8 = (NumberBrickWallActivity) target;
                 int defaultSelection8 = NumberBrickWallActivity.START_INDEX;
-                za.i_2.e("this$0", activity8);
-                za.i_2.d("it", button);
+                Intrinsics.checkNotNullParameter(activity8, "this$0");
+                Intrinsics.checkNotNullExpressionValue(button, "it");
                 AppCompatImageView imageWall = activity8.getBinding().layoutBrickWall80.imageWall;
-                za.i_2.d("binding.layoutBrickWall80.imageWall", imageWall);
+                Intrinsics.checkNotNullExpressionValue(imageWall, "binding.layoutBrickWall80.imageWall");
                 TextView textNumber = activity8.getBinding().layoutBrickWall80.textNumber;
-                za.i_2.d("binding.layoutBrickWall80.textNumber", textNumber);
+                Intrinsics.checkNotNullExpressionValue(textNumber, "binding.layoutBrickWall80.textNumber");
                 // The 80 matches the layoutBrickWall80 views passed with it.
                 activity8.onBrickTapped(button, imageWall, textNumber, 80);
                 return;
@@ -91,7 +92,7 @@ public final class ToolClickListener implements View.OnClickListener {
                 PixelArtDrawingActivity drawing = (PixelArtDrawingActivity) target;
 
                 int defaultSelection9 = PixelArtDrawingActivity.DEFAULT_POSITION;
-                za.i_2.e("this$0", drawing);
+                Intrinsics.checkNotNullParameter(drawing, "this$0");
                 try {
                     SoundEffects.SoundPlayer.play(R.raw.colortouch_4, null);
                 } catch (Exception e) {
@@ -109,11 +110,11 @@ public final class ToolClickListener implements View.OnClickListener {
             default:
                 SelnoVanActivity activity10 = (SelnoVanActivity) target;
                 int defaultSelection10 = SelnoVanActivity.START_INDEX;
-                za.i_2.e("this$0", activity10);
+                Intrinsics.checkNotNullParameter(activity10, "this$0");
                 AppCompatImageView imageHam6 = activity10.getBinding().imageHam6;
-                za.i_2.d("binding.imageHam6", imageHam6);
+                Intrinsics.checkNotNullExpressionValue(imageHam6, "binding.imageHam6");
                 AppCompatImageView imageHit6 = activity10.getBinding().imageHit6;
-                za.i_2.d("binding.imageHit6", imageHit6);
+                Intrinsics.checkNotNullExpressionValue(imageHit6, "binding.imageHit6");
                 // Uses the sixth hamster and hit views.
                 activity10.onHamsterTapped(imageHam6, imageHit6);
                 return;

@@ -12,6 +12,7 @@ import net.sellevex.kids.education.ui.number.NumTrainActivity;
 import net.sellevex.kids.education.ui.number.NumberMatchingActivity;
 import net.sellevex.kids.education.ui.reward.StickerCollectionActivity;
 import net.sellevex.kids.math.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single click listener that picks its action by clickType. target must be the type that case
@@ -34,7 +35,7 @@ public final class ClickRouter implements View.OnClickListener {
             case 0: {
                 UnlockGameDialog dialog = (UnlockGameDialog) target;
                 int defaultValue = UnlockGameDialog.defaultValue;
-                za.i_2.e("this$0", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 Activity activity = dialog.h();
                 if (activity != null) {
                     activity.finish();
@@ -45,21 +46,21 @@ public final class ClickRouter implements View.OnClickListener {
             case 1: {
                 Activity activity = (TermsOfUseActivity) target;
                 int defaultIndex = TermsOfUseActivity.DEFAULT_INDEX;
-                za.i_2.e("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             }
             case 2: {
                 AdActivity activity = (NumTrainActivity) target;
                 int startIndex = NumTrainActivity.START_INDEX;
-                za.i_2.e("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finishAfterAd();
                 return;
             }
             case 3: {
                 AdActivity activity = (NumberMatchingActivity) target;
                 int initialValue = NumberMatchingActivity.INITIAL_VALUE;
-                za.i_2.e("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finishAfterAd();
                 return;
             }
@@ -67,7 +68,7 @@ public final class ClickRouter implements View.OnClickListener {
             default: {
                 StickerCollectionActivity activity = (StickerCollectionActivity) target;
                 int initialPage = StickerCollectionActivity.INITIAL_PAGE;
-                za.i_2.e("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (activity.currentPage > 0) {
                     activity.currentPage = activity.currentPage - 1;
                     ((ViewPager) activity.findCachedView(R.id.viewPagerSticker)).setCurrentItem(activity.currentPage);

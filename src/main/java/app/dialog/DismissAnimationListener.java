@@ -1,6 +1,7 @@
 package app.dialog;
 
 import android.view.animation.Animation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ends the choose dialog when its closing animation finishes, then calls the callback for the
@@ -17,12 +18,12 @@ public final class DismissAnimationListener implements Animation.AnimationListen
 
     @Override
     public final void onAnimationStart(Animation animation) {
-        za.i_2.e("animation", animation);
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 
     @Override
     public final void onAnimationEnd(Animation animation) {
-        za.i_2.e("animation", animation);
+        Intrinsics.checkNotNullParameter(animation, "animation");
         this.owner.Q(false, false);
         // true picks onPlayerAction and false picks onRobotAction. A null callback is skipped.
         ya.l_2 function1 = this.opponentSelected ? this.owner.onPlayerAction : this.owner.onRobotAction;
@@ -33,6 +34,6 @@ public final class DismissAnimationListener implements Animation.AnimationListen
 
     @Override
     public final void onAnimationRepeat(Animation animation) {
-        za.i_2.e("animation", animation);
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 }

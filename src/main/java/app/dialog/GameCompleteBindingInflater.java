@@ -12,6 +12,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.databinding.FragmentGameCompleteDialogBinding;
 import net.sellevex.kids.math.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds this dialog's view binding from a LayoutInflater. Each view below must be present in the
@@ -23,7 +24,7 @@ public final class GameCompleteBindingInflater extends za.h_2 implements ya.l_2 
     @Override
     public final Object i(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        za.i_2.e("p0", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated without a parent, so the root's layout parameters are not applied here.
         View inflate = layoutInflater.inflate(R.layout.fragment_game_complete_dialog, null, false);
         // i always holds the ID under lookup, so the exception names the first missing view.

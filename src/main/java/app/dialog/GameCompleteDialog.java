@@ -20,6 +20,7 @@ import app.util.ViewClickExtensionsKt;
 import net.sellevex.kids.math.R;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * End-of-game dialog with two styles. Game over shows a retry button and sound. A win shows a play
@@ -96,13 +97,13 @@ public final class GameCompleteDialog extends BaseBindingDialogFragment<Fragment
             // throwing a NullPointerException, in this branch and the win branch alike.
             if (context != null) {
                 String string = context.getString(R.string.game_over);
-                za.i_2.d("it.getString(stringRes)", string);
+                Intrinsics.checkNotNullExpressionValue(string, "it.getString(stringRes)");
                 textView.setText(string);
                 ((FragmentGameCompleteDialogBinding) getBinding()).lottieColorful.setVisibility(8);
                 SoundEffects.player.play(R.raw.tryagain, null);
                 return;
             }
-            za.i_2.h("application");
+            Intrinsics.throwUninitializedPropertyAccessException("application");
             throw null;
         }
         ((FragmentGameCompleteDialogBinding) getBinding()).layoutContain.setBackgroundResource(R.drawable.bg_game_amazing);
@@ -113,35 +114,35 @@ public final class GameCompleteDialog extends BaseBindingDialogFragment<Fragment
         Context context2 = AppContext.application;
         if (context2 != null) {
             String string2 = context2.getString(R.string.game_amazing);
-            za.i_2.d("it.getString(stringRes)", string2);
+            Intrinsics.checkNotNullExpressionValue(string2, "it.getString(stringRes)");
             textView2.setText(string2);
             ((FragmentGameCompleteDialogBinding) getBinding()).lottieColorful.setVisibility(0);
             ((FragmentGameCompleteDialogBinding) getBinding()).lottieColorful.h();
             SoundEffects.player.playWin();
             return;
         }
-        za.i_2.h("application");
+        Intrinsics.throwUninitializedPropertyAccessException("application");
         throw null;
     }
 
     @Override
     public final void setupListeners() {
         AppCompatImageView appCompatImageView = ((FragmentGameCompleteDialogBinding) getBinding()).buttonReplayOrNext;
-        za.i_2.d("binding.buttonReplayOrNext", appCompatImageView);
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.buttonReplayOrNext");
         ListUtils.prepareForClick(appCompatImageView);
         ((FragmentGameCompleteDialogBinding) getBinding()).buttonReplayOrNext.setOnClickListener(new ColorPickClickListener(1, this));
         AppCompatImageView appCompatImageView2 = ((FragmentGameCompleteDialogBinding) getBinding()).imageClose;
-        za.i_2.d("binding.imageClose", appCompatImageView2);
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "binding.imageClose");
         ListUtils.prepareForClick(appCompatImageView2);
         AppCompatImageView imageClose = ((FragmentGameCompleteDialogBinding) getBinding()).imageClose;
-        za.i_2.d("binding.imageClose", imageClose);
+        Intrinsics.checkNotNullExpressionValue(imageClose, "binding.imageClose");
         // Close acts like Back on the host activity. When no activity is returned, the click does
         // nothing.
         ViewClickExtensionsKt.setOnDebouncedClick(imageClose, new ya.l_2() {
             @Override
             public final Object i(Object obj) {
                 ComponentActivity activity;
-                za.i_2.e("it", (View) obj);
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 activity = GameCompleteDialog.this.h();
                 if (activity != null) {
                     activity.onBackPressed();

@@ -6,6 +6,7 @@ import android.widget.CompoundButton;
 
 import common.BackgroundMusic;
 import app.settings.AppPreferences;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saves the music choice and starts or pauses the shared music player to match it.
@@ -19,7 +20,7 @@ public final class MusicSwitchListener implements CompoundButton.OnCheckedChange
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         SharedPreferences sharedPreferences = AppPreferences.sharedPreferences;
         if (sharedPreferences == null) {
-            za.i_2.h("sharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;
         }
         sharedPreferences.edit().putBoolean("MUSIC", isChecked).apply();
@@ -29,7 +30,7 @@ public final class MusicSwitchListener implements CompoundButton.OnCheckedChange
         boolean isMusicOn = true;
         SharedPreferences sharedPreferences2 = AppPreferences.sharedPreferences;
         if (sharedPreferences2 == null) {
-            za.i_2.h("sharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;
         }
         Boolean is_music = sharedPreferences2.getBoolean("MUSIC", true);

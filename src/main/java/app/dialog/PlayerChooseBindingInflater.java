@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.databinding.FragmentPlayerChooseBinding;
 import net.sellevex.kids.math.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the choose dialog's binding and fails fast on the first missing view.
@@ -20,7 +21,7 @@ public final class PlayerChooseBindingInflater extends za.h_2 implements ya.l_2 
     @Override
     public final Object i(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        za.i_2.e("p0", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         View inflate = layoutInflater.inflate(R.layout.fragment_player_choose, null, false);
         // i tracks the ID under lookup so the exception names the missing view.
         int i = R.id.imageBack;

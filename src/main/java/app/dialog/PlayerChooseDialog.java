@@ -20,6 +20,7 @@ import app.util.ViewClickExtensionsKt;
 import net.sellevex.kids.math.R;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets the player pick an opponent or the robot. The choice is reported through onPlayerAction or
@@ -75,14 +76,14 @@ public final class PlayerChooseDialog extends BaseBindingDialogFragment<Fragment
     @Override
     public final void setupListeners() {
         AppCompatImageView appCompatImageView = ((FragmentPlayerChooseBinding) getBinding()).imageBack;
-        za.i_2.d("binding.imageBack", appCompatImageView);
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.imageBack");
         ListUtils.prepareForClick(appCompatImageView);
         AppCompatImageView imageBack = ((FragmentPlayerChooseBinding) getBinding()).imageBack;
-        za.i_2.d("binding.imageBack", imageBack);
+        Intrinsics.checkNotNullExpressionValue(imageBack, "binding.imageBack");
         ViewClickExtensionsKt.setOnDebouncedClick(imageBack, new ya.l_2() {
             @Override
             public final Object i(Object obj) {
-                za.i_2.e("it", (View) obj);
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 // onCloseAction runs after the dismiss call and only when it is set.
                 PlayerChooseDialog.this.Q(false, false);
                 ya.l_2<? super pa.h_2, pa.h_2> function1 = PlayerChooseDialog.this.onCloseAction;
@@ -93,11 +94,11 @@ public final class PlayerChooseDialog extends BaseBindingDialogFragment<Fragment
             }
         });
         FrameLayout frameLayout = ((FragmentPlayerChooseBinding) getBinding()).layoutOpponent;
-        za.i_2.d("binding.layoutOpponent", frameLayout);
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.layoutOpponent");
         ViewClickExtensionsKt.setOnDebouncedClick(frameLayout, new ya.l_2() {
             @Override
             public final Object i(Object obj) {
-                za.i_2.e("it", (View) obj);
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 SoundEffects.player.play(R.raw.click, null);
                 ((FragmentPlayerChooseBinding) PlayerChooseDialog.this.getBinding()).layoutOpponent.setEnabled(false);
                 ((FragmentPlayerChooseBinding) PlayerChooseDialog.this.getBinding()).layoutRobot.setEnabled(false);
@@ -113,11 +114,11 @@ public final class PlayerChooseDialog extends BaseBindingDialogFragment<Fragment
             }
         });
         FrameLayout frameLayout2 = ((FragmentPlayerChooseBinding) getBinding()).layoutRobot;
-        za.i_2.d("binding.layoutRobot", frameLayout2);
+        Intrinsics.checkNotNullExpressionValue(frameLayout2, "binding.layoutRobot");
         ViewClickExtensionsKt.setOnDebouncedClick(frameLayout2, new ya.l_2() {
             @Override
             public final Object i(Object obj) {
-                za.i_2.e("it", (View) obj);
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 // Same sequence as the opponent tile, but the robot mark is shown and false is
                 // reported on dismissal.
                 SoundEffects.player.play(R.raw.click, null);

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.databinding.FragmentRateBinding;
 import net.sellevex.kids.math.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the rate dialog's binding. It fails fast if either button is missing.
@@ -19,7 +20,7 @@ public final class RateBindingInflater extends za.h_2 implements ya.l_2 {
     @Override
     public final Object i(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        za.i_2.e("p0", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         View inflate = layoutInflater.inflate(R.layout.fragment_rate, null, false);
         // i names the view being looked up, so the exception reports the first missing ID.
         int i = R.id.buttonCancel;

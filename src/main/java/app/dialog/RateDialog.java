@@ -12,6 +12,7 @@ import app.ui.listeners.ActivityClickListener;
 import app.ui.listeners.MultiClickListener;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen rating prompt with Cancel and OK buttons and no data to load.
@@ -58,12 +59,12 @@ public final class RateDialog extends BaseBindingDialogFragment<FragmentRateBind
     @Override
     public final void setupListeners() {
         AppCompatImageView appCompatImageView = ((FragmentRateBinding) getBinding()).buttonCancel;
-        za.i_2.d("binding.buttonCancel", appCompatImageView);
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.buttonCancel");
         // Both buttons get plain click listeners rather than setOnDebouncedClick.
         ListUtils.prepareForClick(appCompatImageView);
         ((FragmentRateBinding) getBinding()).buttonCancel.setOnClickListener(new ActivityClickListener(2, this));
         AppCompatImageView appCompatImageView2 = ((FragmentRateBinding) getBinding()).buttonOk;
-        za.i_2.d("binding.buttonOk", appCompatImageView2);
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "binding.buttonOk");
         ListUtils.prepareForClick(appCompatImageView2);
         ((FragmentRateBinding) getBinding()).buttonOk.setOnClickListener(new MultiClickListener(2, this));
     }

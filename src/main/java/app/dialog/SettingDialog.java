@@ -27,6 +27,7 @@ import app.util.ViewClickExtensionsKt;
 import java.util.LinkedHashMap;
 
 import net.sellevex.kids.education.ui.iap.PurchaseActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen settings dialog with music and sound switches, a close button and a purchase entry.
@@ -56,7 +57,7 @@ public final class SettingDialog extends BaseBindingDialogFragment<FragmentSetti
         SharedPreferences musicPreferences = AppPreferences.sharedPreferences;
         // With no preferences object the call ends in an exception before any switch is set.
         if (musicPreferences == null) {
-            za.i_2.h("sharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;
         }
         Boolean musicEnabled = musicPreferences.getBoolean("MUSIC", true);
@@ -68,7 +69,7 @@ public final class SettingDialog extends BaseBindingDialogFragment<FragmentSetti
             compoundButton.setChecked(soundEnabled != null ? soundEnabled.booleanValue() : true);
             ((FragmentSettingBinding) getBinding()).textVersion.setText("4.0.0");
         } else {
-            za.i_2.h("sharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;
         }
     }
@@ -92,7 +93,7 @@ public final class SettingDialog extends BaseBindingDialogFragment<FragmentSetti
     @Override
     public final void setupListeners() {
         AppCompatImageView imageClose = ((FragmentSettingBinding) getBinding()).imageClose;
-        za.i_2.d("binding.imageClose", imageClose);
+        Intrinsics.checkNotNullExpressionValue(imageClose, "binding.imageClose");
         ListUtils.applyClickEffect(imageClose);
 
         ((FragmentSettingBinding) getBinding()).imageClose.setOnClickListener(new ActionClickListener(3, this));
@@ -100,18 +101,18 @@ public final class SettingDialog extends BaseBindingDialogFragment<FragmentSetti
         ((FragmentSettingBinding) getBinding()).checkSound.setOnCheckedChangeListener(new SoundSwitchListener());
 
         AppCompatImageView imageCart = ((FragmentSettingBinding) getBinding()).imageCart;
-        za.i_2.d("binding.imageCart", imageCart);
+        Intrinsics.checkNotNullExpressionValue(imageCart, "binding.imageCart");
         ListUtils.applyClickEffect(imageCart);
 
         AppCompatImageView imageCartClick = ((FragmentSettingBinding) getBinding()).imageCart;
-        za.i_2.d("binding.imageCart", imageCartClick);
+        Intrinsics.checkNotNullExpressionValue(imageCartClick, "binding.imageCart");
         // Opens PurchaseActivity from the host's context, then calls Q(false, false) on this
         // dialog.
         final class PurchaseClickHandler extends za.j_2 implements ya.l_2 {
 
             @Override
             public final Object i(Object o) {
-                za.i_2.e("it", (View) o);
+                Intrinsics.checkNotNullParameter((View) o, "it");
                 SettingDialog settingDialog = SettingDialog.this;
                 Fragment fragment = settingDialog;
                 Intent intent = new Intent(settingDialog.h(), PurchaseActivity.class);
@@ -154,7 +155,7 @@ public final class SettingDialog extends BaseBindingDialogFragment<FragmentSetti
         @Override
         public final Object i(Object obj) {
             LayoutInflater layoutInflater = (LayoutInflater) obj;
-            za.i_2.e("p0", layoutInflater);
+            Intrinsics.checkNotNullParameter(layoutInflater, "p0");
             View inflate = layoutInflater.inflate(net.sellevex.kids.math.R.layout.fragment_setting, null, false);
             // id of the view being looked up, reported when it is missing
             int id = net.sellevex.kids.math.R.id.checkMusic;

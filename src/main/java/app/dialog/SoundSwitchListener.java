@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 import android.widget.CompoundButton;
 
 import app.settings.AppPreferences;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only stores the SOUND flag. Nothing here plays or stops sounds; code that reads the flag sees
@@ -18,7 +19,7 @@ public final class SoundSwitchListener implements CompoundButton.OnCheckedChange
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         SharedPreferences sharedPreferences = AppPreferences.sharedPreferences;
         if (sharedPreferences == null) {
-            za.i_2.h("sharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;
         }
         sharedPreferences.edit().putBoolean("SOUND", isChecked).apply();

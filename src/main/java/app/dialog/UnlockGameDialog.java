@@ -21,6 +21,7 @@ import app.util.ViewClickExtensionsKt;
 import java.util.LinkedHashMap;
 
 import net.sellevex.kids.math.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlock prompt that offers two ways in: spend diamondCost (10) diamonds or watch an ad. It cannot
@@ -81,17 +82,17 @@ public final class UnlockGameDialog extends BaseDialogFragment {
             ((AppCompatImageView) findCachedView(R.id.buttonWatch)).setAlpha(0.5F);
             Application application = AppContext.application;
             if (application == null) {
-                za.i_2.h("application");
+                Intrinsics.throwUninitializedPropertyAccessException("application");
                 throw null;
             }
             ((AppCompatTextView) findCachedView(R.id.textAdsDesc)).setTextColor(c0.a_2.b(application, R.color.red));
             Context context = AppContext.application;
             if (context == null) {
-                za.i_2.h("application");
+                Intrinsics.throwUninitializedPropertyAccessException("application");
                 throw null;
             }
             text = context.getString(R.string.no_connection);
-            za.i_2.d("it.getString(stringRes)", text);
+            Intrinsics.checkNotNullExpressionValue(text, "it.getString(stringRes)");
             ((AppCompatTextView) findCachedView(R.id.textAdsDesc)).setText(text);
             return;
         }
@@ -99,15 +100,15 @@ public final class UnlockGameDialog extends BaseDialogFragment {
         if (this.rewardLoaded) {
             Context context = AppContext.application;
             if (context == null) {
-                za.i_2.h("application");
+                Intrinsics.throwUninitializedPropertyAccessException("application");
                 throw null;
             }
             text = context.getString(R.string.watch_ads);
-            za.i_2.d("it.getString(stringRes)", text);
+            Intrinsics.checkNotNullExpressionValue(text, "it.getString(stringRes)");
             ((AppCompatTextView) findCachedView(R.id.textAdsDesc)).setText(text);
             Application application = AppContext.application;
             if (application == null) {
-                za.i_2.h("application");
+                Intrinsics.throwUninitializedPropertyAccessException("application");
                 throw null;
             }
             ((AppCompatTextView) findCachedView(R.id.textAdsDesc)).setTextColor(c0.a_2.b(application, R.color.green));
@@ -117,17 +118,17 @@ public final class UnlockGameDialog extends BaseDialogFragment {
         ((AppCompatImageView) findCachedView(R.id.buttonWatch)).setAlpha(0.5F);
         Application application = AppContext.application;
         if (application == null) {
-            za.i_2.h("application");
+            Intrinsics.throwUninitializedPropertyAccessException("application");
             throw null;
         }
         ((AppCompatTextView) findCachedView(R.id.textAdsDesc)).setTextColor(c0.a_2.b(application, R.color.red));
         Context context = AppContext.application;
         if (context == null) {
-            za.i_2.h("application");
+            Intrinsics.throwUninitializedPropertyAccessException("application");
             throw null;
         }
         text = context.getString(R.string.video_error);
-        za.i_2.d("it.getString(stringRes)", text);
+        Intrinsics.checkNotNullExpressionValue(text, "it.getString(stringRes)");
         ((AppCompatTextView) findCachedView(R.id.textAdsDesc)).setText(text);
     }
 
@@ -180,21 +181,21 @@ public final class UnlockGameDialog extends BaseDialogFragment {
     @Override
     public final void setupListeners() {
         AppCompatImageView closeView = (AppCompatImageView) findCachedView(R.id.imageClose);
-        za.i_2.d("imageClose", closeView);
+        Intrinsics.checkNotNullExpressionValue(closeView, "imageClose");
         BounceAnimators.BounceAnimatorBinder.attachBounce(closeView);
         ((AppCompatImageView) findCachedView(R.id.imageClose)).setOnClickListener(new ClickRouter(0, this));
         AppCompatImageView useDiamondView = (AppCompatImageView) findCachedView(R.id.buttonUseDiamond);
-        za.i_2.d("buttonUseDiamond", useDiamondView);
+        Intrinsics.checkNotNullExpressionValue(useDiamondView, "buttonUseDiamond");
         BounceAnimators.BounceAnimatorBinder.attachBounce(useDiamondView);
         AppCompatImageView useDiamondClickView = (AppCompatImageView) findCachedView(R.id.buttonUseDiamond);
-        za.i_2.d("buttonUseDiamond", useDiamondClickView);
+        Intrinsics.checkNotNullExpressionValue(useDiamondClickView, "buttonUseDiamond");
         // Uses the coins value read in setupData, not a fresh one. For example, 25 becomes 15 and
         // is saved before Q(false, false).
         final class SpendDiamondClick extends za.j_2 implements ya.l_2 {
 
             @Override
             public final Object i(Object o) {
-                za.i_2.e("it", (View) o);
+                Intrinsics.checkNotNullParameter((View) o, "it");
                 SoundEffects.Companion.play(R.raw.coins, null);
                 UnlockGameDialog dialog = UnlockGameDialog.this;
                 dialog.coins = dialog.coins - dialog.diamondCost;
@@ -209,15 +210,15 @@ public final class UnlockGameDialog extends BaseDialogFragment {
         }
         ViewClickExtensionsKt.setOnDebouncedClick(useDiamondClickView, new SpendDiamondClick());
         AppCompatImageView watchView = (AppCompatImageView) findCachedView(R.id.buttonWatch);
-        za.i_2.d("buttonWatch", watchView);
+        Intrinsics.checkNotNullExpressionValue(watchView, "buttonWatch");
         BounceAnimators.BounceAnimatorBinder.attachBounce(watchView);
         AppCompatImageView watchClickView = (AppCompatImageView) findCachedView(R.id.buttonWatch);
-        za.i_2.d("buttonWatch", watchClickView);
+        Intrinsics.checkNotNullExpressionValue(watchClickView, "buttonWatch");
         final class WatchAdClick extends za.j_2 implements ya.l_2 {
 
             @Override
             public final Object i(Object o) {
-                za.i_2.e("it", (View) o);
+                Intrinsics.checkNotNullParameter((View) o, "it");
                 // With no onWatchAdClick set, tapping watch does nothing, and the dialog stays
                 // open.
                 ya.l_2<? super pa.h_2, pa.h_2> onWatchAdClick = UnlockGameDialog.this.onWatchAdClick;

@@ -24,6 +24,7 @@ import text.TextEasyClickListener;
 import java.util.LinkedHashMap;
 
 import net.sellevex.kids.education.entity.AppInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen update prompt. Its Later button and cancel behaviour depend on the stored app info.
@@ -50,7 +51,7 @@ public final class UpdateDialog extends BaseBindingDialogFragment<FragmentUpdate
         Object appInfo = null;
         SharedPreferences sharedPreferences = AppPreferences.sharedPreferences;
         if (sharedPreferences == null) {
-            za.i_2.h("sharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;
         }
         // APP_INFO holds AppInfo as JSON. If it is missing or parses to null, Later stays visible
@@ -92,12 +93,12 @@ public final class UpdateDialog extends BaseBindingDialogFragment<FragmentUpdate
     public final void setupListeners() {
         // Both buttons get the click effect before their click listeners are set.
         AppCompatButton laterButton = ((FragmentUpdateBinding) getBinding()).buttonLater;
-        za.i_2.d("binding.buttonLater", laterButton);
+        Intrinsics.checkNotNullExpressionValue(laterButton, "binding.buttonLater");
         ListUtils.applyClickEffect(laterButton);
 
         ((FragmentUpdateBinding) getBinding()).buttonLater.setOnClickListener(new TextEasyClickListener(2, this));
         AppCompatButton yesButton = ((FragmentUpdateBinding) getBinding()).buttonYes;
-        za.i_2.d("binding.buttonYes", yesButton);
+        Intrinsics.checkNotNullExpressionValue(yesButton, "binding.buttonYes");
         ListUtils.applyClickEffect(yesButton);
 
         ((FragmentUpdateBinding) getBinding()).buttonYes.setOnClickListener(new ColoringClickHandler(1, this));
@@ -122,7 +123,7 @@ public final class UpdateDialog extends BaseBindingDialogFragment<FragmentUpdate
         @Override
         public final Object i(Object obj) {
             LayoutInflater layoutInflater = (LayoutInflater) obj;
-            za.i_2.e("p0", layoutInflater);
+            Intrinsics.checkNotNullParameter(layoutInflater, "p0");
             View inflate = layoutInflater.inflate(net.sellevex.kids.math.R.layout.fragment_update, null, false);
             // id of the view being looked up, reported when it is missing
             int id = net.sellevex.kids.math.R.id.buttonLater;

@@ -16,7 +16,7 @@ import app.state.GameState;
 
 import sound.SoundEffects;
 
-import za.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Works like GameSelectClickListener, with the same kind-to-target scheme but a different action
@@ -38,7 +38,7 @@ public final class GameNavClickListener implements View.OnClickListener{
             case 0:
             {
                 JigsawFragment fragment = (JigsawFragment)target;
-                i_2.e("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Steps forward one image. updateJigsawImage wraps any value above maxIndex back
                 // to 1.
                 fragment.pieceIndex++;
@@ -48,8 +48,8 @@ public final class GameNavClickListener implements View.OnClickListener{
             case 1:
             {
                 PriroRexActivity activity = (PriroRexActivity)target;
-                i_2.e("this$0", activity);
-                i_2.d("view", view);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(view, "view");
                 Animation animation = AnimationUtils.loadAnimation(activity, net.sellevex.kids.math.R.anim.bounce_low);
                 // The bounce animation loaded from resources is overridden to 100 ms before it
                 // starts on the tapped view.
@@ -61,12 +61,12 @@ public final class GameNavClickListener implements View.OnClickListener{
             case 2:
             {
                 NumberBrickWallActivity activity = (NumberBrickWallActivity)target;
-                i_2.e("this$0", activity);
-                i_2.d("it", view);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 AppCompatImageView imageWall = activity.getBinding().layoutBrickWall40.imageWall;
-                i_2.d("binding.layoutBrickWall40.imageWall", imageWall);
+                Intrinsics.checkNotNullExpressionValue(imageWall, "binding.layoutBrickWall40.imageWall");
                 TextView textNumber = activity.getBinding().layoutBrickWall40.textNumber;
-                i_2.d("binding.layoutBrickWall40.textNumber", textNumber);
+                Intrinsics.checkNotNullExpressionValue(textNumber, "binding.layoutBrickWall40.textNumber");
                 // The number 40 goes together with the layoutBrickWall40 views passed in the same
                 // call.
                 activity.onBrickTapped(view, imageWall, textNumber, 40);
@@ -75,14 +75,14 @@ public final class GameNavClickListener implements View.OnClickListener{
             case 3:
             {
                 PixelArtDrawingActivity activity = (PixelArtDrawingActivity)target;
-                i_2.e("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 SoundEffects.INSTANCE.play(net.sellevex.kids.math.R.raw.color_yellow, null);
                 // Colour index 9 is set together with the yellow sound and the check9 mark.
                 // Picking a colour always turns the eraser off.
                 GameState.selectedColor = 9;
                 GameState.eraserEnabled = false;
                 AppCompatImageView check = (AppCompatImageView)activity.findViewCached(net.sellevex.kids.math.R.id.layoutColor).findViewById(net.sellevex.kids.math.R.id.check9);
-                i_2.d("layoutColor.check9", check);
+                Intrinsics.checkNotNullExpressionValue(check, "layoutColor.check9");
                 activity.resetColorChecks(check);
                 break;
             }
@@ -91,11 +91,11 @@ public final class GameNavClickListener implements View.OnClickListener{
             default:
             {
                 SelnoVanActivity activity = (SelnoVanActivity)target;
-                i_2.e("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 AppCompatImageView imageHam = activity.getBinding().imageHam2;
-                i_2.d("binding.imageHam2", imageHam);
+                Intrinsics.checkNotNullExpressionValue(imageHam, "binding.imageHam2");
                 AppCompatImageView imageHit = activity.getBinding().imageHit2;
-                i_2.d("binding.imageHit2", imageHit);
+                Intrinsics.checkNotNullExpressionValue(imageHit, "binding.imageHit2");
                 activity.onHamsterTapped(imageHam, imageHit);
             }
         }

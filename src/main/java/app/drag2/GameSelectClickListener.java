@@ -14,7 +14,7 @@ import app.state.GameState;
 
 import sound.SoundEffects;
 
-import za.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener type serves five screens. kind selects the branch and target is cast to that
@@ -36,7 +36,7 @@ public final class GameSelectClickListener implements View.OnClickListener{
             case 0:
             {
                 JigsawFragment fragment = (JigsawFragment)target;
-                i_2.e("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Steps back one image. updateJigsawImage wraps any value below 1 around to
                 // maxIndex.
                 fragment.pieceIndex--;
@@ -46,19 +46,19 @@ public final class GameSelectClickListener implements View.OnClickListener{
             case 1:
             {
                 MathGameActivity activity = (MathGameActivity)target;
-                i_2.e("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 break;
             }
             case 2:
             {
                 NumberBrickWallActivity activity = (NumberBrickWallActivity)target;
-                i_2.e("this$0", activity);
-                i_2.d("it", view);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 AppCompatImageView imageWall = activity.getBinding().layoutBrickWall30.imageWall;
-                i_2.d("binding.layoutBrickWall30.imageWall", imageWall);
+                Intrinsics.checkNotNullExpressionValue(imageWall, "binding.layoutBrickWall30.imageWall");
                 TextView textNumber = activity.getBinding().layoutBrickWall30.textNumber;
-                i_2.d("binding.layoutBrickWall30.textNumber", textNumber);
+                Intrinsics.checkNotNullExpressionValue(textNumber, "binding.layoutBrickWall30.textNumber");
                 // The number 30 goes together with the layoutBrickWall30 views passed in the same
                 // call.
                 activity.onBrickTapped(view, imageWall, textNumber, 30);
@@ -67,14 +67,14 @@ public final class GameSelectClickListener implements View.OnClickListener{
             case 3:
             {
                 PixelArtDrawingActivity activity = (PixelArtDrawingActivity)target;
-                i_2.e("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 SoundEffects.INSTANCE.play(net.sellevex.kids.math.R.raw.color_red, null);
                 // Colour index 7 is set together with the red sound and the check8 mark. Picking a
                 // colour always turns the eraser off.
                 GameState.selectedColor = 7;
                 GameState.eraserEnabled = false;
                 AppCompatImageView check = (AppCompatImageView)activity.findViewCached(net.sellevex.kids.math.R.id.layoutColor).findViewById(net.sellevex.kids.math.R.id.check8);
-                i_2.d("layoutColor.check8", check);
+                Intrinsics.checkNotNullExpressionValue(check, "layoutColor.check8");
                 activity.resetColorChecks(check);
                 break;
             }
@@ -83,11 +83,11 @@ public final class GameSelectClickListener implements View.OnClickListener{
             default:
             {
                 SelnoVanActivity activity = (SelnoVanActivity)target;
-                i_2.e("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 AppCompatImageView imageHam = activity.getBinding().imageHam1;
-                i_2.d("binding.imageHam1", imageHam);
+                Intrinsics.checkNotNullExpressionValue(imageHam, "binding.imageHam1");
                 AppCompatImageView imageHit = activity.getBinding().imageHit1;
-                i_2.d("binding.imageHit1", imageHit);
+                Intrinsics.checkNotNullExpressionValue(imageHit, "binding.imageHit1");
                 activity.onHamsterTapped(imageHam, imageHit);
             }
         }

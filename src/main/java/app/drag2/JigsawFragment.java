@@ -26,7 +26,7 @@ import pa.h_2;
 
 import ya.p_2;
 
-import za.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog that pages through jigsaw drawables with left and right buttons. pieceIndex always ends
@@ -88,23 +88,23 @@ public final class JigsawFragment extends BaseDialogFragment{
     @Override
     public final void setupListeners(){
         AppCompatImageView button = (AppCompatImageView)findCachedView(net.sellevex.kids.math.R.id.imageLeft);
-        i_2.d("imageLeft", button);
+        Intrinsics.checkNotNullExpressionValue(button, "imageLeft");
         ListUtils.applyClickEffect(button);
         ((AppCompatImageView)findCachedView(net.sellevex.kids.math.R.id.imageLeft)).setOnClickListener((View.OnClickListener)(new GameSelectClickListener(0, this)));
         button = (AppCompatImageView)findCachedView(net.sellevex.kids.math.R.id.imageRight);
-        i_2.d("imageRight", button);
+        Intrinsics.checkNotNullExpressionValue(button, "imageRight");
         ListUtils.applyClickEffect(button);
         ((AppCompatImageView)findCachedView(net.sellevex.kids.math.R.id.imageRight)).setOnClickListener((View.OnClickListener)(new GameNavClickListener(0, this)));
         button = (AppCompatImageView)findCachedView(net.sellevex.kids.math.R.id.imageClose);
-        i_2.d("imageClose", button);
+        Intrinsics.checkNotNullExpressionValue(button, "imageClose");
         ListUtils.applyClickEffect(button);
         ((AppCompatImageView)findCachedView(net.sellevex.kids.math.R.id.imageClose)).setOnClickListener((View.OnClickListener)(new OnBackClick(2, this)));
         button = (AppCompatImageView)findCachedView(net.sellevex.kids.math.R.id.imagePlay);
-        i_2.d("imagePlay", button);
+        Intrinsics.checkNotNullExpressionValue(button, "imagePlay");
         ListUtils.applyClickEffect(button);
         ((AppCompatImageView)findCachedView(net.sellevex.kids.math.R.id.imagePlay)).setOnClickListener((View.OnClickListener)(new ActivityClickListener(1, this)));
         button = (AppCompatImageView)findCachedView(net.sellevex.kids.math.R.id.imagePlay);
-        i_2.d("imagePlay", button);
+        Intrinsics.checkNotNullExpressionValue(button, "imagePlay");
         ListUtils.applyClickEffect(button);
         ((AppCompatImageView)findCachedView(net.sellevex.kids.math.R.id.imageJigsaw)).setOnClickListener((View.OnClickListener)(new ViewClickListener(3, this)));
     }
@@ -157,19 +157,19 @@ public final class JigsawFragment extends BaseDialogFragment{
         resourceName = androidx.activity.b_2.b("jigsaw_").append(pieceIndex + 1).toString();
         AppCompatImageView imageJigsaw = (AppCompatImageView)findCachedView(net.sellevex.kids.math.R.id.imageJigsaw);
         String name = resourceName;
-        i_2.e("resourceName", name);
+        Intrinsics.checkNotNullParameter(name, "resourceName");
         int resourceId = 0;
 
         try{
             Context context = AppContext.application;
             if(context == null){
-                i_2.h("application");
+                Intrinsics.throwUninitializedPropertyAccessException("application");
                 throw null;
             }
             Resources resources = context.getResources();
             Context appContext = AppContext.application;
             if(appContext == null){
-                i_2.h("application");
+                Intrinsics.throwUninitializedPropertyAccessException("application");
                 throw null;
             }
             // An unknown name, or an exception during the lookup, leaves resourceId at 0, and that

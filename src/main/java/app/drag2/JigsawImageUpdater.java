@@ -15,7 +15,7 @@ import pa.h_2;
 
 import ya.p_2;
 
-import za.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import za.j_2;
 
 /**
@@ -36,7 +36,7 @@ public final class JigsawImageUpdater extends j_2 implements p_2{
         int position = ((Number) any0).intValue();
         String jigsawName = (String) any1;
 
-        i_2.e("jigsawName", jigsawName);
+        Intrinsics.checkNotNullParameter(jigsawName, "jigsawName");
         ((LottieAnimationView) activity.findViewCached(net.sellevex.kids.math.R.id.lottieAnimation)).setVisibility(8);
         activity.position = position;
         int resourceImage = 0;
@@ -46,14 +46,14 @@ public final class JigsawImageUpdater extends j_2 implements p_2{
             // A null application context stops the call here: throw null raises a
             // NullPointerException and no later step runs.
             if (context == null) {
-                i_2.h("application");
+                Intrinsics.throwUninitializedPropertyAccessException("application");
                 throw null;
             }
 
             Resources resources = context.getResources();
             Context appContext = AppContext.application;
             if (appContext == null) {
-                i_2.h("application");
+                Intrinsics.throwUninitializedPropertyAccessException("application");
                 throw null;
             }
 
@@ -67,12 +67,12 @@ public final class JigsawImageUpdater extends j_2 implements p_2{
         JigsawGameActivity gameActivity = activity;
         Context context = AppContext.application;
         if (context == null) {
-            i_2.h("application");
+            Intrinsics.throwUninitializedPropertyAccessException("application");
             throw null;
         }
 
         Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), resourceImage);
-        i_2.d("decodeResource(AppResour\u2026resources, resourceImage)", bitmap);
+        Intrinsics.checkNotNullExpressionValue(bitmap, "decodeResource(AppResour\u2026resources, resourceImage)");
         // The bitmap is stored on the activity before buildPuzzle runs; the old pieces leave the
         // board until the new ones are cut.
         gameActivity.bitmap = bitmap;

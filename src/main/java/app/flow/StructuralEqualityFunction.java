@@ -1,7 +1,7 @@
 package app.flow;
 
 import kotlin.jvm.functions.Function2;
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -16,6 +16,6 @@ public final class StructuralEqualityFunction extends Lambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return Checks.areEqual(obj, obj2);
+        return Intrinsics.areEqual(obj, obj2);
     }
 }

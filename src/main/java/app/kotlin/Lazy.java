@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import app.function.Supplier;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Thread-safe lazy value. The value field holds b_2.N until the supplier has run once.

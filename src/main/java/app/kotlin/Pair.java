@@ -2,7 +2,7 @@ package app.kotlin;
 
 import java.io.Serializable;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair. Either element may be null.

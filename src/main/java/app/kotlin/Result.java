@@ -2,7 +2,7 @@ package app.kotlin;
 
 import java.io.Serializable;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Result<T> implements Serializable {
 
@@ -14,7 +14,7 @@ public final class Result<T> implements Serializable {
         public final Throwable exception;
 
         public Failure(Throwable th) {
-            Intrinsics.checkNotNullParameter("exception", th);
+            Intrinsics.checkNotNullParameter(th, "exception");
             this.exception = th;
         }
 

@@ -2,7 +2,7 @@ package app.kotlin;
 
 import app.range.IntRange;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality, hashing and ordering use only the packed version value, never the three component
@@ -35,7 +35,7 @@ public final class Version implements Comparable {
     @Override
     public final int compareTo(Object o) {
         Version other = (Version) o;
-        Intrinsics.checkNotNullParameter("other", other);
+        Intrinsics.checkNotNullParameter(other, "other");
         // Only the sign of the difference is meaningful for ordering.
         return this.version - other.version;
     }

@@ -1,6 +1,6 @@
 package app.pool;
 
-import util.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Acquire and release share one lock, so the base pool is not entered concurrently through these
@@ -16,7 +16,7 @@ public final class SynchronizedPool<T> extends BasePool<T> {
     @Override
     public final boolean release(T instance) {
         // Null is rejected before the lock is taken.
-        ParamChecks.checkParameter("instance", instance);
+        Intrinsics.checkNotNullParameter(instance, "instance");
         Object object = this.lock;
         synchronized (object) {
             return super.release(instance);

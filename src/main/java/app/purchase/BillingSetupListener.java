@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 
 import net.sellevex.kids.education.ui.iap.PurchaseActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BillingSetupListener implements f3.c_2 {
     public final PurchaseActivity activity;
@@ -30,7 +31,7 @@ public final class BillingSetupListener implements f3.c_2 {
 
     @Override
     public final void a(BillingResult billingResult) {
-        za.i_2.e("billingResult", billingResult);
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         if (billingResult.a == 0) {
             PurchaseActivity activity = this.activity;
             BillingClientImpl client = activity.billingClient;
@@ -119,7 +120,7 @@ public final class BillingSetupListener implements f3.c_2 {
         activity.getClass();
         PurchaseErrorDialog dialog = new PurchaseErrorDialog();
         FragmentManager fragmentManager = activity.L();
-        za.i_2.d("supportFragmentManager", fragmentManager);
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
         dialog.showDialog(fragmentManager);
         dialog.onCloseListener = new FinishOnResultAction(activity);
     }

@@ -5,6 +5,7 @@ import net.sellevex.kids.education.ui.iap.PurchaseActivity;
 import ya.l_2;
 
 import za.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FinishOnResultAction extends j_2 implements l_2 {
     public final PurchaseActivity activity;
@@ -16,7 +17,7 @@ public final class FinishOnResultAction extends j_2 implements l_2 {
 
     @Override
     public final Object i(Object result) {
-        za.i_2.e("it", (pa.h_2) result);
+        Intrinsics.checkNotNullParameter((pa.h_2) result, "it");
         this.activity.finish();
         return pa.h_2.a;
     }

@@ -10,6 +10,7 @@ import com.android.billingclient.api.Purchase;
 import app.settings.AppPreferences;
 
 import net.sellevex.kids.education.ui.iap.PurchaseActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchaseAcknowledger {
     public final Purchase purchase;
@@ -24,21 +25,21 @@ public final class PurchaseAcknowledger {
     public final void handleResult(com.android.billingclient.api.BillingResult billingResult) {
         Purchase purchase = this.purchase;
         Activity activity = this.activity;
-        za.i_2.e("$purchase", purchase);
-        za.i_2.e("this$0", activity);
-        za.i_2.e("billingResult", billingResult);
+        Intrinsics.checkNotNullParameter(purchase, "$purchase");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         if (billingResult.a == 0) {
             if (purchase.a().contains("premium_monthly")) {
                 SharedPreferences preferences = AppPreferences.sharedPreferences;
                 if (preferences == null) {
-                    za.i_2.h("sharedPreferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                     throw null;
                 }
                 preferences.edit().putBoolean("PURCHASE_MONTHLY", true).apply();
             } else if (purchase.a().contains("premium_yearly")) {
                 SharedPreferences preferences = AppPreferences.sharedPreferences;
                 if (preferences == null) {
-                    za.i_2.h("sharedPreferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                     throw null;
                 }
                 preferences.edit().putBoolean("PURCHASE_YEARLY", true).apply();

@@ -17,6 +17,7 @@ import java.util.LinkedHashMap;
 import ya.l_2;
 
 import za.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchaseErrorDialog extends BaseBindingDialogFragment<FragmentPurchaseErrorBinding> {
     public l_2<? super pa.h_2, pa.h_2> onCloseListener;
@@ -34,14 +35,14 @@ public final class PurchaseErrorDialog extends BaseBindingDialogFragment<Fragmen
     @Override
     public final void setupListeners() {
         AppCompatImageView closeImage = ((FragmentPurchaseErrorBinding) this.getBinding()).imageClose;
-        za.i_2.d("binding.imageClose", closeImage);
+        Intrinsics.checkNotNullExpressionValue(closeImage, "binding.imageClose");
         effects.ListUtils.applyPressEffect(closeImage);
         AppCompatImageView closeButton = ((FragmentPurchaseErrorBinding) this.getBinding()).imageClose;
-        za.i_2.d("binding.imageClose", closeButton);
+        Intrinsics.checkNotNullExpressionValue(closeButton, "binding.imageClose");
         final class CloseClickAction extends j_2 implements l_2 {
             @Override
             public final Object i(Object view) {
-                za.i_2.e("it", (View) view);
+                Intrinsics.checkNotNullParameter((View) view, "it");
                 PurchaseErrorDialog.this.Q(false, false);
                 l_2<? super pa.h_2, pa.h_2> listener = PurchaseErrorDialog.this.onCloseListener;
                 if (listener != null) {

@@ -12,6 +12,7 @@ import app.databinding.FragmentPurchaseErrorBinding;
 import net.sellevex.kids.math.R;
 
 import ya.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchaseErrorInflater extends za.h_2 implements l_2 {
     public static final PurchaseErrorInflater INSTANCE = new PurchaseErrorInflater();
@@ -23,7 +24,7 @@ public final class PurchaseErrorInflater extends za.h_2 implements l_2 {
     @Override
     public final Object i(Object p0) {
         LayoutInflater inflater = (LayoutInflater) p0;
-        za.i_2.e("p0", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         View view = inflater.inflate(R.layout.fragment_purchase_error, null, false);
         AppCompatImageView imageClose = (AppCompatImageView) a0_2.u(view, R.id.imageClose);
         if (imageClose == null) {

@@ -16,6 +16,7 @@ import app.databinding.FragmentPurchaseInfoBinding;
 import java.util.LinkedHashMap;
 
 import net.sellevex.kids.math.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchaseInfoDialog extends BaseBindingDialogFragment<FragmentPurchaseInfoBinding> {
     public static final int DEFAULT_INFO_TYPE = 0;
@@ -46,7 +47,7 @@ public final class PurchaseInfoDialog extends BaseBindingDialogFragment<Fragment
                 MaterialCardView card = ((FragmentPurchaseInfoBinding) this.getBinding()).cardPurchase;
                 Application application = AppContext.application;
                 if (application == null) {
-                    za.i_2.h("application");
+                    Intrinsics.throwUninitializedPropertyAccessException("application");
                     throw null;
                 }
                 card.setCardBackgroundColor(c0.a_2.b(application, R.color.avatar1));
@@ -55,7 +56,7 @@ public final class PurchaseInfoDialog extends BaseBindingDialogFragment<Fragment
                 stringRes = R.string.iap_desc_1;
                 context = AppContext.application;
                 if (context == null) {
-                    za.i_2.h("application");
+                    Intrinsics.throwUninitializedPropertyAccessException("application");
                     throw null;
                 }
                 break;
@@ -64,7 +65,7 @@ public final class PurchaseInfoDialog extends BaseBindingDialogFragment<Fragment
                 MaterialCardView card = ((FragmentPurchaseInfoBinding) this.getBinding()).cardPurchase;
                 Application application = AppContext.application;
                 if (application == null) {
-                    za.i_2.h("application");
+                    Intrinsics.throwUninitializedPropertyAccessException("application");
                     throw null;
                 }
                 card.setCardBackgroundColor(c0.a_2.b(application, R.color.avatar2));
@@ -73,7 +74,7 @@ public final class PurchaseInfoDialog extends BaseBindingDialogFragment<Fragment
                 stringRes = R.string.iap_desc_2;
                 context = AppContext.application;
                 if (context == null) {
-                    za.i_2.h("application");
+                    Intrinsics.throwUninitializedPropertyAccessException("application");
                     throw null;
                 }
                 break;
@@ -82,7 +83,7 @@ public final class PurchaseInfoDialog extends BaseBindingDialogFragment<Fragment
                 MaterialCardView card = ((FragmentPurchaseInfoBinding) this.getBinding()).cardPurchase;
                 Application application = AppContext.application;
                 if (application == null) {
-                    za.i_2.h("application");
+                    Intrinsics.throwUninitializedPropertyAccessException("application");
                     throw null;
                 }
                 card.setCardBackgroundColor(c0.a_2.b(application, R.color.avatar3));
@@ -91,7 +92,7 @@ public final class PurchaseInfoDialog extends BaseBindingDialogFragment<Fragment
                 stringRes = R.string.iap_desc_3;
                 context = AppContext.application;
                 if (context == null) {
-                    za.i_2.h("application");
+                    Intrinsics.throwUninitializedPropertyAccessException("application");
                     throw null;
                 }
                 break;
@@ -100,7 +101,7 @@ public final class PurchaseInfoDialog extends BaseBindingDialogFragment<Fragment
                 return;
         }
         String string = context.getString(stringRes);
-        za.i_2.d("it.getString(stringRes)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "it.getString(stringRes)");
         textInfo.setText(string);
     }
 

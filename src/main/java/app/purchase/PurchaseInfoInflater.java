@@ -15,6 +15,7 @@ import app.databinding.FragmentPurchaseInfoBinding;
 import net.sellevex.kids.math.R;
 
 import ya.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchaseInfoInflater extends za.h_2 implements l_2 {
     public static final PurchaseInfoInflater INSTANCE = new PurchaseInfoInflater();
@@ -26,7 +27,7 @@ public final class PurchaseInfoInflater extends za.h_2 implements l_2 {
     @Override
     public final Object i(Object p0) {
         LayoutInflater inflater = (LayoutInflater) p0;
-        za.i_2.e("p0", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         View view = inflater.inflate(R.layout.fragment_purchase_info, null, false);
         int missingId = R.id.cardPurchase;
         MaterialCardView cardPurchase = (MaterialCardView) a0_2.u(view, R.id.cardPurchase);

@@ -12,6 +12,7 @@ import app.settings.AppPreferences;
 import java.util.List;
 
 import net.sellevex.kids.education.ui.iap.PurchaseActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchasesUpdateListener {
     public final PurchaseActivity activity;
@@ -23,16 +24,16 @@ public final class PurchasesUpdateListener {
 
     public final void onPurchasesUpdated(com.android.billingclient.api.BillingResult billingResult, List purchaseList) {
         Activity activity = this.activity;
-        za.i_2.e("this$0", activity);
-        za.i_2.e("billingResult", billingResult);
-        za.i_2.e("purchaseList", purchaseList);
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(purchaseList, "purchaseList");
         if (billingResult.a == 0) {
             if (!purchaseList.isEmpty()) {
                 for (Purchase purchase : (List<Purchase>) purchaseList) {
                     if (purchase.a().contains("premium_monthly")) {
                         SharedPreferences preferences = AppPreferences.sharedPreferences;
                         if (preferences == null) {
-                            za.i_2.h("sharedPreferences");
+                            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                             throw null;
                         }
                         preferences.edit().putBoolean("PURCHASE_MONTHLY", true).apply();
@@ -40,7 +41,7 @@ public final class PurchasesUpdateListener {
                     if (purchase.a().contains("premium_yearly")) {
                         SharedPreferences preferences = AppPreferences.sharedPreferences;
                         if (preferences == null) {
-                            za.i_2.h("sharedPreferences");
+                            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                             throw null;
                         }
                         preferences.edit().putBoolean("PURCHASE_YEARLY", true).apply();
@@ -49,13 +50,13 @@ public final class PurchasesUpdateListener {
             } else {
                 SharedPreferences preferences = AppPreferences.sharedPreferences;
                 if (preferences == null) {
-                    za.i_2.h("sharedPreferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                     throw null;
                 }
                 preferences.edit().putBoolean("PURCHASE_MONTHLY", false).apply();
                 SharedPreferences preferences2 = AppPreferences.sharedPreferences;
                 if (preferences2 == null) {
-                    za.i_2.h("sharedPreferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                     throw null;
                 }
                 preferences2.edit().putBoolean("PURCHASE_YEARLY", false).apply();

@@ -20,7 +20,7 @@ import net.sellevex.kids.math.R;
 
 import app.function.ItemClickCallback;
 
-import za.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import za.j_2;
 
 /**
@@ -42,7 +42,7 @@ public final class ToyPurchaseAction extends j_2 implements ItemClickCallback {
             // Every toy's choose flag is rewritten on each tap, clearing earlier selections. Toys
             // sharing the picked name are all flagged.
             for (Toy t : activity.toys) {
-                boolean areEqual = i_2.a(t.getName(), toyPos.getName());
+                boolean areEqual = Intrinsics.areEqual(t.getName(), toyPos.getName());
                 t.setChoose(areEqual);
             }
 

@@ -22,7 +22,7 @@ import logging.ErrorLogger;
 import net.sellevex.kids.education.ui.number.NumberPracticeCountActivity;
 import net.sellevex.kids.math.R;
 
-import util.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks one of three actions by kind; target must have the type that kind casts it to, or the cast
@@ -79,7 +79,7 @@ public final class DispatchTask implements Runnable {
             default: {
                 NumberPracticeCountActivity numberPracticeCountActivity = (NumberPracticeCountActivity)this.target;
                 n = NumberPracticeCountActivity.INITIAL_VALUE;
-                ParamChecks.checkParameter("this$0", numberPracticeCountActivity);
+                Intrinsics.checkNotNullParameter(numberPracticeCountActivity, "this$0");
                 n = ((RecyclerView)numberPracticeCountActivity.findCachedView(R.id.recyclerCount)).getHeight();
                 // Height is 0 before the first layout pass, so fall back to 60% of the screen;
                 // e.g. 2000 px gives 1200.

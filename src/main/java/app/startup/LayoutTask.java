@@ -13,7 +13,7 @@ import ui.ToggleTarget;
 import net.sellevex.kids.education.ui.number.NumBalloonLearnActivity;
 import net.sellevex.kids.math.R;
 
-import util.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind picks the action; target must have the type that kind casts it to.
@@ -32,7 +32,7 @@ public final class LayoutTask implements Runnable {
             }
             case 1: {
                 PracticeState practiceState = (PracticeState)this.target;
-                ParamChecks.checkParameter("this$0", practiceState);
+                Intrinsics.checkNotNullParameter(practiceState, "this$0");
                 practiceState.getClass();
                 throw null;
             }
@@ -43,7 +43,7 @@ public final class LayoutTask implements Runnable {
             default: {
                 NumBalloonLearnActivity numBalloonLearnActivity = (NumBalloonLearnActivity)this.target;
                 int n2 = NumBalloonLearnActivity.defaultValue;
-                ParamChecks.checkParameter("this$0", numBalloonLearnActivity);
+                Intrinsics.checkNotNullParameter(numBalloonLearnActivity, "this$0");
                 int n = ((RecyclerView)numBalloonLearnActivity.findCachedView(R.id.recyclerLearn)).getHeight();
                 NumberBalloonAdapter learnAdapter = numBalloonLearnActivity.learnAdapter;
                 if (learnAdapter != null) {

@@ -7,7 +7,7 @@ import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-import za.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sticker drawn from a bitmap at its intrinsic size and placed by the inherited matrix.
@@ -19,7 +19,7 @@ public final class BitmapSticker extends Sticker
 
     @Override
     public final void drawContent(Canvas canvas) {
-        i_2.e("canvas", canvas);
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         // save/restore keeps this sticker's matrix from affecting anything drawn on the canvas
         // afterwards.
         canvas.save();
@@ -46,7 +46,7 @@ public final class BitmapSticker extends Sticker
 
     public BitmapSticker(Context context, Bitmap bitmap) {
         super();
-        i_2.e("bitmap", bitmap);
+        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         this.drawable = new BitmapDrawable(context.getResources(), bitmap);
         // The bounds are fixed here, so assigning a new drawable later keeps the old size.
         this.bounds2 = new Rect(0, 0, this.getWidth(), this.getHeight());

@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 
 import app.sticker.defaults.StickerDefaults;
 import app.sticker.listener.StickerTouchListener;
-import za.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sticker backed by any Drawable; it forwards touch events to an optional listener.
@@ -33,7 +33,7 @@ public final class DrawableSticker extends Sticker implements StickerTouchListen
     }
 
     public final void drawWithTransform(Canvas canvas) {
-        i_2.e("canvas", canvas);
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         canvas.save();
         canvas.concat(this.matrix);
         this.drawable.setBounds(this.bounds3);
@@ -63,8 +63,8 @@ public final class DrawableSticker extends Sticker implements StickerTouchListen
 
     @Override
     public final void onTouchUp(StickerView stickerView, MotionEvent event) {
-        i_2.e("stickerView", stickerView);
-        i_2.e("event", event);
+        Intrinsics.checkNotNullParameter(stickerView, "stickerView");
+        Intrinsics.checkNotNullParameter(event, "event");
         if(this.listener!=null) {
             this.listener.onTouchUp(stickerView, event);
         }
@@ -72,14 +72,14 @@ public final class DrawableSticker extends Sticker implements StickerTouchListen
 
     @Override
     public final void onTouchMove(StickerView stickerView, MotionEvent event) {
-        i_2.e("stickerView", stickerView);
+        Intrinsics.checkNotNullParameter(stickerView, "stickerView");
         if(this.listener!=null) {
             this.listener.onTouchMove(stickerView, event);
         }
     }
 
     public DrawableSticker(Drawable drawable, int alpha) {
-        i_2.b(drawable);
+        Intrinsics.checkNotNull(drawable);
         this.drawable = drawable;
         // The drawn area is fixed at the drawable's intrinsic size at construction. A drawable
         // without one reports -1 and gets an empty rect.

@@ -7,7 +7,7 @@ import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
 import common.RandomUtils;
-import za.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for stickers positioned by a matrix; subclasses supply size and drawing. containsPoint
@@ -37,7 +37,7 @@ public abstract class Sticker
      * the x values swap, mirroring the sticker horizontally. points must hold at least 8 values.
      */
     public final void getBoundPoints(float[] points) {
-        i_2.e("points", points);
+        Intrinsics.checkNotNullParameter(points, "points");
         if (!this.flipped) {
             points[0] = 0.0F;
             points[1] = 0.0F;
@@ -64,12 +64,12 @@ public abstract class Sticker
      * Centre in the sticker's own untransformed coordinates, e.g. 100 x 60 gives (50, 30).
      */
     public final void getCenter(PointF dst) {
-        i_2.e("dst", dst);
+        Intrinsics.checkNotNullParameter(dst, "dst");
         dst.set(getWidth() * 1.0F / (float)2, getHeight() * 1.0F / (float)2);
     }
 
     public final boolean containsPoint(float[] point) {
-        i_2.e("point", point);
+        Intrinsics.checkNotNullParameter(point, "point");
         Matrix unrotatedWrapper = new Matrix();
         this.matrix.getValues(this.tempValues);
         float[] values = this.tempValues;
@@ -83,8 +83,8 @@ public abstract class Sticker
         this.getBoundPoints(this.srcPoints);
         float[] dst = this.dstPoints;
         float[] src = this.srcPoints;
-        i_2.e("dst", dst);
-        i_2.e("src", src);
+        Intrinsics.checkNotNullParameter(dst, "dst");
+        Intrinsics.checkNotNullParameter(src, "src");
         this.matrix.mapPoints(dst, src);
         unrotatedWrapper.mapPoints(this.mappedPoints, this.dstPoints);
         unrotatedWrapper.mapPoints(this.touchPoint, point);

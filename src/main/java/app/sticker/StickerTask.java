@@ -1,6 +1,6 @@
 package app.sticker;
 
-import za.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable that adds one sticker to a StickerView, so the add can be posted and run later.
@@ -23,8 +23,8 @@ public final class StickerTask implements Runnable
         StickerView stickerView = this.view;
         Sticker target = this.sticker;
         int position = this.action;
-        i_2.e("this$0", stickerView);
-        i_2.e("$sticker", target);
+        Intrinsics.checkNotNullParameter(stickerView, "this$0");
+        Intrinsics.checkNotNullParameter(target, "$sticker");
         stickerView.addSticker(target, position);
     }
 }

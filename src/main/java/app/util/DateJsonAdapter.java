@@ -9,6 +9,7 @@ import ma.t_2;
 import pd.e;
 import pd.f_2;
 import pd.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi JsonAdapter for java.util.Date using ISO-8601 strings.
@@ -37,7 +38,7 @@ public final class DateJsonAdapter extends m_2<Date> {
           // Try deserializing ISO-8601 format with offset, e.g. 2021-05-04T08:23:31.901512+03:00
           rd.b_2 formatter = rd.b_2.i;
           f_2 offsetDateTimeConstant = f_2.x;
-          e6.a_2.q("formatter", formatter);
+          Intrinsics.checkNotNullParameter(formatter, "formatter");
           // Input without an offset, such as "2021-05-04", fails here and falls through to the
           // plain-date attempt.
           f_2 formattedDate =
@@ -66,7 +67,7 @@ public final class DateJsonAdapter extends m_2<Date> {
           }
           rd.b_2 formatter = rd.b_2.h;
           e localDateConstant = e.y;
-          e6.a_2.q("formatter", formatter);
+          Intrinsics.checkNotNullParameter(formatter, "formatter");
           e parsedTime =
               (e) formatter.a(dateStr, e.B);
           pd.s_2 zonedDateTime =

@@ -6,7 +6,7 @@ import pa.h_2;
 
 import ya.l_2;
 
-import za.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import za.j_2;
 
 /**
@@ -56,7 +56,7 @@ public final class ViewClickExtensionsKt {
         @Override
         public final Object i(Object clicked) {
             View it = (View) clicked;
-            i_2.e("it", it);
+            Intrinsics.checkNotNullParameter(it, "it");
             // The clicked view is passed through unchanged to the caller's action.
             action.invoke(it);
             return h_2.a;

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import net.sellevex.kids.math.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for one board cell. It holds the board, the cell's number and the cell's view
@@ -28,7 +29,7 @@ public final class BindCellAction extends za.j_2 implements ya.l_2 {
         Application application;
         int i2;
         View view = (View) obj;
-        za.i_2.e("it", view);
+        Intrinsics.checkNotNullParameter(view, "it");
         // Only the cell whose number equals the board's selectedNumber is marked. It is disabled
         // so it cannot be tapped again, its text is cleared and its background gets a row colour.
         if (this.holder.selectedNumber == this.number) {
@@ -45,28 +46,28 @@ public final class BindCellAction extends za.j_2 implements ya.l_2 {
                     i = R.color.bingo_2;
                     application = app.AppContext.application;
                     if (application == null) {
-                        za.i_2.h("application");
+                        Intrinsics.throwUninitializedPropertyAccessException("application");
                         throw null;
                     }
                 } else if (8 <= position && position < 12) {
                     i = R.color.bingo_3;
                     application = app.AppContext.application;
                     if (application == null) {
-                        za.i_2.h("application");
+                        Intrinsics.throwUninitializedPropertyAccessException("application");
                         throw null;
                     }
                 } else if (9 <= position && position < 16) {
                     i = R.color.bingo_4;
                     application = app.AppContext.application;
                     if (application == null) {
-                        za.i_2.h("application");
+                        Intrinsics.throwUninitializedPropertyAccessException("application");
                         throw null;
                     }
                 } else {
                     i = R.color.bingo_5;
                     application = app.AppContext.application;
                     if (application == null) {
-                        za.i_2.h("application");
+                        Intrinsics.throwUninitializedPropertyAccessException("application");
                         throw null;
                     }
                 }
@@ -74,7 +75,7 @@ public final class BindCellAction extends za.j_2 implements ya.l_2 {
                 i = R.color.bingo_1;
                 application = app.AppContext.application;
                 if (application == null) {
-                    za.i_2.h("application");
+                    Intrinsics.throwUninitializedPropertyAccessException("application");
                     throw null;
                 }
             }
@@ -85,7 +86,7 @@ public final class BindCellAction extends za.j_2 implements ya.l_2 {
         ya.q_2 triFunction = this.holder.onCellBound;
         if (triFunction != null) {
             TextView textView = this.itemHolder.itemBinding.textNumber;
-            za.i_2.d("itemBinding.textNumber", textView);
+            Intrinsics.checkNotNullExpressionValue(textView, "itemBinding.textNumber");
             Integer valueOf = Integer.valueOf(this.number);
             BingoBoard.CellHolder cellHolder2 = this.itemHolder;
             // Worked values: position 2 gives row 0, 9 gives row 2 and 13 gives row 3. A negative

@@ -8,6 +8,7 @@ import net.sellevex.kids.education.ui.number.bingo.NumberBingoActivity;
 import net.sellevex.kids.math.R;
 
 import sound.SoundEffects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener for the chick's slide after a correct tap. The chick sound plays at the start, and at
@@ -22,13 +23,13 @@ public final class BingoCheckAnimListener implements Animation.AnimationListener
 
     @Override // android.view.animation.Animation.AnimationListener
     public final void onAnimationStart(Animation animation) {
-        za.i_2.e("animation", animation);
+        Intrinsics.checkNotNullParameter(animation, "animation");
         SoundEffects.Companion.playSound(R.raw.chick, null);
     }
 
     @Override // android.view.animation.Animation.AnimationListener
     public final void onAnimationEnd(Animation animation) {
-        za.i_2.e("animation", animation);
+        Intrinsics.checkNotNullParameter(animation, "animation");
         ((NumberBingoBinding) this.activity.getBinding()).viewChick.setVisibility(8);
         // A win needs every one of the five frogs at four or more hits. The reward screen then
         // opens after 2000 ms; otherwise the next round starts after 500 ms.
@@ -44,6 +45,6 @@ public final class BingoCheckAnimListener implements Animation.AnimationListener
 
     @Override // android.view.animation.Animation.AnimationListener
     public final void onAnimationRepeat(Animation animation) {
-        za.i_2.e("animation", animation);
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 }

@@ -11,6 +11,7 @@ import net.sellevex.kids.education.ui.number.bingo.NumberBingoActivity;
 import net.sellevex.kids.math.R;
 
 import sound.SoundEffects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a tap on a board cell. The arguments are the cell's view, its number and its row,
@@ -29,7 +30,7 @@ public final class CellTapAction extends za.j_2 implements ya.q_2 {
         View view = (View) obj;
         int intValue = ((Number) obj2).intValue();
         int intValue2 = ((Number) obj3).intValue();
-        za.i_2.e("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         // Every tap, right or wrong, speaks the tapped number and hides the hand hint.
         SoundEffects.Companion.playNumber(intValue, null);
         ((NumberBingoBinding) this.activity.getBinding()).imageHand.clearAnimation();

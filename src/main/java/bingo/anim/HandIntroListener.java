@@ -10,6 +10,7 @@ import databinding.NumberBingoBinding;
 import net.sellevex.kids.education.ui.number.bingo.NumberBingoActivity;
 
 import sound.SoundEffects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener for the chick's intro animation. It shows the chick, records the round's number on the
@@ -24,7 +25,7 @@ public final class HandIntroListener implements Animation.AnimationListener {
 
     @Override // android.view.animation.Animation.AnimationListener
     public final void onAnimationStart(Animation animation) {
-        za.i_2.e("animation", animation);
+        Intrinsics.checkNotNullParameter(animation, "animation");
         ((NumberBingoBinding) this.activity.getBinding()).viewChick.setVisibility(0);
         BingoBoard bingoBoard = this.activity.bingoState;
         // bingoState can still be null at this point, so the number is recorded only once a board
@@ -36,7 +37,7 @@ public final class HandIntroListener implements Animation.AnimationListener {
 
     @Override // android.view.animation.Animation.AnimationListener
     public final void onAnimationEnd(Animation animation) {
-        za.i_2.e("animation", animation);
+        Intrinsics.checkNotNullParameter(animation, "animation");
         SoundEffects.Companion.playNumber(this.activity.currentNumber, null);
         // Only the first round (indexNumber 0) shows the pointing hand as a hint. Its old
         // animation is cleared first so the hint restarts cleanly.
@@ -45,13 +46,13 @@ public final class HandIntroListener implements Animation.AnimationListener {
             ((NumberBingoBinding) this.activity.getBinding()).imageHand.setVisibility(0);
             HandHintAnimator.AnimationHelper animationHelper = HandHintAnimator.helper;
             AppCompatImageView appCompatImageView = ((NumberBingoBinding) this.activity.getBinding()).imageHand;
-            za.i_2.d("binding.imageHand", appCompatImageView);
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.imageHand");
             animationHelper.animate(appCompatImageView);
         }
     }
 
     @Override // android.view.animation.Animation.AnimationListener
     public final void onAnimationRepeat(Animation animation) {
-        za.i_2.e("animation", animation);
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 }

@@ -6,6 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import databinding.NumberBingoBinding;
 
 import net.sellevex.kids.education.ui.number.bingo.NumberBingoActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delayed step for frog 1. Once the frog has four or more hits, its flag zooms in and the frog
@@ -26,13 +27,13 @@ public final class RevealFlag1Action extends za.j_2 implements ya.a_2 {
         if (this.activity.frog1Hits >= 4) {
             NumberBingoActivity numberBingoActivity = this.activity;
             AppCompatImageView appCompatImageView = ((NumberBingoBinding) numberBingoActivity.getBinding()).imageFlag1;
-            za.i_2.d("binding.imageFlag1", appCompatImageView);
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.imageFlag1");
             NumberBingoActivity.zoomInView(numberBingoActivity, appCompatImageView);
             NumberBingoActivity numberBingoActivity2 = this.activity;
             ConstraintLayout constraintLayout = ((NumberBingoBinding) numberBingoActivity2.getBinding()).layoutFrog1.root;
-            za.i_2.d("binding.layoutFrog1.root", constraintLayout);
+            Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.layoutFrog1.root");
             ConstraintLayout constraintLayout2 = ((NumberBingoBinding) this.activity.getBinding()).layoutFrogWater1.root;
-            za.i_2.d("binding.layoutFrogWater1.root", constraintLayout2);
+            Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.layoutFrogWater1.root");
             NumberBingoActivity.slideAwayLayout(constraintLayout, constraintLayout2, numberBingoActivity2);
         }
         return pa.h_2.a;

@@ -6,6 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import databinding.NumberBingoBinding;
 
 import net.sellevex.kids.education.ui.number.bingo.NumberBingoActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delayed step for frog 2. Once the frog has four or more hits, its flag zooms in and the frog
@@ -26,13 +27,13 @@ public final class RevealFlag2Action extends za.j_2 implements ya.a_2 {
         if (this.activity.frog2Hits >= 4) {
             NumberBingoActivity numberBingoActivity = this.activity;
             AppCompatImageView appCompatImageView = ((NumberBingoBinding) numberBingoActivity.getBinding()).imageFlag2;
-            za.i_2.d("binding.imageFlag2", appCompatImageView);
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.imageFlag2");
             NumberBingoActivity.zoomInView(numberBingoActivity, appCompatImageView);
             NumberBingoActivity numberBingoActivity2 = this.activity;
             ConstraintLayout constraintLayout = ((NumberBingoBinding) numberBingoActivity2.getBinding()).layoutFrog2.root;
-            za.i_2.d("binding.layoutFrog2.root", constraintLayout);
+            Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.layoutFrog2.root");
             ConstraintLayout constraintLayout2 = ((NumberBingoBinding) this.activity.getBinding()).layoutFrogWater2.root;
-            za.i_2.d("binding.layoutFrogWater2.root", constraintLayout2);
+            Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.layoutFrogWater2.root");
             NumberBingoActivity.slideAwayLayout(constraintLayout, constraintLayout2, numberBingoActivity2);
         }
         return pa.h_2.a;

@@ -6,6 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import databinding.NumberBingoBinding;
 
 import net.sellevex.kids.education.ui.number.bingo.NumberBingoActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delayed step for frog 5. Once the frog has four or more hits, its flag zooms in and the frog
@@ -26,13 +27,13 @@ public final class RevealFlag5Action extends za.j_2 implements ya.a_2 {
         if (this.activity.frog5Hits >= 4) {
             NumberBingoActivity numberBingoActivity = this.activity;
             AppCompatImageView appCompatImageView = ((NumberBingoBinding) numberBingoActivity.getBinding()).imageFlag5;
-            za.i_2.d("binding.imageFlag5", appCompatImageView);
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.imageFlag5");
             NumberBingoActivity.zoomInView(numberBingoActivity, appCompatImageView);
             NumberBingoActivity numberBingoActivity2 = this.activity;
             ConstraintLayout constraintLayout = ((NumberBingoBinding) numberBingoActivity2.getBinding()).layoutFrog5.root;
-            za.i_2.d("binding.layoutFrog5.root", constraintLayout);
+            Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.layoutFrog5.root");
             ConstraintLayout constraintLayout2 = ((NumberBingoBinding) this.activity.getBinding()).layoutFrogWater5.root;
-            za.i_2.d("binding.layoutFrogWater5.root", constraintLayout2);
+            Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.layoutFrogWater5.root");
             NumberBingoActivity.slideAwayLayout(constraintLayout, constraintLayout2, numberBingoActivity2);
         }
         return pa.h_2.a;

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import za.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When the animation ends, removes whatever child sits at index 0 of the container, not a
@@ -20,14 +20,14 @@ public final class ChildRemovingListener implements Animator.AnimatorListener {
 
     @Override
     public void onAnimationCancel(Animator animator) {
-        i_2.e("animator", animator);
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     @Override
     public void onAnimationEnd(Animator animator) {
         // Android also calls onAnimationEnd after a cancel, so a cancelled move removes that child
         // as well.
-        i_2.e("animator", animator);
+        Intrinsics.checkNotNullParameter(animator, "animator");
         ViewGroup viewGroup = this.container;
         if (viewGroup != null) {
             viewGroup.removeView(viewGroup.getChildAt(0));
@@ -36,11 +36,11 @@ public final class ChildRemovingListener implements Animator.AnimatorListener {
 
     @Override
     public void onAnimationRepeat(Animator animator) {
-        i_2.e("animator", animator);
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     @Override
     public void onAnimationStart(Animator animator) {
-        i_2.e("animator", animator);
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 }

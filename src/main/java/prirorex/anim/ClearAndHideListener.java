@@ -5,7 +5,7 @@ import android.view.animation.Animation;
 import app.databinding.PriroRexBinding;
 
 import net.sellevex.kids.education.ui.prirorex.PriroRexActivity;
-import za.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * After the zoom animation ends, clears any animation left on zoomView and sets it to 8
@@ -20,18 +20,18 @@ public final class ClearAndHideListener implements Animation.AnimationListener {
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        i_2.e("animation", animation);
+        Intrinsics.checkNotNullParameter(animation, "animation");
         ((PriroRexBinding) this.activity.getBinding()).zoomView.clearAnimation();
         ((PriroRexBinding) this.activity.getBinding()).zoomView.setVisibility(8);
     }
 
     @Override
     public void onAnimationRepeat(Animation animation) {
-        i_2.e("animation", animation);
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 
     @Override
     public void onAnimationStart(Animation animation) {
-        i_2.e("animation", animation);
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 }

@@ -5,7 +5,7 @@ import android.view.animation.Animation;
 import app.databinding.PriroRexBinding;
 
 import net.sellevex.kids.education.ui.prirorex.PriroRexActivity;
-import za.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hides displayView once its animation ends. The start and repeat callbacks do nothing else.
@@ -20,17 +20,17 @@ public final class DisplayHideListener implements Animation.AnimationListener {
     @Override
     public void onAnimationEnd(Animation animation) {
         // Visibility 4 is View.INVISIBLE, so the view keeps its layout space, unlike GONE.
-        i_2.e("animation", animation);
+        Intrinsics.checkNotNullParameter(animation, "animation");
         ((PriroRexBinding) this.activity.getBinding()).displayView.setVisibility(4);
     }
 
     @Override
     public void onAnimationRepeat(Animation animation) {
-        i_2.e("animation", animation);
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 
     @Override
     public void onAnimationStart(Animation animation) {
-        i_2.e("animation", animation);
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 }

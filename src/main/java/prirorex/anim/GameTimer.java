@@ -10,7 +10,7 @@ import pa.h_2;
 import sound.SoundEffects;
 import util.ActivityHelper;
 import ya.a_2;
-import za.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import za.j_2;
 
 import net.sellevex.kids.education.ui.prirorex.PriroRexActivity;
@@ -47,14 +47,14 @@ public final class GameTimer extends CountDownTimer {
         if (priroRexActivity.score >= priroRexActivity.maxShots * 5) {
             GameCompleteDialog dialog = GameCompleteDialog.Factory.create(false);
             FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
-            i_2.d("supportFragmentManager", fragmentManager);
+            Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
             dialog.showDialog(fragmentManager);
             // In this branch the dialog's secondary action opens the reward activity.
             dialog.onSecondaryAction = new ResultDismissLambda(this.activity);
         } else {
             GameCompleteDialog dialog = GameCompleteDialog.Factory.create(true);
             FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
-            i_2.d("supportFragmentManager", fragmentManager);
+            Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
             dialog.showDialog(fragmentManager);
             // In this branch the dialog's primary action resets the game.
             dialog.onPrimaryAction = new RestartAfterDismissLambda(this.activity);

@@ -5,7 +5,7 @@ import android.view.animation.Animation;
 import app.databinding.PriroRexBinding;
 
 import net.sellevex.kids.education.ui.prirorex.PriroRexActivity;
-import za.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hides messageView when its animation ends. 4 is View.INVISIBLE, so the view keeps its space in
@@ -20,17 +20,17 @@ public final class MessageHideListener implements Animation.AnimationListener {
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        i_2.e("animation", animation);
+        Intrinsics.checkNotNullParameter(animation, "animation");
         ((PriroRexBinding) this.activity.getBinding()).messageView.setVisibility(4);
     }
 
     @Override
     public void onAnimationRepeat(Animation animation) {
-        i_2.e("animation", animation);
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 
     @Override
     public void onAnimationStart(Animation animation) {
-        i_2.e("animation", animation);
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 }

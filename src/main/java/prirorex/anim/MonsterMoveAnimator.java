@@ -10,7 +10,7 @@ import java.util.Random;
 
 import effects.ListUtils;
 import net.sellevex.kids.education.ui.prirorex.PriroRexActivity;
-import za.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MonsterMoveAnimator {
     /**
@@ -34,7 +34,7 @@ public final class MonsterMoveAnimator {
             ArrayList durationList = this.durations;
             // nextInt(size) gives 0 to size-1, so an empty durations list throws here.
             Object duration = durationList.get(new Random().nextInt(durationList.size()));
-            i_2.d("listDuration[Random().nextInt(listDuration.size)]", duration);
+            Intrinsics.checkNotNullExpressionValue(duration, "listDuration[Random().nextInt(listDuration.size)]");
             moveAnimator.setDuration(((Number) duration).longValue());
         }
         ValueAnimator valueAnimator = this.animator;

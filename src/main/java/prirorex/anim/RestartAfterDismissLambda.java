@@ -2,7 +2,7 @@ package prirorex.anim;
 
 import pa.h_2;
 import ya.l_2;
-import za.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import za.j_2;
 
 import net.sellevex.kids.education.ui.prirorex.PriroRexActivity;
@@ -22,7 +22,7 @@ public final class RestartAfterDismissLambda extends j_2 implements l_2 {
     @Override
     public final Object i(Object obj) {
         h_2 unit = (h_2) obj;
-        i_2.e("it", unit);
+        Intrinsics.checkNotNullParameter(unit, "it");
         PriroRexActivity priroRexActivity = this.activity;
         int i5 = PriroRexActivity.INITIAL_INDEX;
         priroRexActivity.resetGame();

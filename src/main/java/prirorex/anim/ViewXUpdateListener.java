@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import za.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moves the held view horizontally to each animated value. Values that are not Float are ignored,
@@ -21,7 +21,7 @@ public final class ViewXUpdateListener implements ValueAnimator.AnimatorUpdateLi
     @Override
     public void onAnimationUpdate(ValueAnimator valueAnimator) {
         View view = this.view;
-        i_2.e("valueAnimator", valueAnimator);
+        Intrinsics.checkNotNullParameter(valueAnimator, "valueAnimator");
         Object animatedValue = valueAnimator.getAnimatedValue();
         Float animatedFloat = animatedValue instanceof Float ? (Float) animatedValue : null;
         if (animatedFloat != null) {

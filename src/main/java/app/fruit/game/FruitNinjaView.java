@@ -19,6 +19,7 @@ import net.sellevex.kids.education.ui.fruitninja.FruitNinjaActivity;
 import net.sellevex.kids.math.R;
 
 import app.function.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Main Game View Class of Fruit Ninja Game
@@ -107,7 +108,7 @@ public final class FruitNinjaView extends SurfaceView implements SurfaceHolder.C
       {
         // Rects follow the sprite only until it is sliced.
         fruit.imageRect.set(fruit.posX, fruit.posY, fruit.posX + fruit.size, fruit.posY + fruit.size);
-        if (za.i_2.a(fruit.tag, "bomb") || za.i_2.a(fruit.tag, "monster"))
+        if (Intrinsics.areEqual(fruit.tag, "bomb") || Intrinsics.areEqual(fruit.tag, "monster"))
         {
           // Bomb and monster overlays are twice the jitter size of a fruit's.
           fruit.overlayRect.set(fruit.posX, fruit.posY, fruit.posX + (fruit.jitterHeight * 2), fruit.posY + (fruit.jitterWidth * 2));
@@ -184,7 +185,7 @@ public final class FruitNinjaView extends SurfaceView implements SurfaceHolder.C
           }
         }
         // Only "fruit" tags animate split pieces; bomb and monster just fade.
-        if (za.i_2.a(fruit.tag, "fruit"))
+        if (Intrinsics.areEqual(fruit.tag, "fruit"))
         {
           for (FruitPiece piece : fruit.pieces)
           {

@@ -5,6 +5,7 @@ import android.content.Context;
 import net.sellevex.kids.math.R;
 
 import app.function.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FruitSliceCallback implements FruitSprite.FruitEventListener
 {
@@ -43,12 +44,12 @@ public final class FruitSliceCallback implements FruitSprite.FruitEventListener
 
     // A bomb or monster also gets a full-view splash. Height goes before width because updateFrame
     // swaps them back.
-    if (za.i_2.a(tag, "bomb"))
+    if (Intrinsics.areEqual(tag, "bomb"))
     {
       if (view.soundPlayer != null) view.soundPlayer.playSound(R.raw.explosion);
       view.splashes.add(new SplashEffect(view.bombBitmap, view.getHeight(), view.getWidth()));
     }
-    if (za.i_2.a(tag, "monster"))
+    if (Intrinsics.areEqual(tag, "monster"))
     {
       if (view.soundPlayer != null) view.soundPlayer.playSound(R.raw.ouch);
       view.splashes.add(new SplashEffect(view.monsterSplashBitmap, view.getHeight(), view.getWidth()));

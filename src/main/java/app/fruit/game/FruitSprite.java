@@ -10,7 +10,7 @@ import android.graphics.RectF;
 import java.util.Random;
 
 import common.RandomUtils;
-import za.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sprite for one thrown object. It draws the whole bitmap until it is sliced. After that it draws
@@ -47,7 +47,7 @@ public final class FruitSprite {
     public final int tintColor;
 
     public FruitSprite(float xPos, float yPos, Bitmap bmp, float sz, float width, float height, int level, int tintColor, String tg) {
-        i_2.e("tag", tg);
+        Intrinsics.checkNotNullParameter(tg, "tag");
         this.posX = xPos;
         this.posY = yPos;
         this.wholeBitmap = bmp;
@@ -94,7 +94,7 @@ public final class FruitSprite {
     }
 
     public final void draw(Canvas canvas) {
-        i_2.e("canvas", canvas);
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
 
         try {
             // imageRect starts as an all-zero RectF, so the whole bitmap has no visible area until
@@ -113,11 +113,11 @@ public final class FruitSprite {
                     this.overlayPaint.setAlpha(this.alpha);
                     // A bomb is drawn untinted with overlayPaint. A monster uses monsterBitmap.
                     // Every other tag uses mainBitmap through the tint paint.
-                    if (i_2.a(this.tag, "bomb")) {
+                    if (Intrinsics.areEqual(this.tag, "bomb")) {
                         if (this.mainBitmap != null) {
                             canvas.drawBitmap(this.mainBitmap, null, this.overlayRect, this.overlayPaint);
                         }
-                    } else if (i_2.a(this.tag, "monster")) {
+                    } else if (Intrinsics.areEqual(this.tag, "monster")) {
                         if (this.monsterBitmap != null) {
                             canvas.drawBitmap(this.monsterBitmap, null, this.overlayRect, this.tintPaint);
                         }
@@ -126,7 +126,7 @@ public final class FruitSprite {
                     }
                 }
 
-                if (i_2.a(this.tag, "fruit")) {
+                if (Intrinsics.areEqual(this.tag, "fruit")) {
                     FruitPiece[] slicedPieces = this.pieces;
                     if (slicedPieces != null) {
                         for (FruitPiece piece : slicedPieces) {

@@ -3,7 +3,7 @@ package app.fruit.game;
 import android.graphics.Canvas;
 import android.view.SurfaceHolder;
 
-import za.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Render loop. Each pass locks the surface, updates and draws under the holder lock, posts the
@@ -70,7 +70,7 @@ public final class GameThread extends Thread {
 
     public GameThread(FruitNinjaView game, SurfaceHolder holder) {
         super();
-        i_2.e("game", game);
+        Intrinsics.checkNotNullParameter(game, "game");
         this.game = game;
         this.holder = holder;
         holder.setFormat(-2);

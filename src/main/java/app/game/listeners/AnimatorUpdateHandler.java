@@ -9,7 +9,7 @@ import app.databinding.HippoMunchBinding;
 import net.sellevex.kids.education.ui.fruitninja.FruitNinjaActivity;
 import net.sellevex.kids.education.ui.math.MathHippoMunchActivity;
 
-import za.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for two screens, chosen by kind: 0 expects a FruitNinjaActivity target, any other
@@ -32,15 +32,15 @@ public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdate
             case 0:
                 FruitNinjaActivity fruitNinjaActivity = (FruitNinjaActivity) target;
                 int defaultValue = FruitNinjaActivity.DEFAULT_VALUE;
-                i_2.e("this$0", fruitNinjaActivity);
-                i_2.e("valueAnimator", valueAnimator);
+                Intrinsics.checkNotNullParameter(fruitNinjaActivity, "this$0");
+                Intrinsics.checkNotNullParameter(valueAnimator, "valueAnimator");
                 ((FruitNinjaBinding) fruitNinjaActivity.getBinding()).scoreText.setText(valueAnimator.getAnimatedValue().toString());
                 return;
             default:
                 HippoMunchBinding hippoMunchBinding = (HippoMunchBinding) target;
                 int defaultState = MathHippoMunchActivity.INITIAL_VALUE;
-                i_2.e("$layoutHippoFruit", hippoMunchBinding);
-                i_2.e("valueAnimator", valueAnimator);
+                Intrinsics.checkNotNullParameter(hippoMunchBinding, "$layoutHippoFruit");
+                Intrinsics.checkNotNullParameter(valueAnimator, "valueAnimator");
                 View rootView = hippoMunchBinding.root;
                 Object animatedValue = valueAnimator.getAnimatedValue();
                 // A non-Float animated value puts the view at x 0 rather than throwing.

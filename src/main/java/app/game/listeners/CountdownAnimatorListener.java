@@ -9,7 +9,7 @@ import app.fruit.game.GameThread;
 
 import net.sellevex.kids.education.ui.fruitninja.FruitNinjaActivity;
 
-import za.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CountdownAnimatorListener implements Animator.AnimatorListener {
     public final FruitNinjaActivity activity;
@@ -20,13 +20,13 @@ public final class CountdownAnimatorListener implements Animator.AnimatorListene
 
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationCancel(Animator animator) {
-        i_2.e("animator", animator);
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationEnd(Animator animator) {
         GameThread gameThread;
-        i_2.e("animator", animator);
+        Intrinsics.checkNotNullParameter(animator, "animator");
         ((FruitNinjaBinding) this.activity.getBinding()).scoreText.setVisibility(8);
         FruitNinjaView fruitNinjaView2 = this.activity.sliceView;
         if (fruitNinjaView2 != null) {
@@ -57,11 +57,11 @@ public final class CountdownAnimatorListener implements Animator.AnimatorListene
 
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationRepeat(Animator animator) {
-        i_2.e("animator", animator);
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationStart(Animator animator) {
-        i_2.e("animator", animator);
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 }

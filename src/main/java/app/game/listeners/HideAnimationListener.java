@@ -6,7 +6,7 @@ import app.databinding.FruitNinjaBinding;
 
 import net.sellevex.kids.education.ui.fruitninja.FruitNinjaActivity;
 
-import za.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hides the fruit image when its animation ends. The start and repeat callbacks only check their
@@ -21,18 +21,18 @@ public final class HideAnimationListener implements Animation.AnimationListener 
 
     @Override // android.view.animation.Animation.AnimationListener
     public final void onAnimationEnd(Animation animation) {
-        i_2.e("animation", animation);
+        Intrinsics.checkNotNullParameter(animation, "animation");
         ((FruitNinjaBinding) this.activity.getBinding()).fruitImage.clearAnimation();
         ((FruitNinjaBinding) this.activity.getBinding()).fruitImage.setVisibility(8);
     }
 
     @Override // android.view.animation.Animation.AnimationListener
     public final void onAnimationRepeat(Animation animation) {
-        i_2.e("animation", animation);
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 
     @Override // android.view.animation.Animation.AnimationListener
     public final void onAnimationStart(Animation animation) {
-        i_2.e("animation", animation);
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 }

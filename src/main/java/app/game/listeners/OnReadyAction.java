@@ -6,7 +6,7 @@ import pa.h_2;
 
 import ya.l_2;
 
-import za.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import za.j_2;
 
 /**
@@ -23,7 +23,7 @@ public final class OnReadyAction extends j_2 implements l_2 {
 
     @Override
     public final Object i(Object obj) {
-        i_2.e("it", (h_2) obj);
+        Intrinsics.checkNotNullParameter((h_2) obj, "it");
         this.activity.launchRewardActivity();
         return h_2.a;
     }

@@ -10,7 +10,7 @@ import app.fruit.game.GameThread;
 
 import net.sellevex.kids.education.ui.fruitninja.FruitNinjaActivity;
 
-import za.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RoundTimer extends CountDownTimer {
     public final FruitNinjaActivity activity;
@@ -56,7 +56,7 @@ public final class RoundTimer extends CountDownTimer {
             int dialogState = GameCompleteDialog.DEFAULT_VALUE;
             GameCompleteDialog dialog = GameCompleteDialog.Factory.create(false);
             FragmentManager fragmentManager = fruitNinjaActivity2.getSupportFragmentManager();
-            i_2.d("supportFragmentManager", fragmentManager);
+            Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
             dialog.showDialog(fragmentManager);
             // The dialog's secondary action opens the reward screen.
             dialog.onSecondaryAction = new OnReadyAction(fruitNinjaActivity2);

@@ -12,7 +12,7 @@ import net.sellevex.kids.education.ui.math.MathBalancingActivity;
 import net.sellevex.kids.education.ui.math.MathPeekabooActivity;
 import net.sellevex.kids.education.ui.number.NumberFootballActivity;
 
-import za.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdateListener {
     public final BaseAdActivity target;
@@ -36,8 +36,8 @@ public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdate
             case 0:
                 MathBalancingActivity mathBalancingActivity = (MathBalancingActivity) target;
                 int i = MathBalancingActivity.STATE_IDLE;
-                i_2.e("this$0", mathBalancingActivity);
-                i_2.e("valueAnimator", animator);
+                Intrinsics.checkNotNullParameter(mathBalancingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(animator, "valueAnimator");
                 view = ((BalancingBinding) mathBalancingActivity.getBinding()).movingView;
 
                 Object animatedValue = animator.getAnimatedValue();
@@ -56,8 +56,8 @@ public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdate
             case 1:
                 MathPeekabooActivity mathPeekabooActivity = (MathPeekabooActivity) target;
                 int i2 = MathPeekabooActivity.DEFAULT_STATE;
-                i_2.e("this$0", mathPeekabooActivity);
-                i_2.e("valueAnimator", animator);
+                Intrinsics.checkNotNullParameter(mathPeekabooActivity, "this$0");
+                Intrinsics.checkNotNullParameter(animator, "valueAnimator");
                 view = ((PeekabooBinding) mathPeekabooActivity.getBinding()).movingView;
                 Object animatedValue2 = animator.getAnimatedValue();
                 if (animatedValue2 instanceof Float) {
@@ -74,8 +74,8 @@ public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdate
                 NumberFootballActivity numberFootballActivity = (NumberFootballActivity) target;
                 int i3 = NumberFootballActivity.DEFAULT_STATE;
 
-                i_2.e("this$0", numberFootballActivity);
-                i_2.e("valueAnimator", animator);
+                Intrinsics.checkNotNullParameter(numberFootballActivity, "this$0");
+                Intrinsics.checkNotNullParameter(animator, "valueAnimator");
                 FootballBinding footballBinding = (FootballBinding) numberFootballActivity.getBinding();
                 Object animatedValue3 = animator.getAnimatedValue();
                 if (animatedValue3 instanceof Float) {

@@ -5,6 +5,7 @@ import android.animation.ValueAnimator;
 import app.databinding.HippoMunchBinding;
 import app.databinding.PriroRexBinding;
 import net.sellevex.kids.education.ui.prirorex.PriroRexActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 treats target as a HippoMunchBinding; any other type treats it as a PriroRexActivity.
@@ -20,8 +21,8 @@ public final class AnimatorUpdateHandler2 implements ValueAnimator.AnimatorUpdat
             case 0:
                 // HippoMunch: update fruit Y position
                 HippoMunchBinding item = (HippoMunchBinding) target;
-                za.i_2.e("$layoutHippoFruit", item);
-                za.i_2.e("valueAnimator", anim);
+                Intrinsics.checkNotNullParameter(item, "$layoutHippoFruit");
+                Intrinsics.checkNotNullParameter(anim, "valueAnimator");
                 Object animatedValue = anim.getAnimatedValue();
                 // A null or non-Float animated value puts the fruit at y 0.
                 Float y = animatedValue instanceof Float ? (Float) animatedValue : null;
@@ -30,8 +31,8 @@ public final class AnimatorUpdateHandler2 implements ValueAnimator.AnimatorUpdat
             default:
                 // PriroRex: show the animated value as text
                 PriroRexActivity activity = (PriroRexActivity) target;
-                za.i_2.e("this$0", activity);
-                za.i_2.e("valueAnimator", anim);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(anim, "valueAnimator");
                 ((PriroRexBinding) activity.getBinding()).timerText.setText((CharSequence) anim.getAnimatedValue().toString());
                 break;
         }

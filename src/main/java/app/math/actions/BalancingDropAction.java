@@ -8,7 +8,7 @@ import net.sellevex.kids.education.widget.dragableviews.AGDragContainer;
 
 import pa.h_2;
 import ya.q_2;
-import za.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import za.j_2;
 
 // Drop onto the left slot at index: only an empty (0) slot takes the selected value; the value is
@@ -25,9 +25,9 @@ public final class BalancingDropAction extends j_2 implements q_2 {
         View draggedView = (View)first;
         AGDragContainer firstContainer = (AGDragContainer)second;
         AGDragContainer secondContainer = (AGDragContainer)third;
-        i_2.e("<anonymous parameter 0>", draggedView);
-        i_2.e("<anonymous parameter 1>", firstContainer);
-        i_2.e("<anonymous parameter 2>", secondContainer);
+        Intrinsics.checkNotNullParameter(draggedView, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(firstContainer, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(secondContainer, "<anonymous parameter 2>");
         // The constructor fixes index at 0; a null or nonzero slot ignores the drop with no
         // feedback.
         Integer slotValue = this.activity.remainingValues.get(this.index);

@@ -7,7 +7,7 @@ import net.sellevex.kids.education.ui.math.MathBalancingActivity;
 import sound.SoundEffects;
 import pa.h_2;
 import ya.l_2;
-import za.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import za.j_2;
 
 // Picks the left number tile at index as the selected value and says the number.
@@ -20,11 +20,11 @@ public final class BalancingPickAction extends j_2 implements l_2 {
 
     @Override
     public final Object i(Object it) {
-        i_2.e("it", it);
+        Intrinsics.checkNotNullParameter(it, "it");
         MathBalancingActivity screen = this.activity;
         screen.selectedView = this.textView;
         Object value = screen.remainingValues.get(this.index);
-        i_2.d("listNumberLeft[index]", value);
+        Intrinsics.checkNotNullExpressionValue(value, "listNumberLeft[index]");
         screen.selectedValue = ((Number)value).intValue();
         this.activity.selectedRemainingIndex = this.index;
         // Only the remaining-list index is set; the other two go to -1, so a drop clears the

@@ -8,7 +8,7 @@ import app.databinding.PeekabooBinding;
 import app.databinding.FootballBinding;
 import net.sellevex.kids.education.ui.math.MathPeekabooActivity;
 import net.sellevex.kids.education.ui.number.NumberFootballActivity;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Update listener for a ball used by two screens. Mode 0 moves the Peekaboo ball vertically; any
@@ -34,8 +34,8 @@ public final class BallPositionUpdater implements ValueAnimator.AnimatorUpdateLi
             case 0: {
                 MathPeekabooActivity owner = (MathPeekabooActivity) this.owner;
                 int defaultState = MathPeekabooActivity.DEFAULT_STATE;
-                Intrinsics.e("this$0", owner);
-                Intrinsics.e("valueAnimator", valueAnimator);
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(valueAnimator, "valueAnimator");
                 View view = ((PeekabooBinding) owner.getBinding()).ball;
                 Object animatedValue = valueAnimator.getAnimatedValue();
                 Float f = null;
@@ -50,8 +50,8 @@ public final class BallPositionUpdater implements ValueAnimator.AnimatorUpdateLi
             default: {
                 NumberFootballActivity owner = (NumberFootballActivity) this.owner;
                 int defaultState = NumberFootballActivity.DEFAULT_STATE;
-                Intrinsics.e("this$0", owner);
-                Intrinsics.e("valueAnimator", valueAnimator);
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(valueAnimator, "valueAnimator");
                 View view = ((FootballBinding) owner.getBinding()).ball;
                 Object animatedValue = valueAnimator.getAnimatedValue();
                 Float f = null;

@@ -10,7 +10,7 @@ import net.sellevex.kids.math.R;
 
 import app.databinding.BridgeBinding;
 import sound.SoundEffects;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs when the bridge animator finishes: plays the tick, returns the dragged view to its start
@@ -25,7 +25,7 @@ public final class BridgeAnimEndListener extends AnimatorListenerAdapter {
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        Intrinsics.checkParameter("animator", animator);
+        Intrinsics.checkNotNullParameter(animator, "animator");
         super.onAnimationEnd(animator);
 
         SoundEffects.player.play(R.raw.correcttick, null);
@@ -39,7 +39,7 @@ public final class BridgeAnimEndListener extends AnimatorListenerAdapter {
         // The map refresh comes last, after the dragged view is already hidden and back at its
         // start position.
         AGMapDinoView mapDino = ((BridgeBinding)this.activity.getBinding()).viewMapDino;
-        Intrinsics.checkExpression("binding.viewMapDino", mapDino);
+        Intrinsics.checkNotNullExpressionValue(mapDino, "binding.viewMapDino");
         this.activity.addMap(mapDino);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.databinding.BridgeBinding;
 import net.sellevex.kids.education.ui.math.MathBridgeActivity;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moves bridgeView horizontally to each animated value.
@@ -21,8 +21,8 @@ public final class BridgeMoveListener implements ValueAnimator.AnimatorUpdateLis
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         MathBridgeActivity activity = this.activity;
         int i = MathBridgeActivity.INITIAL_STATE;
-        Intrinsics.e("this$0", activity);
-        Intrinsics.e("valueAnimator", valueAnimator);
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(valueAnimator, "valueAnimator");
 
         View view = ((BridgeBinding) activity.getBinding()).bridgeView;
         Object o = valueAnimator.getAnimatedValue();

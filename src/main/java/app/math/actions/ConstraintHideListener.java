@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import net.sellevex.kids.math.R;
 
 import sound.SoundEffects;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plays a pop when the animation starts and removes the layout when it ends.
@@ -22,19 +22,19 @@ public final class ConstraintHideListener implements Animation.AnimationListener
 
     @Override
     public final void onAnimationEnd(Animation animation) {
-        Intrinsics.checkParameter("animation", animation);
+        Intrinsics.checkNotNullParameter(animation, "animation");
         // Visibility 8 is View.GONE, so the layout also gives up its space.
         this.view.setVisibility(8);
     }
 
     @Override
     public final void onAnimationRepeat(Animation animation) {
-        Intrinsics.checkParameter("animation", animation);
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 
     @Override
     public final void onAnimationStart(Animation animation) {
-        Intrinsics.checkParameter("animation", animation);
+        Intrinsics.checkNotNullParameter(animation, "animation");
         SoundEffects.player.play(R.raw.pop, null);
     }
 }

@@ -8,7 +8,7 @@ import net.sellevex.kids.education.widget.dragableviews.AGDragContainer;
 import app.databinding.CountDotsBinding;
 import pa.h_2;
 import ya.a_2;
-import za.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import za.j_2;
 
 // Binds the fourth number tile (index 3).
@@ -19,9 +19,9 @@ public final class CountDotsAction extends j_2 implements a_2 {
     public final Object a() {
         MathCountDotsActivity screen = activity;
         AGDragContainer dragNumber = ((CountDotsBinding)screen.getBinding()).dragNumber4;
-        i_2.d("binding.dragNumber4", dragNumber);
+        Intrinsics.checkNotNullExpressionValue(dragNumber, "binding.dragNumber4");
         TextView textNumber = ((CountDotsBinding)activity.getBinding()).textNumber4;
-        i_2.d("binding.textNumber4", textNumber);
+        Intrinsics.checkNotNullExpressionValue(textNumber, "binding.textNumber4");
         // The index is zero-based: 3 pairs with dragNumber4 and textNumber4, so changing one means
         // changing all three.
         MathCountDotsActivity.bindDragNumber(screen, dragNumber, textNumber, 3);

@@ -5,6 +5,7 @@ import android.widget.TextView;
 import app.databinding.CountDotsBinding;
 import net.sellevex.kids.education.ui.math.MathCountDotsActivity;
 import net.sellevex.kids.education.widget.dragableviews.AGDragContainer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wires dragging for the first number, pairing dragNumber1 with textNumber1 under index 0.
@@ -21,9 +22,9 @@ public final class CountDotsDragAction extends za.j_2 implements ya.a_2 {
     public final Object a() {
         MathCountDotsActivity mathCountDotsActivity = this.activity;
         AGDragContainer aGDragContainer = ((CountDotsBinding) mathCountDotsActivity.getBinding()).dragNumber1;
-        za.i_2.d("binding.dragNumber1", aGDragContainer);
+        Intrinsics.checkNotNullExpressionValue(aGDragContainer, "binding.dragNumber1");
         TextView textView = ((CountDotsBinding) this.activity.getBinding()).textNumber1;
-        za.i_2.d("binding.textNumber1", textView);
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.textNumber1");
         MathCountDotsActivity.setupDrag(mathCountDotsActivity, aGDragContainer, textView, 0);
         return pa.h_2.a;
     }

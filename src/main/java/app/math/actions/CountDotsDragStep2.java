@@ -5,7 +5,7 @@ import android.widget.TextView;
 import app.databinding.CountDotsBinding;
 import app.function.Supplier;
 import kotlin.Unit;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import net.sellevex.kids.education.ui.math.MathCountDotsActivity;
 import net.sellevex.kids.education.widget.dragableviews.AGDragContainer;
@@ -27,10 +27,10 @@ public final class CountDotsDragStep2 extends Lambda implements Supplier {
         CountDotsBinding countDotsBinding = (CountDotsBinding) this.activity.getBinding();
         MathCountDotsActivity mathCountDotsActivity = this.activity;
         AGDragContainer aGDragContainer = countDotsBinding.dragNumber2;
-        Intrinsics.checkNotNullExpressionValue("binding.dragNumber2", aGDragContainer);
+        Intrinsics.checkNotNullExpressionValue(aGDragContainer, "binding.dragNumber2");
         CountDotsBinding countDotsBinding2 = (CountDotsBinding) mathCountDotsActivity.getBinding();
         TextView textView = countDotsBinding2.textNumber2;
-        Intrinsics.checkNotNullExpressionValue("binding.textNumber2", textView);
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.textNumber2");
         // Both views are null-checked above, so bindDragNumber only ever receives views that exist
         // in the binding.
         MathCountDotsActivity.bindDragNumber(mathCountDotsActivity, aGDragContainer, textView, 1);

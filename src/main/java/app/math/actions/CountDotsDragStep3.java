@@ -5,7 +5,7 @@ import android.widget.TextView;
 import app.databinding.CountDotsBinding;
 import app.function.Supplier;
 import kotlin.Unit;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import net.sellevex.kids.education.ui.math.MathCountDotsActivity;
 import net.sellevex.kids.education.widget.dragableviews.AGDragContainer;
@@ -27,10 +27,10 @@ public final class CountDotsDragStep3 extends Lambda implements Supplier {
         CountDotsBinding countDotsBinding = (CountDotsBinding) this.activity.getBinding();
         MathCountDotsActivity mathCountDotsActivity = this.activity;
         AGDragContainer aGDragContainer = countDotsBinding.dragNumber3;
-        Intrinsics.checkNotNullExpressionValue("binding.dragNumber3", aGDragContainer);
+        Intrinsics.checkNotNullExpressionValue(aGDragContainer, "binding.dragNumber3");
         CountDotsBinding countDotsBinding2 = (CountDotsBinding) mathCountDotsActivity.getBinding();
         TextView textView = countDotsBinding2.textNumber3;
-        Intrinsics.checkNotNullExpressionValue("binding.textNumber3", textView);
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.textNumber3");
         // Both views are null-checked above, so bindDragNumber only receives views that exist in
         // the binding.
         MathCountDotsActivity.bindDragNumber(mathCountDotsActivity, aGDragContainer, textView, 2);

@@ -7,7 +7,7 @@ import net.sellevex.kids.education.ui.math.MathCountDotsActivity;
 
 import app.databinding.CountDotsBinding;
 import app.view.TextViewUtils;
-import za.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Once laid out, sizes the four number tiles to a square of the layout's smaller side.
 public final class CountDotsLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
@@ -22,16 +22,16 @@ public final class CountDotsLayoutListener implements ViewTreeObserver.OnGlobalL
         // Each tile gets the smaller side twice: a 600 x 400 layout gives every tile 400 x 400.
         int size = Math.min(((CountDotsBinding)this.activity.getBinding()).dotsLayout.getWidth(), ((CountDotsBinding)this.activity.getBinding()).dotsLayout.getHeight());
         TextView numberView = ((CountDotsBinding)this.activity.getBinding()).textNumber1;
-        i_2.d("binding.textNumber1", numberView);
+        Intrinsics.checkNotNullExpressionValue(numberView, "binding.textNumber1");
         TextViewUtils.fitText(numberView, size, size);
         numberView = ((CountDotsBinding)this.activity.getBinding()).textNumber2;
-        i_2.d("binding.textNumber2", numberView);
+        Intrinsics.checkNotNullExpressionValue(numberView, "binding.textNumber2");
         TextViewUtils.fitText(numberView, size, size);
         numberView = ((CountDotsBinding)this.activity.getBinding()).textNumber3;
-        i_2.d("binding.textNumber3", numberView);
+        Intrinsics.checkNotNullExpressionValue(numberView, "binding.textNumber3");
         TextViewUtils.fitText(numberView, size, size);
         numberView = ((CountDotsBinding)this.activity.getBinding()).textNumber4;
-        i_2.d("binding.textNumber4", numberView);
+        Intrinsics.checkNotNullExpressionValue(numberView, "binding.textNumber4");
         TextViewUtils.fitText(numberView, size, size);
         ((CountDotsBinding)this.activity.getBinding()).dotsLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
     }

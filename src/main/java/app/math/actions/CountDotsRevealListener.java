@@ -11,6 +11,7 @@ import net.sellevex.kids.education.ui.math.MathCountDotsActivity;
 import net.sellevex.kids.math.R;
 import sound.SoundEffects;
 import app.animation.NumberSets;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * After the intro animation ends, this swaps scenes, slides both number views in and fills the
@@ -53,20 +54,20 @@ public final class CountDotsRevealListener implements Animation.AnimationListene
         ArrayList options = NumberSets.instance.pickNumbers(this.activity.firstNumber + this.activity.secondNumber, 4);
         MathCountDotsActivity mathCountDotsActivity = this.activity;
         TextView textView = ((CountDotsBinding) mathCountDotsActivity.getBinding()).textOptRock1;
-        za.i_2.d("binding.textOptRock1", textView);
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.textOptRock1");
         // Rock backgrounds alternate, so rock 3 reuses rock_1 and rock 4 reuses rock_2.
         mathCountDotsActivity.bindOption(textView, ((Number) options.get(0)).intValue(), R.drawable.rock_1);
         MathCountDotsActivity mathCountDotsActivity2 = this.activity;
         TextView textView2 = ((CountDotsBinding) mathCountDotsActivity2.getBinding()).textOptRock2;
-        za.i_2.d("binding.textOptRock2", textView2);
+        Intrinsics.checkNotNullExpressionValue(textView2, "binding.textOptRock2");
         mathCountDotsActivity2.bindOption(textView2, ((Number) options.get(1)).intValue(), R.drawable.rock_2);
         MathCountDotsActivity mathCountDotsActivity3 = this.activity;
         TextView textView3 = ((CountDotsBinding) mathCountDotsActivity3.getBinding()).textOptRock3;
-        za.i_2.d("binding.textOptRock3", textView3);
+        Intrinsics.checkNotNullExpressionValue(textView3, "binding.textOptRock3");
         mathCountDotsActivity3.bindOption(textView3, ((Number) options.get(2)).intValue(), R.drawable.rock_1);
         MathCountDotsActivity mathCountDotsActivity4 = this.activity;
         TextView textView4 = ((CountDotsBinding) mathCountDotsActivity4.getBinding()).textOptRock4;
-        za.i_2.d("binding.textOptRock4", textView4);
+        Intrinsics.checkNotNullExpressionValue(textView4, "binding.textOptRock4");
         mathCountDotsActivity4.bindOption(textView4, ((Number) options.get(3)).intValue(), R.drawable.rock_2);
     }
 

@@ -3,6 +3,7 @@ package app.math.actions;
 import app.databinding.CountDotsBinding;
 import net.sellevex.kids.education.ui.math.MathCountDotsActivity;
 import sound.SoundEffects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handler for a number choice. It speaks numberValue, stores answerValue as the selection and
@@ -22,7 +23,7 @@ public final class CountDotsSetupAction extends za.j_2 implements ya.l_2 {
 
     @Override
     public final Object i(Object obj) {
-        za.i_2.e("it", obj);
+        Intrinsics.checkNotNullParameter(obj, "it");
         SoundEffects.Companion.playNumber(this.numberValue, null);
         this.activity.selectedAnswer = this.answerValue;
         // hintVisible is cleared first, so later taps skip the hint teardown.

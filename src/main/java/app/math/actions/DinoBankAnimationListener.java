@@ -8,7 +8,7 @@ import app.databinding.DinoBankBinding;
 import sound.SoundEffects;
 import net.sellevex.kids.education.ui.math.MathDinoBankActivity;
 import net.sellevex.kids.math.R;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coin animation listener. At its start it begins the dino slide-in; at its end it chooses between
@@ -23,7 +23,7 @@ public final class DinoBankAnimationListener implements Animation.AnimationListe
 
     @Override
     public final void onAnimationStart(Animation animation) {
-        Intrinsics.e("animation", animation);
+        Intrinsics.checkNotNullParameter(animation, "animation");
         ((DinoBankBinding) this.activity.getBinding()).coinsView.setVisibility(View.VISIBLE);
         ((DinoBankBinding) this.activity.getBinding()).bankView.setVisibility(View.GONE);
         ((DinoBankBinding) this.activity.getBinding()).titleView.setVisibility(View.GONE);
@@ -39,7 +39,7 @@ public final class DinoBankAnimationListener implements Animation.AnimationListe
 
     @Override
     public final void onAnimationEnd(Animation animation) {
-        Intrinsics.e("animation", animation);
+        Intrinsics.checkNotNullParameter(animation, "animation");
         ((DinoBankBinding) this.activity.getBinding()).coinsView.setVisibility(View.GONE);
         MathDinoBankActivity activity = this.activity;
         // A mapCount of 5 or more opens the reward screen instead of another round. The count is
@@ -53,6 +53,6 @@ public final class DinoBankAnimationListener implements Animation.AnimationListe
 
     @Override
     public final void onAnimationRepeat(Animation animation) {
-        Intrinsics.e("animation", animation);
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 }

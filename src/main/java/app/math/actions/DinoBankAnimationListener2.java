@@ -3,7 +3,7 @@ package app.math.actions;
 import android.view.animation.Animation;
 
 import app.databinding.DinoBankBinding;
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import net.sellevex.kids.education.ui.math.MathDinoBankActivity;
 
 /**
@@ -19,18 +19,18 @@ public final class DinoBankAnimationListener2 implements Animation.AnimationList
 
     @Override
     public final void onAnimationEnd(Animation animation) {
-        Checks.checkParameter("animation", animation);
+        Intrinsics.checkNotNullParameter(animation, "animation");
         ((DinoBankBinding) this.activity.getBinding()).animEffect.setVisibility(8);
     }
 
     @Override
     public final void onAnimationRepeat(Animation animation) {
-        Checks.checkParameter("animation", animation);
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 
     @Override
     public final void onAnimationStart(Animation animation) {
-        Checks.checkParameter("animation", animation);
+        Intrinsics.checkNotNullParameter(animation, "animation");
         ((DinoBankBinding) this.activity.getBinding()).animEffect.startPlaying();
     }
 }

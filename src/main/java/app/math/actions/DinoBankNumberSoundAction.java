@@ -9,7 +9,7 @@ import app.AppContext;
 import app.databinding.DinoBankBinding;
 import app.function.Supplier;
 import kotlin.Unit;
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import net.sellevex.kids.education.ui.math.MathDinoBankActivity;
 
@@ -29,7 +29,7 @@ public final class DinoBankNumberSoundAction extends Lambda implements Supplier 
         // This read is outside the try, so an empty listNumber fails here rather than falling back
         // to rawId 0.
         Object obj = this.activity.numbers.get(0);
-        Checks.checkExpression("listNumber[0]", obj);
+        Intrinsics.checkNotNullExpressionValue(obj, "listNumber[0]");
         int intValue = ((Number) obj).intValue();
         // Stays 0 if the lookup throws. The throw null path raises a NullPointerException that the
         // catch absorbs.
@@ -46,11 +46,11 @@ public final class DinoBankNumberSoundAction extends Lambda implements Supplier 
                     // returns 0, and 0 is still passed to withSound.
                     rawId = resources.getIdentifier(str, "raw", context2.getPackageName());
                 } else {
-                    Checks.throwUninitialized("application");
+                    Intrinsics.throwUninitializedPropertyAccessException("application");
                     throw null;
                 }
             } else {
-                Checks.throwUninitialized("application");
+                Intrinsics.throwUninitializedPropertyAccessException("application");
                 throw null;
             }
         } catch (Exception unused) {

@@ -5,7 +5,7 @@ import android.view.animation.Animation;
 
 import app.databinding.DinoBankBinding;
 import net.sellevex.kids.education.ui.math.MathDinoBankActivity;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener for the dino slide-in. It shows the dino when the slide starts and, 300 ms after it
@@ -20,7 +20,7 @@ public final class DinoBankTranslateListener implements Animation.AnimationListe
 
     @Override
     public final void onAnimationEnd(Animation animation) {
-        Intrinsics.e("animation", animation);
+        Intrinsics.checkNotNullParameter(animation, "animation");
         MathDinoBankActivity activity = this.activity;
         DinoBankSlideAction action = new DinoBankSlideAction(activity);
         activity.runDelayed(action, 300L);
@@ -28,13 +28,13 @@ public final class DinoBankTranslateListener implements Animation.AnimationListe
 
     @Override
     public final void onAnimationStart(Animation animation) {
-        Intrinsics.e("animation", animation);
+        Intrinsics.checkNotNullParameter(animation, "animation");
         ((DinoBankBinding) this.activity.getBinding()).dinoView.setVisibility(View.VISIBLE);
         ((DinoBankBinding) this.activity.getBinding()).dinoView.h();
     }
 
     @Override
     public final void onAnimationRepeat(Animation animation) {
-        Intrinsics.e("animation", animation);
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 }

@@ -6,7 +6,7 @@ import app.databinding.ActivityMathDinoHamsterBinding;
 import app.databinding.HamsterBinding;
 import pa.h_2;
 import ya.a_2;
-import za.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import za.j_2;
 
 // Shows the seventh hamster.
@@ -17,7 +17,7 @@ public final class DinoHamsterAction extends j_2 implements a_2 {
     public final Object a() {
         MathDinoHamsterActivity screen = activity;
         HamsterBinding hamster = ((ActivityMathDinoHamsterBinding)screen.getBinding()).layoutHamster7;
-        i_2.d("binding.layoutHamster7", hamster);
+        Intrinsics.checkNotNullExpressionValue(hamster, "binding.layoutHamster7");
         // Only the seventh layout is shown here; showing the eighth and rescheduling happen in
         // DinoHamsterNextAction.
         MathDinoHamsterActivity.showHamster(hamster, activity);

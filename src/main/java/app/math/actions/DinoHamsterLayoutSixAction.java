@@ -4,7 +4,7 @@ import app.databinding.ActivityMathDinoHamsterBinding;
 import app.databinding.HamsterBinding;
 import app.function.Supplier;
 import kotlin.Unit;
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import net.sellevex.kids.education.ui.math.MathDinoHamsterActivity;
 
@@ -26,7 +26,7 @@ public final class DinoHamsterLayoutSixAction extends Lambda implements Supplier
         // layoutHamster6 is read when invoke runs, so the current binding is used, not one
         // captured at construction.
         HamsterBinding hamsterBinding = ((ActivityMathDinoHamsterBinding) mathDinoHamsterActivity.getBinding()).layoutHamster6;
-        Checks.checkExpression("binding.layoutHamster6", hamsterBinding);
+        Intrinsics.checkNotNullExpressionValue(hamsterBinding, "binding.layoutHamster6");
         MathDinoHamsterActivity.showHamster(hamsterBinding, mathDinoHamsterActivity);
         return Unit.INSTANCE;
     }

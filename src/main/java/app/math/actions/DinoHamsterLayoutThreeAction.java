@@ -4,7 +4,7 @@ import app.databinding.ActivityMathDinoHamsterBinding;
 import app.databinding.HamsterBinding;
 import app.function.Supplier;
 import kotlin.Unit;
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import net.sellevex.kids.education.ui.math.MathDinoHamsterActivity;
 
@@ -26,7 +26,7 @@ public final class DinoHamsterLayoutThreeAction extends Lambda implements Suppli
         // layoutHamster3 is read when invoke runs, so the current binding is used, not one
         // captured at construction.
         HamsterBinding hamsterBinding = ((ActivityMathDinoHamsterBinding) mathDinoHamsterActivity.getBinding()).layoutHamster3;
-        Checks.checkExpression("binding.layoutHamster3", hamsterBinding);
+        Intrinsics.checkNotNullExpressionValue(hamsterBinding, "binding.layoutHamster3");
         MathDinoHamsterActivity.showHamster(hamsterBinding, mathDinoHamsterActivity);
         return Unit.INSTANCE;
     }

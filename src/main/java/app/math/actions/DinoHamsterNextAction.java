@@ -6,7 +6,7 @@ import app.databinding.ActivityMathDinoHamsterBinding;
 import app.databinding.HamsterBinding;
 import pa.h_2;
 import ya.a_2;
-import za.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import za.j_2;
 
 // Shows the eighth hamster, then schedules the hamsters again.
@@ -17,7 +17,7 @@ public final class DinoHamsterNextAction extends j_2 implements a_2 {
     public final Object a() {
         MathDinoHamsterActivity screen = activity;
         HamsterBinding hamster = ((ActivityMathDinoHamsterBinding)screen.getBinding()).layoutHamster8;
-        i_2.d("binding.layoutHamster8", hamster);
+        Intrinsics.checkNotNullExpressionValue(hamster, "binding.layoutHamster8");
         // The arguments come in the same order as in DinoHamsterAction: the binding first, then
         // the screen.
         MathDinoHamsterActivity.showHamster(hamster, screen);

@@ -6,7 +6,7 @@ import android.view.animation.AnimationUtils;
 import app.databinding.DinoLabBinding;
 import app.function.TriFunction;
 import kotlin.Unit;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import net.sellevex.kids.education.ui.math.MathDinoLabActivity;
 import net.sellevex.kids.education.widget.dragableviews.AGDragContainer;
@@ -31,10 +31,10 @@ public final class DinoLabDropHandler extends Lambda implements TriFunction {
         View view = (View) obj;
         AGDragContainer aGDragContainer = (AGDragContainer) obj2;
         AGDragContainer aGDragContainer2 = (AGDragContainer) obj3;
-        Intrinsics.checkNotNullParameter("draggingView", view);
+        Intrinsics.checkNotNullParameter(view, "draggingView");
         // Only the dragged view is used. Both containers are null-checked but otherwise ignored.
-        Intrinsics.checkNotNullParameter("<anonymous parameter 1>", aGDragContainer);
-        Intrinsics.checkNotNullParameter("<anonymous parameter 2>", aGDragContainer2);
+        Intrinsics.checkNotNullParameter(aGDragContainer, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(aGDragContainer2, "<anonymous parameter 2>");
         SoundEffects.Companion.playCorrect();
         ((DinoLabBinding) this.activity.getBinding()).countBinding.textCount.setText(String.valueOf(this.activity.answer));
         ((DinoLabBinding) this.activity.getBinding()).countBinding.layoutCount.setVisibility(0);
@@ -43,7 +43,7 @@ public final class DinoLabDropHandler extends Lambda implements TriFunction {
         view.setVisibility(4);
         MathDinoLabActivity mathDinoLabActivity = this.activity;
         AGMapDinoView aGMapDinoView = ((DinoLabBinding) mathDinoLabActivity.getBinding()).viewMapDino;
-        Intrinsics.checkNotNullExpressionValue("binding.viewMapDino", aGMapDinoView);
+        Intrinsics.checkNotNullExpressionValue(aGMapDinoView, "binding.viewMapDino");
         mathDinoLabActivity.addMap(aGMapDinoView);
         MathDinoLabActivity mathDinoLabActivity2 = this.activity;
         // The intro starts 500 ms after the drop. Its last step, at 5400 ms, therefore fires about

@@ -8,7 +8,7 @@ import com.daimajia.androidanimations.library.YoYo;
 import app.databinding.DinoLabBinding;
 import app.function.TriFunction;
 import kotlin.Unit;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import net.sellevex.kids.education.ui.math.MathDinoLabActivity;
 import net.sellevex.kids.education.widget.dragableviews.AGDragContainer;
@@ -32,9 +32,9 @@ public final class DinoLabShakeHandler extends Lambda implements TriFunction {
         AGDragContainer aGDragContainer = (AGDragContainer) obj2;
         AGDragContainer aGDragContainer2 = (AGDragContainer) obj3;
         // All three arguments are only null-checked; none of them is used.
-        Intrinsics.checkNotNullParameter("<anonymous parameter 0>", view);
-        Intrinsics.checkNotNullParameter("<anonymous parameter 1>", aGDragContainer);
-        Intrinsics.checkNotNullParameter("<anonymous parameter 2>", aGDragContainer2);
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(aGDragContainer, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(aGDragContainer2, "<anonymous parameter 2>");
         SoundEffects.Companion.playWrong();
         YoYo.with(Techniques.Shake).playOn(((DinoLabBinding) this.activity.getBinding()).countBinding.imageShake);
         return Unit.INSTANCE;

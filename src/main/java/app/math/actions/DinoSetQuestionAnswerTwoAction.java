@@ -6,7 +6,7 @@ import android.content.res.Resources;
 import app.AppContext;
 import app.function.Function1;
 import kotlin.Unit;
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import sound.SoundEffects;
 import net.sellevex.kids.education.ui.math.MathDinoSetQuestionActivity;
@@ -25,12 +25,12 @@ public final class DinoSetQuestionAnswerTwoAction extends Lambda implements Func
 
     @Override
     public Object invoke(Object obj) {
-        Checks.checkParameter("it", obj);
+        Intrinsics.checkNotNullParameter(obj, "it");
         MathDinoSetQuestionActivity.hideHandHint(this.activity);
         // This read is outside the try, so listQuestAnswer must have an entry at index 2 or the
         // handler fails here.
         Object obj2 = this.activity.answerValues.get(2);
-        Checks.checkExpression("listQuestAnswer[2]", obj2);
+        Intrinsics.checkNotNullExpressionValue(obj2, "listQuestAnswer[2]");
         int intValue = ((Number) obj2).intValue();
         // Stays 0 if the lookup throws. The throw null path raises a NullPointerException that the
         // catch absorbs.
@@ -48,11 +48,11 @@ public final class DinoSetQuestionAnswerTwoAction extends Lambda implements Func
                     // file. That 0 is still passed to play.
                     rawId = resources.getIdentifier(str, "raw", context2.getPackageName());
                 } else {
-                    Checks.throwUninitialized("application");
+                    Intrinsics.throwUninitializedPropertyAccessException("application");
                     throw null;
                 }
             } else {
-                Checks.throwUninitialized("application");
+                Intrinsics.throwUninitializedPropertyAccessException("application");
                 throw null;
             }
         } catch (Exception unused) {

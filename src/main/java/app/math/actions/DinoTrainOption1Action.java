@@ -2,6 +2,7 @@ package app.math.actions;
 
 import net.sellevex.kids.education.ui.math.MathDinoTrainActivity;
 import sound.SoundEffects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handler for the first option. It stores index 0 in pendingCount, speaks listOpt[0] and hides the
@@ -17,11 +18,11 @@ public final class DinoTrainOption1Action extends za.j_2 implements ya.l_2 {
 
     @Override
     public final Object i(Object obj) {
-        za.i_2.e("it", obj);
+        Intrinsics.checkNotNullParameter(obj, "it");
         // pendingCount holds the chosen option's index, not its value.
         this.activity.pendingCount = 0;
         Object option = this.activity.options.get(0);
-        za.i_2.d("listOpt[0]", option);
+        Intrinsics.checkNotNullExpressionValue(option, "listOpt[0]");
         SoundEffects.Companion.playNumber(((Number) option).intValue(), null);
         MathDinoTrainActivity.hideHandHint(this.activity);
         return pa.h_2.a;

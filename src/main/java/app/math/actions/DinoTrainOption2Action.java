@@ -2,6 +2,7 @@ package app.math.actions;
 
 import net.sellevex.kids.education.ui.math.MathDinoTrainActivity;
 import sound.SoundEffects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handler for the second option. It stores index 1 in pendingCount, speaks listOpt[1] and hides
@@ -17,11 +18,11 @@ public final class DinoTrainOption2Action extends za.j_2 implements ya.l_2 {
 
     @Override
     public final Object i(Object obj) {
-        za.i_2.e("it", obj);
+        Intrinsics.checkNotNullParameter(obj, "it");
         this.activity.pendingCount = 1;
         // listOpt must hold at least two entries.
         Object option = this.activity.options.get(1);
-        za.i_2.d("listOpt[1]", option);
+        Intrinsics.checkNotNullExpressionValue(option, "listOpt[1]");
         SoundEffects.Companion.playNumber(((Number) option).intValue(), null);
         MathDinoTrainActivity.hideHandHint(this.activity);
         return pa.h_2.a;

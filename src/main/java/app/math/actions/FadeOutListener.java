@@ -5,7 +5,7 @@ import android.view.animation.Animation;
 
 import sound.SoundEffects;
 import net.sellevex.kids.math.R;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ends a fade-out. It hides the view and, when playSound is set, plays the fish sound.
@@ -21,7 +21,7 @@ public final class FadeOutListener implements Animation.AnimationListener {
 
     @Override // android.view.animation.Animation.AnimationListener
     public final void onAnimationEnd(Animation animation) {
-        Intrinsics.checkNotNullParameter("animation", animation);
+        Intrinsics.checkNotNullParameter(animation, "animation");
         // INVISIBLE (4) keeps the view's layout space, so the surrounding views do not shift when
         // it disappears.
         this.view.setVisibility(4);
@@ -34,11 +34,11 @@ public final class FadeOutListener implements Animation.AnimationListener {
 
     @Override // android.view.animation.Animation.AnimationListener
     public final void onAnimationRepeat(Animation animation) {
-        Intrinsics.checkNotNullParameter("animation", animation);
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 
     @Override // android.view.animation.Animation.AnimationListener
     public final void onAnimationStart(Animation animation) {
-        Intrinsics.checkNotNullParameter("animation", animation);
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 }

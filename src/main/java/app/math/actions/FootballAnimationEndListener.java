@@ -21,7 +21,7 @@ import app.databinding.ActivityMathFootballBinding;
 import sound.SoundEffects;
 import app.ui.listeners.BallXUpdateListener;
 import app.ui.listeners.BallYUpdateListener;
-import za.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // After the kick: flies the ball on to its target while rotating it, then rewards a correct index
 // or shakes the kicked-at layout.
@@ -34,7 +34,7 @@ public final class FootballAnimationEndListener extends AnimatorListenerAdapter 
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        i_2.e("animator", animator);
+        Intrinsics.checkNotNullParameter(animator, "animator");
         super.onAnimationEnd(animator);
         this.activity.getBinding().ball.clearAnimation();
         int kickedIndex = this.index;
@@ -80,7 +80,7 @@ public final class FootballAnimationEndListener extends AnimatorListenerAdapter 
             screen.getClass();
             SoundEffects.player.playCelebration();
             AGEggCountView eggCount = ((ActivityMathFootballBinding)screen.getBinding()).viewEggCount;
-            i_2.d("binding.viewEggCount", eggCount);
+            Intrinsics.checkNotNullExpressionValue(eggCount, "binding.viewEggCount");
             screen.addEgg(eggCount);
             // starCount is read after addEgg. At 5 or more, the colorful effect loops without end;
             // below that, confetti plays once.

@@ -9,7 +9,7 @@ import app.databinding.ActivityMathFootballBinding;
 import sound.SoundEffects;
 import net.sellevex.kids.education.ui.math.MathFootballActivity;
 import net.sellevex.kids.math.R;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener for the feedback animation. reversed decides whether the feedback view ends up shown or
@@ -43,19 +43,19 @@ public final class FootballAnswerListener implements Animation.AnimationListener
 
         MathFootballActivity activity = this.activity;
         AppCompatTextView textOpt1 = ((ActivityMathFootballBinding) activity.getBinding()).textOpt1;
-        Intrinsics.d("binding.textOpt1", textOpt1);
+        Intrinsics.checkNotNullExpressionValue(textOpt1, "binding.textOpt1");
         // The three options receive the same flag in turn, so they always finish in one shared
         // state.
         MathFootballActivity.applyOptionState(textOpt1, activity, this.reversed);
 
         activity = this.activity;
         AppCompatTextView textOpt2 = ((ActivityMathFootballBinding) activity.getBinding()).textOpt2;
-        Intrinsics.d("binding.textOpt2", textOpt2);
+        Intrinsics.checkNotNullExpressionValue(textOpt2, "binding.textOpt2");
         MathFootballActivity.applyOptionState(textOpt2, activity, this.reversed);
 
         activity = this.activity;
         AppCompatTextView textOpt3 = ((ActivityMathFootballBinding) activity.getBinding()).textOpt3;
-        Intrinsics.d("binding.textOpt3", textOpt3);
+        Intrinsics.checkNotNullExpressionValue(textOpt3, "binding.textOpt3");
         MathFootballActivity.applyOptionState(textOpt3, activity, this.reversed);
     }
 

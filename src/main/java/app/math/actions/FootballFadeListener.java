@@ -5,7 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 
 import app.databinding.ActivityMathFootballBinding;
 import net.sellevex.kids.education.ui.math.MathFootballActivity;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When a fade ends, clears ballView's animation and starts the next fade with the opposite flag,
@@ -22,7 +22,7 @@ public final class FootballFadeListener extends AnimatorListenerAdapter {
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        Intrinsics.e("animator", animator);
+        Intrinsics.checkNotNullParameter(animator, "animator");
         super.onAnimationEnd(animator);
         ((ActivityMathFootballBinding) this.activity.getBinding()).ballView.clearAnimation();
         this.activity.startFade(!this.reversed);

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.animation.Animation;
 
 import app.databinding.ActivityMathFootballBinding;
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import net.sellevex.kids.education.ui.math.MathFootballActivity;
 
 /**
@@ -24,7 +24,7 @@ public final class FootballGoalTextAnimationListener implements Animation.Animat
     public final void onAnimationEnd(Animation animation) {
         ((ActivityMathFootballBinding) this.activity.getBinding()).textGoal.clearAnimation();
         View textGoal = ((ActivityMathFootballBinding) this.activity.getBinding()).textGoal;
-        Checks.checkExpression("binding.textGoal", textGoal);
+        Intrinsics.checkNotNullExpressionValue(textGoal, "binding.textGoal");
         // GONE rather than INVISIBLE, so the hidden goal text gives up its layout space.
         textGoal.setVisibility(this.visible ? 0 : 8);
     }

@@ -7,7 +7,7 @@ import net.sellevex.kids.education.ui.math.MathFootballActivity;
 
 import app.base.BaseBindingActivity;
 import app.databinding.ActivityMathFootballBinding;
-import za.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Moves the ball's Y with the animated value (0 when the value is not a Float).
 public final class FootballYUpdateListener implements ValueAnimator.AnimatorUpdateListener {
@@ -18,8 +18,8 @@ public final class FootballYUpdateListener implements ValueAnimator.AnimatorUpda
         int startY = MathFootballActivity.START_Y;
         BaseBindingActivity screen = this.activity;
         // Both checks run before the ball is read.
-        i_2.e("this$0", screen);
-        i_2.e("valueAnimator", animator);
+        Intrinsics.checkNotNullParameter(screen, "this$0");
+        Intrinsics.checkNotNullParameter(animator, "valueAnimator");
         View ball = ((ActivityMathFootballBinding)screen.getBinding()).ball;
         Object animatedValue = animator.getAnimatedValue();
         Float value;

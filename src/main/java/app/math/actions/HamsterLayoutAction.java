@@ -7,7 +7,7 @@ import net.sellevex.kids.education.ui.math.MathDinoHamsterActivity;
 
 import pa.h_2;
 
-import za.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import za.j_2;
 
 public final class HamsterLayoutAction extends j_2 implements ya.a_2 {
@@ -18,7 +18,7 @@ public final class HamsterLayoutAction extends j_2 implements ya.a_2 {
       MathDinoHamsterActivity app = activity;
       // Only the first hamster layout is shown by this action.
       HamsterBinding hamsterBinding = ((ActivityMathDinoHamsterBinding) app.getBinding()).layoutHamster1;
-      i_2.d("binding.layoutHamster1", hamsterBinding);
+      Intrinsics.checkNotNullExpressionValue(hamsterBinding, "binding.layoutHamster1");
       MathDinoHamsterActivity.showHamster(hamsterBinding, app);
       return h_2.a;
   }

@@ -5,7 +5,7 @@ import app.databinding.HamsterBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import net.sellevex.kids.education.ui.math.MathDinoHamsterActivity;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -24,7 +24,7 @@ public final class HamsterLayoutAction2 extends Lambda<Unit> implements Function
     public final Unit invoke() {
         MathDinoHamsterActivity activity = this.activity;
         HamsterBinding hamsterBinding = ((ActivityMathDinoHamsterBinding) activity.getBinding()).layoutHamster2;
-        Intrinsics.d("binding.layoutHamster2", hamsterBinding);
+        Intrinsics.checkNotNullExpressionValue(hamsterBinding, "binding.layoutHamster2");
         MathDinoHamsterActivity.showHamster(hamsterBinding, activity);
         return Unit.INSTANCE;
     }

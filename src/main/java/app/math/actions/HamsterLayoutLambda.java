@@ -3,6 +3,7 @@ package app.math.actions;
 import app.databinding.ActivityMathDinoHamsterBinding;
 import app.databinding.HamsterBinding;
 import net.sellevex.kids.education.ui.math.MathDinoHamsterActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the hamster in layoutHamster5 through the static showHamster. HamsterLayoutLambda2 does
@@ -15,7 +16,7 @@ public final class HamsterLayoutLambda extends za.j_2 implements ya.a_2 {
     public final Object a() {
         MathDinoHamsterActivity mathdinohamsteractivity = activity;
         HamsterBinding layoutHamster5 = ((ActivityMathDinoHamsterBinding) mathdinohamsteractivity.getBinding()).layoutHamster5;
-        za.i_2.d("binding.layoutHamster5", layoutHamster5);
+        Intrinsics.checkNotNullExpressionValue(layoutHamster5, "binding.layoutHamster5");
         MathDinoHamsterActivity.showHamster(layoutHamster5, mathdinohamsteractivity);
         return pa.h_2.a;
     }

@@ -3,6 +3,7 @@ package app.math.actions;
 import app.databinding.ActivityMathDinoHamsterBinding;
 import app.databinding.HamsterBinding;
 import net.sellevex.kids.education.ui.math.MathDinoHamsterActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same as HamsterLayoutLambda, but shows the hamster in layoutHamster8. The null-check label names
@@ -15,7 +16,7 @@ public final class HamsterLayoutLambda2 extends za.j_2 implements ya.a_2 {
     public final Object a() {
         MathDinoHamsterActivity mathdinohamsteractivity = activity;
         HamsterBinding layoutHamster8 = ((ActivityMathDinoHamsterBinding) mathdinohamsteractivity.getBinding()).layoutHamster8;
-        za.i_2.d("binding.layoutHamster8", layoutHamster8);
+        Intrinsics.checkNotNullExpressionValue(layoutHamster8, "binding.layoutHamster8");
         MathDinoHamsterActivity.showHamster(layoutHamster8, mathdinohamsteractivity);
         return pa.h_2.a;
     }

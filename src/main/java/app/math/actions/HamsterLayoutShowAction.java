@@ -3,6 +3,7 @@ package app.math.actions;
 import app.databinding.ActivityMathDinoHamsterBinding;
 import app.databinding.HamsterBinding;
 import net.sellevex.kids.education.ui.math.MathDinoHamsterActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows layoutHamster2 through the activity's shared showHamster routine.
@@ -19,7 +20,7 @@ public final class HamsterLayoutShowAction extends za.j_2 implements ya.a_2 {
     public final Object a() {
         MathDinoHamsterActivity mathDinoHamsterActivity = this.activity;
         HamsterBinding hamsterBinding = ((ActivityMathDinoHamsterBinding) mathDinoHamsterActivity.getBinding()).layoutHamster2;
-        za.i_2.d("binding.layoutHamster2", hamsterBinding);
+        Intrinsics.checkNotNullExpressionValue(hamsterBinding, "binding.layoutHamster2");
         MathDinoHamsterActivity.showHamster(hamsterBinding, mathDinoHamsterActivity);
         return pa.h_2.a;
     }

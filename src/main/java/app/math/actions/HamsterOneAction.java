@@ -5,7 +5,7 @@ import app.databinding.HamsterBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import net.sellevex.kids.education.ui.math.MathDinoHamsterActivity;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -24,7 +24,7 @@ public final class HamsterOneAction extends Lambda<Unit> implements Function0<Un
     public final Unit invoke() {
         MathDinoHamsterActivity activity = this.activity;
         HamsterBinding hamsterBinding = ((ActivityMathDinoHamsterBinding) activity.getBinding()).layoutHamster1;
-        Intrinsics.d("binding.layoutHamster1", hamsterBinding);
+        Intrinsics.checkNotNullExpressionValue(hamsterBinding, "binding.layoutHamster1");
         MathDinoHamsterActivity.showHamster(hamsterBinding, activity);
         return Unit.INSTANCE;
     }

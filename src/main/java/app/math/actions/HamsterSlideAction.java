@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.databinding.HamsterBinding;
 import app.function.Supplier;
 import kotlin.Unit;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import net.sellevex.kids.education.ui.math.MathDinoHamsterActivity;
@@ -33,7 +33,7 @@ public final class HamsterSlideAction extends Lambda implements Supplier {
         this.binding.layoutHamster.setEnabled(false);
         MathDinoHamsterActivity mathDinoHamsterActivity = this.activity;
         ConstraintLayout constraintLayout = this.binding.layoutHamster;
-        Intrinsics.checkNotNullExpressionValue("layoutMathHamster.layoutHamster", constraintLayout);
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "layoutMathHamster.layoutHamster");
         int i = MathDinoHamsterActivity.START_STATE;
         mathDinoHamsterActivity.getClass();
         // Slide the hamster down out of view.

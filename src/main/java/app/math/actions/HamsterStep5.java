@@ -4,7 +4,7 @@ import app.databinding.ActivityMathDinoHamsterBinding;
 import app.databinding.HamsterBinding;
 import app.function.Supplier;
 import kotlin.Unit;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import net.sellevex.kids.education.ui.math.MathDinoHamsterActivity;
 
@@ -26,7 +26,7 @@ public final class HamsterStep5 extends Lambda implements Supplier {
         MathDinoHamsterActivity mathDinoHamsterActivity = this.activity;
         HamsterBinding hamsterBinding = activityMathDinoHamsterBinding.layoutHamster5;
         // If layoutHamster5 is absent from the binding, this fails at once and names it.
-        Intrinsics.checkNotNullExpressionValue("binding.layoutHamster5", hamsterBinding);
+        Intrinsics.checkNotNullExpressionValue(hamsterBinding, "binding.layoutHamster5");
         MathDinoHamsterActivity.showHamster(hamsterBinding, mathDinoHamsterActivity);
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import app.databinding.ActivityMathDinoHamsterBinding;
 import app.databinding.HamsterBinding;
 import app.function.Supplier;
 import kotlin.Unit;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import net.sellevex.kids.education.ui.math.MathDinoHamsterActivity;
 
@@ -25,7 +25,7 @@ public final class HamsterStep6 extends Lambda implements Supplier {
         MathDinoHamsterActivity mathDinoHamsterActivity = this.activity;
         HamsterBinding hamsterBinding = activityMathDinoHamsterBinding.layoutHamster6;
         // If layoutHamster6 is absent from the binding, the check above fails first and names it.
-        Intrinsics.checkNotNullExpressionValue("binding.layoutHamster6", hamsterBinding);
+        Intrinsics.checkNotNullExpressionValue(hamsterBinding, "binding.layoutHamster6");
         MathDinoHamsterActivity.showHamster(hamsterBinding, mathDinoHamsterActivity);
         return Unit.INSTANCE;
     }

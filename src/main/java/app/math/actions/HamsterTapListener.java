@@ -15,7 +15,7 @@ import net.sellevex.kids.math.R;
 
 import pa.h_2;
 
-import za.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import za.j_2;
 
 public final class HamsterTapListener extends j_2 implements ya.l_2 {
@@ -25,7 +25,7 @@ public final class HamsterTapListener extends j_2 implements ya.l_2 {
 
   @Override
   public final Object i(Object clicked) {
-      i_2.e("it", (View) clicked);
+      Intrinsics.checkNotNullParameter((View) clicked, "it");
       // paused is set once the round is won, so later taps change nothing.
       if (!activity.paused) { // Prevent input when round ended
             // Every tap disables this hamster, right or wrong, so each hamster takes a single tap.
@@ -35,7 +35,7 @@ public final class HamsterTapListener extends j_2 implements ya.l_2 {
                 binding.textNumber.setVisibility(View.INVISIBLE);
                 binding.imageHamster.setImageResource(R.drawable.mole_hamster_hit_tic);
                 final AppCompatImageView imageHamster = binding.imageHamster;
-                i_2.d("layoutMathHamster.imageHamster", imageHamster);
+                Intrinsics.checkNotNullExpressionValue(imageHamster, "layoutMathHamster.imageHamster");
 
                 MathDinoHamsterActivity app = activity;
             cb.c_2 intRange = new cb.c_2(1, 3);
@@ -88,7 +88,7 @@ public final class HamsterTapListener extends j_2 implements ya.l_2 {
                   // Prepare map view for dinosaur animation
                   MathDinoHamsterActivity app2 = activity;
                     AGMapDinoView viewMapDino = ((ActivityMathDinoHamsterBinding) app2.getBinding()).viewMapDino;
-				  i_2.d("binding.viewMapDino", viewMapDino);
+				  Intrinsics.checkNotNullExpressionValue(viewMapDino, "binding.viewMapDino");
                   app2.addMap(viewMapDino);
 
                   // Show and play the win animation

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import sound.SoundEffects;
 import net.sellevex.kids.education.ui.math.MathSetQuestionActivity;
 import net.sellevex.kids.math.R;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -33,13 +33,13 @@ public final class HandHintAction extends Lambda<Unit> implements Function0<Unit
             SoundEffects.SoundPlayer.play(R.raw.math_set_question, null);
             ((AppCompatImageView) activity.getCachedView(R.id.imageHand)).clearAnimation();
             Activity activity2 = activity;
-            Intrinsics.e("activity", activity2);
+            Intrinsics.checkNotNullParameter(activity2, "activity");
             DisplayMetrics metrics = new DisplayMetrics();
             activity2.getWindowManager().getDefaultDisplay().getMetrics(metrics);
             int screenHeight = metrics.heightPixels;
             ((AppCompatImageView) activity.getCachedView(R.id.imageHand)).setVisibility(View.VISIBLE);
             AppCompatImageView imageView = (AppCompatImageView) activity.getCachedView(R.id.imageHand);
-            Intrinsics.d("imageHand", imageView);
+            Intrinsics.checkNotNullExpressionValue(imageView, "imageHand");
             // The float argument is a quarter of heightPixels, for example 480 on a
             // 1920-pixel-tall display. The run lasts 1500 ms.
             HandHintAnimator.AnimationHelper.createTranslateAnimator(imageView, 1500L, 0.0f, ((float) screenHeight / 4), 12).start();

@@ -8,7 +8,7 @@ import net.sellevex.kids.education.ui.math.MathHippoMunchActivity;
 
 import app.databinding.HippoBinding;
 import app.databinding.HippoMunchBinding;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When the hippo animator ends, this hides the banner and clears layoutItems.
@@ -24,7 +24,7 @@ public final class HippoAnimEndListener extends AnimatorListenerAdapter {
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        Intrinsics.checkParameter("animator", animator);
+        Intrinsics.checkNotNullParameter(animator, "animator");
         super.onAnimationEnd(animator);
 
         // INVISIBLE rather than GONE, so the banner keeps its layout space.

@@ -16,6 +16,7 @@ import sound.SoundEffects;
 import net.sellevex.kids.education.ui.math.MathHippoMunchActivity;
 import net.sellevex.kids.education.widget.mapdino.AGMapDinoView;
 import net.sellevex.kids.math.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for one number tile. A tap counts only while inputEnabled, and it disables the
@@ -31,8 +32,8 @@ public final class HippoMunchClickListener implements View.OnClickListener {
         final MathHippoMunchActivity mathhippomunchactivity = activity;
         final HippoMunchBinding layout = this.layout;
         final int index = this.index;
-        za.i_2.e("this$0", mathhippomunchactivity);
-        za.i_2.e("$layoutHippoMunch", layout);
+        Intrinsics.checkNotNullParameter(mathhippomunchactivity, "this$0");
+        Intrinsics.checkNotNullParameter(layout, "$layoutHippoMunch");
         if (mathhippomunchactivity.inputEnabled) {
             view.setEnabled(false);
             SoundEffects.player.play(R.raw.pop, null);
@@ -45,7 +46,7 @@ public final class HippoMunchClickListener implements View.OnClickListener {
             // Only a tile centred over the hippo is eaten; any other slides off downward.
             if (xPos >= fX && xPos < widthF) {
                 View view2 = layout.root;
-                za.i_2.d("layoutHippoMunch.root", view2);
+                Intrinsics.checkNotNullExpressionValue(view2, "layoutHippoMunch.root");
                 int targetPos[] = { 0, 0 };
                 int mouthPos[] = { 0, 0 };
                 ((HippoBinding) mathhippomunchactivity.getBinding()).mouthView.getLocationOnScreen(mouthPos);
@@ -94,7 +95,7 @@ public final class HippoMunchClickListener implements View.OnClickListener {
                 if (index == mathhippomunchactivity.answer) {
                     SoundEffects.player.playCorrect();
                     AGMapDinoView viewMapDino = ((HippoBinding) mathhippomunchactivity.getBinding()).viewMapDino;
-                    za.i_2.d("binding.viewMapDino", viewMapDino);
+                    Intrinsics.checkNotNullExpressionValue(viewMapDino, "binding.viewMapDino");
                     mathhippomunchactivity.addMap(viewMapDino);
                     ((HippoBinding) mathhippomunchactivity.getBinding()).mapHintView.clearAnimation();
                     ((HippoBinding) mathhippomunchactivity.getBinding()).mapHintView.setVisibility((int) 4);
@@ -106,7 +107,7 @@ public final class HippoMunchClickListener implements View.OnClickListener {
                 }
             } else {
                 ConstraintLayout root2 = layout.root;
-                za.i_2.d("layoutHippoMunch.root", root2);
+                Intrinsics.checkNotNullExpressionValue(root2, "layoutHippoMunch.root");
                 // A tile that is not over the hippo drops 1000 px over 1000 ms.
                 TranslateAnimation slideDown = new TranslateAnimation(0.0f, 0.0f, 0.0f, (float) 1000);
                 slideDown.setDuration(1000);

@@ -12,7 +12,7 @@ import net.sellevex.kids.education.ui.math.MathIceCreamActivity;
 
 import pa.h_2;
 import ya.a_2;
-import za.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import za.j_2;
 
 // Drops the ice cream bar at index in from 1000 px above its place.
@@ -28,7 +28,7 @@ public final class IceCreamBarAnimation extends j_2 implements a_2 {
         MathIceCreamActivity screen = this.activity;
         // index must be within the range of listImageBar.
         Object bar = this.listImageBar.get(this.index);
-        i_2.d("listImageBar[i]", bar);
+        Intrinsics.checkNotNullExpressionValue(bar, "listImageBar[i]");
         View barView = (View)bar;
         int startIndex = MathIceCreamActivity.START_INDEX;
         screen.getClass();

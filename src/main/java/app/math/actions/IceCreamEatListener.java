@@ -14,7 +14,7 @@ import net.sellevex.kids.math.R;
 
 import pa.h_2;
 
-import za.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import za.j_2;
 
 /** Handles eating animation completion */
@@ -32,17 +32,17 @@ public final class IceCreamEatListener implements Animation.AnimationListener {
 
   @Override
   public void onAnimationRepeat(Animation animation) {
-      i_2.e("animation", animation);
+      Intrinsics.checkNotNullParameter(animation, "animation");
   }
 
   @Override
   public void onAnimationStart(Animation animation) {
-      i_2.e("animation", animation);
+      Intrinsics.checkNotNullParameter(animation, "animation");
   }
 
   @Override
   public void onAnimationEnd(Animation animation) {
-      i_2.e("animation", animation);
+      Intrinsics.checkNotNullParameter(animation, "animation");
       // Eating completion logic
       SoundEffects.SoundPlayer.play(R.raw.chewing_food, null);
 
@@ -58,7 +58,7 @@ public final class IceCreamEatListener implements Animation.AnimationListener {
       if (activity.countCorrect < 3) {
           // Next number in sequence
           Object number = activity.numberList.get(activity.countCorrect);
-          i_2.d("listNumber[countCorrect]", number);
+          Intrinsics.checkNotNullExpressionValue(number, "listNumber[countCorrect]");
           activity.correctNumber = ((Number) number).intValue();
 
           // Reveal the next number again
@@ -70,7 +70,7 @@ public final class IceCreamEatListener implements Animation.AnimationListener {
           // Map animation
           MathIceCreamActivity app = activity;
           AGMapDinoView viewMapDino = ((IceCreamBinding) app.getBinding()).viewMapDino;
-          i_2.d("binding.viewMapDino", viewMapDino);
+          Intrinsics.checkNotNullExpressionValue(viewMapDino, "binding.viewMapDino");
           app.addMap(viewMapDino);
           ((IceCreamBinding) activity.getBinding()).animationView.setVisibility(View.VISIBLE);
           ((IceCreamBinding) activity.getBinding()).animationView.h();

@@ -3,7 +3,7 @@ package app.math.actions;
 import app.databinding.IceCreamBinding;
 import app.function.Function1;
 import kotlin.Unit;
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import sound.SoundEffects;
 import net.sellevex.kids.education.ui.math.MathIceCreamActivity;
@@ -22,7 +22,7 @@ public final class IceCreamHideAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        Checks.checkParameter("it", obj);
+        Intrinsics.checkNotNullParameter(obj, "it");
         SoundEffects.Companion.playNumber(this.activity.correctNumber, null);
         MathIceCreamActivity mathIceCreamActivity = this.activity;
         // The flag turns off here, so later taps replay the number without touching the hint

@@ -4,7 +4,7 @@ import app.databinding.ConeBinding;
 import app.databinding.IceCreamBinding;
 import app.function.Supplier;
 import kotlin.Unit;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import net.sellevex.kids.education.ui.math.MathIceCreamActivity;
 
@@ -26,7 +26,7 @@ public final class IceCreamLayerOneStep extends Lambda implements Supplier {
         ConeBinding coneBinding = ((IceCreamBinding) mathIceCreamActivity.getBinding()).layoutIceCream2;
         // If the layout is missing from the binding, this fails at once and names
         // binding.layoutIceCream2.
-        Intrinsics.checkNotNullExpressionValue("binding.layoutIceCream2", coneBinding);
+        Intrinsics.checkNotNullExpressionValue(coneBinding, "binding.layoutIceCream2");
         MathIceCreamActivity.setupIceCreams(mathIceCreamActivity.secondNumber, 1, coneBinding, mathIceCreamActivity);
         return Unit.INSTANCE;
     }

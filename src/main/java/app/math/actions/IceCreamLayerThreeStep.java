@@ -4,7 +4,7 @@ import app.databinding.ConeBinding;
 import app.databinding.IceCreamBinding;
 import app.function.Supplier;
 import kotlin.Unit;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import net.sellevex.kids.education.ui.math.MathIceCreamActivity;
 
@@ -25,7 +25,7 @@ public final class IceCreamLayerThreeStep extends Lambda implements Supplier {
         MathIceCreamActivity mathIceCreamActivity = this.activity;
         ConeBinding coneBinding = ((IceCreamBinding) mathIceCreamActivity.getBinding()).layoutIceCream3;
         // If layoutIceCream3 is missing from the binding, this fails at once and names it.
-        Intrinsics.checkNotNullExpressionValue("binding.layoutIceCream3", coneBinding);
+        Intrinsics.checkNotNullExpressionValue(coneBinding, "binding.layoutIceCream3");
         MathIceCreamActivity.setupIceCreams(mathIceCreamActivity.thirdNumber, 2, coneBinding, mathIceCreamActivity);
         return Unit.INSTANCE;
     }

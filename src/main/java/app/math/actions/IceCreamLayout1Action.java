@@ -3,6 +3,7 @@ package app.math.actions;
 import app.databinding.ConeBinding;
 import app.databinding.IceCreamBinding;
 import net.sellevex.kids.education.ui.math.MathIceCreamActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets up layoutIceCream1 from firstNumber, passing 0 as the second value to setupIceCreams.
@@ -19,7 +20,7 @@ public final class IceCreamLayout1Action extends za.j_2 implements ya.a_2 {
     public final Object a() {
         MathIceCreamActivity mathIceCreamActivity = this.activity;
         ConeBinding coneBinding = ((IceCreamBinding) mathIceCreamActivity.getBinding()).layoutIceCream1;
-        za.i_2.d("binding.layoutIceCream1", coneBinding);
+        Intrinsics.checkNotNullExpressionValue(coneBinding, "binding.layoutIceCream1");
         MathIceCreamActivity.setupIceCreams(this.activity.firstNumber, 0, coneBinding, mathIceCreamActivity);
         return pa.h_2.a;
     }

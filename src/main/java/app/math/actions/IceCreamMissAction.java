@@ -21,7 +21,7 @@ import net.sellevex.kids.education.ui.math.MathIceCreamActivity;
 import net.sellevex.kids.education.widget.dragableviews.AGDragContainer;
 import net.sellevex.kids.math.R;
 import app.AppContext;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -46,9 +46,9 @@ public final class IceCreamMissAction extends Lambda<Unit> implements Function3<
 
     @Override
     public final Unit invoke(View view, AGDragContainer agDragContainer, AGDragContainer agDragContainer2) {
-        Intrinsics.e("<anonymous parameter 0>", view);
-        Intrinsics.e("<anonymous parameter 1>", agDragContainer);
-        Intrinsics.e("<anonymous parameter 2>", agDragContainer2);
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(agDragContainer, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(agDragContainer2, "<anonymous parameter 2>");
 
         SoundEffects.SoundPlayer.playCorrect();
         // The number is written before the animations start, so it stays visible for the whole
@@ -66,14 +66,14 @@ public final class IceCreamMissAction extends Lambda<Unit> implements Function3<
         // NullPointerException stops the callback before the colour and the animation.
         Application application = AppContext.application;
         if (application == null) {
-            Intrinsics.h("application");
+            Intrinsics.throwUninitializedPropertyAccessException("application");
             throw null;
         }
         textView.setTextColor(ContextCompat.getColor(application, R.color.text_default));
 
         MathIceCreamActivity activity = this.activity;
         ConstraintLayout root = binding.root;
-        Intrinsics.d("layoutIceCream.root", root);
+        Intrinsics.checkNotNullExpressionValue(root, "layoutIceCream.root");
         int sizeMode = this.sizeMode;
         activity.getClass();
         DisplayMetrics metrics = new DisplayMetrics();

@@ -11,7 +11,7 @@ import app.animation.HandHintAnimator;
 import sound.SoundEffects;
 import pa.h_2;
 import ya.a_2;
-import za.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import za.j_2;
 
 // Reveals the number; while the screen is interactive, the hand hint then starts from a third of
@@ -37,7 +37,7 @@ public final class IceCreamStartAction extends j_2 implements a_2 {
             // 0 is View.VISIBLE; the hand is shown before it starts moving.
             screen.getBinding().imageHand.setVisibility(0);
             AppCompatImageView hand = screen.getBinding().imageHand;
-            i_2.d("binding.imageHand", hand);
+            Intrinsics.checkNotNullExpressionValue(hand, "binding.imageHand");
             // A float divisor keeps the fraction: on a 1080 x 1920 screen the hand heads for
             // 360.0, 640.0.
             float divisor = 3;

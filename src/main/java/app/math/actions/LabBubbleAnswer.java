@@ -16,7 +16,7 @@ import app.function.TriFunction;
 import kotlin.Unit;
 import app.range.IntRange;
 import particles.ParticleEmitter;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import sound.SoundEffects;
@@ -42,9 +42,9 @@ public final class LabBubbleAnswer extends Lambda implements TriFunction {
         View view = (View) obj;
         AGDragContainer aGDragContainer = (AGDragContainer) obj2;
         AGDragContainer aGDragContainer2 = (AGDragContainer) obj3;
-        Intrinsics.checkNotNullParameter("<anonymous parameter 0>", view);
-        Intrinsics.checkNotNullParameter("<anonymous parameter 1>", aGDragContainer);
-        Intrinsics.checkNotNullParameter("<anonymous parameter 2>", aGDragContainer2);
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(aGDragContainer, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(aGDragContainer2, "<anonymous parameter 2>");
         // roundIndex is advanced before any view update or scheduled action runs.
         this.activity.roundIndex++;
         // The other number choices, 3 to 5, are set to GONE, so they give up their layout space.
@@ -55,12 +55,12 @@ public final class LabBubbleAnswer extends Lambda implements TriFunction {
         ((AppCompatImageView) this.activity.findViewCached(R.id.dragNumberAns).findViewById(R.id.imageFlaskColor)).setVisibility(0);
         MathLabActivity mathLabActivity = this.activity;
         View findViewById = mathLabActivity.findViewCached(R.id.dragNumberAns).findViewById(R.id.layoutBubble);
-        Intrinsics.checkNotNullExpressionValue("dragNumberAns.layoutBubble", findViewById);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "dragNumberAns.layoutBubble");
         findViewById.startAnimation(AnimationUtils.loadAnimation(mathLabActivity, R.anim.zoomin_zoomout));
         ((AppCompatTextView) this.activity.findViewCached(R.id.dragNumberAns).findViewById(R.id.textNumber)).setText(String.valueOf(this.activity.currentAnswer));
         MathLabActivity mathLabActivity2 = this.activity;
         View findViewCached = mathLabActivity2.findViewCached(R.id.dragNumberAns);
-        Intrinsics.checkNotNullExpressionValue("dragNumberAns", findViewCached);
+        Intrinsics.checkNotNullExpressionValue(findViewCached, "dragNumberAns");
         LabFlask labFlask = this.activity.selectedFlask;
         // With no selected flask, the bubble drawable id passed on is 0.
         int bubble = labFlask != null ? labFlask.getBubble() : 0;

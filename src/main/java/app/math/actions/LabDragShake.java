@@ -7,7 +7,7 @@ import com.daimajia.androidanimations.library.YoYo;
 
 import app.function.TriFunction;
 import kotlin.Unit;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import sound.SoundEffects;
@@ -34,9 +34,9 @@ public final class LabDragShake extends Lambda implements TriFunction {
         AGDragContainer aGDragContainer2 = (AGDragContainer) obj3;
         // All three arguments are only checked for null. The view to shake is looked up through
         // findViewCached, which differs from ShakeDragView.
-        Intrinsics.checkNotNullParameter("<anonymous parameter 0>", view);
-        Intrinsics.checkNotNullParameter("<anonymous parameter 1>", aGDragContainer);
-        Intrinsics.checkNotNullParameter("<anonymous parameter 2>", aGDragContainer2);
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(aGDragContainer, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(aGDragContainer2, "<anonymous parameter 2>");
         SoundEffects.Companion.playWrong();
         YoYo.with(Techniques.Shake).playOn(this.activity.findViewCached(R.id.dragNumberAns));
         return Unit.INSTANCE;

@@ -12,7 +12,7 @@ import net.sellevex.kids.math.R;
 
 import pa.h_2;
 
-import za.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import za.j_2;
 
 /** Shows the hint hand and animates it */
@@ -22,7 +22,7 @@ public final class LabHandAnimationAction extends j_2 implements ya.a_2 {
     @Override
     public final Object a() {
         // Measure screen height/width
-        i_2.e("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
     // The display is measured twice, once for each axis. Both reads return the same metrics.
     DisplayMetrics hMetrics = new DisplayMetrics();
     activity
@@ -31,7 +31,7 @@ public final class LabHandAnimationAction extends j_2 implements ya.a_2 {
         .getMetrics(hMetrics);
 
     int height = hMetrics.heightPixels;
-      i_2.e("activity", activity);
+      Intrinsics.checkNotNullParameter(activity, "activity");
     DisplayMetrics wMetrics = new DisplayMetrics();
     activity
         .getWindowManager()
@@ -43,7 +43,7 @@ public final class LabHandAnimationAction extends j_2 implements ya.a_2 {
       ((AppCompatImageView) activity.findViewCached(R.id.imageHand))
           .setVisibility(View.VISIBLE);
     AppCompatImageView imageHand = (AppCompatImageView) activity.findViewCached(R.id.imageHand);
-    i_2.d("imageHand", imageHand);
+    Intrinsics.checkNotNullExpressionValue(imageHand, "imageHand");
 
     // Start animation
       AnimationHelper.translate(

@@ -12,6 +12,7 @@ import net.sellevex.kids.education.ui.math.MathOceanActivity;
 import net.sellevex.kids.math.R;
 import sound.SoundEffects;
 import app.animation.HandHintAnimator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plays the fish sound and starts the swim. On end, it either unlocks the finish or moves the hand
@@ -59,7 +60,7 @@ public final class OceanAnimListener implements Animation.AnimationListener {
             int widthPixels = displayMetrics2.widthPixels;
             ((OceanBinding) this.activity.getBinding()).imageHand.setVisibility(0);
             AppCompatImageView appCompatImageView = ((OceanBinding) this.activity.getBinding()).imageHand;
-            za.i_2.d("binding.imageHand", appCompatImageView);
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.imageHand");
             // The float divisor keeps fractions. On a 1080 x 1920 screen the offsets are -360 and
             // 640.
             float divisor = 3;

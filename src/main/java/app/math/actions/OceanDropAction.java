@@ -15,7 +15,7 @@ import sound.SoundEffects;
 import particles.ParticleEmitter;
 import pa.h_2;
 import ya.q_2;
-import za.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import za.j_2;
 
 // Drop of a number into its bubble: shows the number, praises with one of two sounds and bursts
@@ -34,9 +34,9 @@ public final class OceanDropAction extends j_2 implements q_2 {
         View draggingView = (View)first;
         AGDragContainer firstContainer = (AGDragContainer)second;
         AGDragContainer secondContainer = (AGDragContainer)third;
-        i_2.e("draggingView", draggingView);
-        i_2.e("<anonymous parameter 1>", firstContainer);
-        i_2.e("<anonymous parameter 2>", secondContainer);
+        Intrinsics.checkNotNullParameter(draggingView, "draggingView");
+        Intrinsics.checkNotNullParameter(firstContainer, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(secondContainer, "<anonymous parameter 2>");
         // The tag on the target container is cleared before any other change.
         this.container.setTag((Object)null);
         // 4 hides the dragged number but keeps its space in the layout.
@@ -69,7 +69,7 @@ public final class OceanDropAction extends j_2 implements q_2 {
             ((OceanBinding)round.getBinding()).lottieCelebrate.h();
             SoundEffects.player.playCelebration();
             AGEggCountView eggCount = ((OceanBinding)round.getBinding()).viewEggCount;
-            i_2.d("binding.viewEggCount", eggCount);
+            Intrinsics.checkNotNullExpressionValue(eggCount, "binding.viewEggCount");
             // The egg is added at once; OceanBoatAnimation follows 2000 ms later.
             round.addEgg(eggCount);
             round.runDelayed(new OceanBoatAnimation(round), 2000L);

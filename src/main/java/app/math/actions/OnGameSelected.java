@@ -3,7 +3,7 @@ package app.math.actions;
 import android.view.View;
 
 import kotlin.jvm.internal.Lambda;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.function.TriFunction;
 import kotlin.Unit;
 import sound.SoundEffects;
@@ -33,8 +33,8 @@ public final class OnGameSelected extends Lambda implements TriFunction
         final GameType gameType = (GameType)first;
         final View p1 = (View)second;
         ((Number)third).intValue();
-        Intrinsics.checkParameterNotNull("gameType", gameType);
-        Intrinsics.checkParameterNotNull("<anonymous parameter 1>", p1);
+        Intrinsics.checkNotNullParameter(gameType, "gameType");
+        Intrinsics.checkNotNullParameter(p1, "<anonymous parameter 1>");
 
         SoundEffects.player.playSelectionSound();
         final MathDinoGameActivity activity = this.activity;

@@ -17,7 +17,7 @@ import sound.SoundEffects;
 import net.sellevex.kids.education.ui.math.MathPeekabooActivity;
 import net.sellevex.kids.education.widget.mapdino.AGEggCountView;
 import net.sellevex.kids.math.R;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs when the ball throw ends. index is compared with the activity's currentSum to judge the
@@ -36,7 +36,7 @@ public final class PeekabooEndListener extends AnimatorListenerAdapter {
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        Intrinsics.e("animator", animator);
+        Intrinsics.checkNotNullParameter(animator, "animator");
         super.onAnimationEnd(animator);
         boolean isCorrect = (this.index == this.activity.currentSum);
 
@@ -78,7 +78,7 @@ public final class PeekabooEndListener extends AnimatorListenerAdapter {
             this.binding.dinoDizzyAnimation.h();
             MathPeekabooActivity activity = this.activity;
             AGEggCountView eggView = ((PeekabooBinding) activity.getBinding()).viewEggCount;
-            Intrinsics.d("binding.viewEggCount", eggView);
+            Intrinsics.checkNotNullExpressionValue(eggView, "binding.viewEggCount");
             activity.addEgg(eggView);
 
             ((PeekabooBinding) activity.getBinding()).confettiAnimation.clearAnimation();

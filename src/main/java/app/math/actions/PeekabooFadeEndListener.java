@@ -4,7 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
 import app.databinding.PeekabooBinding;
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import net.sellevex.kids.education.ui.math.MathPeekabooActivity;
 
 /**
@@ -22,7 +22,7 @@ public final class PeekabooFadeEndListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationEnd(Animator animator) {
-        Checks.checkParameter("animator", animator);
+        Intrinsics.checkNotNullParameter(animator, "animator");
         super.onAnimationEnd(animator);
         ((PeekabooBinding) this.activity.getBinding()).imageBall.clearAnimation();
         // Options become clickable only for the forward fade (reverse false). They stay locked

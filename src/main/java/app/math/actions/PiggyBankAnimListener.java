@@ -7,7 +7,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import net.sellevex.kids.education.ui.math.MathPiggyBankActivity;
 import net.sellevex.kids.math.R;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ties the animal Lottie to a view animation. It plays when the animation starts and is removed
@@ -23,18 +23,18 @@ public final class PiggyBankAnimListener implements Animation.AnimationListener 
     @Override
     public final void onAnimationEnd(Animation animation) {
         // Visibility 8 is View.GONE, so the animal no longer takes up layout space.
-        Intrinsics.checkParameter("animation", animation);
+        Intrinsics.checkNotNullParameter(animation, "animation");
         ((LottieAnimationView)this.activity.findViewCached(R.id.lottieAnimal)).setVisibility(8);
     }
 
     @Override
     public final void onAnimationRepeat(Animation animation) {
-        Intrinsics.checkParameter("animation", animation);
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 
     @Override
     public final void onAnimationStart(Animation animation) {
-        Intrinsics.checkParameter("animation", animation);
+        Intrinsics.checkNotNullParameter(animation, "animation");
         LottieAnimationView lottieAnimationView = (LottieAnimationView) this.activity.findViewCached(R.id.lottieAnimal);
         lottieAnimationView.playAnimation();
     }

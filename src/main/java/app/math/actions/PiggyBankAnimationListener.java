@@ -10,6 +10,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import sound.SoundEffects;
 import net.sellevex.kids.education.ui.math.MathPiggyBankActivity;
 import net.sellevex.kids.math.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On start it shows the answer layout, hides the question and number layouts and slides the animal
@@ -24,7 +25,7 @@ public final class PiggyBankAnimationListener implements Animation.AnimationList
 
     @Override
     public final void onAnimationEnd(Animation animation) {
-        za.i_2.e("animation", animation);
+        Intrinsics.checkNotNullParameter(animation, "animation");
         ((ConstraintLayout)activity.findViewCached(R.id.layoutNumberAns)).setVisibility((int) 8);
         MathPiggyBankActivity mathpiggybankactivity = activity;
         // Five or more stars finish the round; fewer show a new question.
@@ -37,12 +38,12 @@ public final class PiggyBankAnimationListener implements Animation.AnimationList
 
     @Override
     public final void onAnimationRepeat(Animation animation) {
-        za.i_2.e("animation", animation);
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 
     @Override
     public final void onAnimationStart(Animation animation) {
-        za.i_2.e("animation", animation);
+        Intrinsics.checkNotNullParameter(animation, "animation");
         ((ConstraintLayout)activity.findViewCached(R.id.layoutNumberAns)).setVisibility((int) 0);
         ((ConstraintLayout)activity.findViewCached(R.id.layoutQuestion)).setVisibility((int) 8);
         ((ConstraintLayout)activity.findViewCached(R.id.layoutNumber)).setVisibility((int) 8);

@@ -12,7 +12,7 @@ import net.sellevex.kids.math.R;
 import app.AppContext;
 import kotlin.Unit;
 import app.function.Supplier;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -30,7 +30,7 @@ public final class PiggyBankNumberSound extends Lambda implements Supplier {
     public final Object get() {
         // numbers needs at least one element, and it must be a Number because of the cast below.
         Object obj = this.activity.numbers.get(0);
-        Intrinsics.checkExpression("listNumber[0]", obj);
+        Intrinsics.checkNotNullExpressionValue(obj, "listNumber[0]");
         int intValue = ((Number) obj).intValue();
         int soundId = 0;
         // Resolve the raw sound "n_<number>"; stays 0 if it cannot be found
@@ -45,11 +45,11 @@ public final class PiggyBankNumberSound extends Lambda implements Supplier {
                 if (context1 != null) {
                     soundId = res.getIdentifier(name, "raw", context1.getPackageName());
                 } else {
-                    Intrinsics.throwUninitialized("application");
+                    Intrinsics.throwUninitializedPropertyAccessException("application");
                     throw null;
                 }
             } else {
-                Intrinsics.throwUninitialized("application");
+                Intrinsics.throwUninitializedPropertyAccessException("application");
                 throw null;
             }
         } catch (Exception unused) {

@@ -8,6 +8,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import sound.SoundEffects;
 import net.sellevex.kids.education.ui.math.MathPiggyBankActivity;
 import net.sellevex.kids.math.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On start it loads one of three animal animations and plays it with the correct sound. On end it
@@ -21,7 +22,7 @@ public final class PiggyBankSlideListener implements Animation.AnimationListener
     }
 
     public final void onAnimationEnd(Animation animation) {
-        za.i_2.e("animation", animation);
+        Intrinsics.checkNotNullParameter(animation, "animation");
         TranslateAnimation translateAnimation = new TranslateAnimation(0.0F, 500.0F, 0.0F, 0.0F);
         translateAnimation.setDuration(1500L);
         ((LottieAnimationView) this.activity.findViewCached(R.id.lottieAnimal)).startAnimation(translateAnimation);
@@ -30,11 +31,11 @@ public final class PiggyBankSlideListener implements Animation.AnimationListener
     }
 
     public final void onAnimationRepeat(Animation animation) {
-        za.i_2.e("animation", animation);
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 
     public final void onAnimationStart(Animation animation) {
-        za.i_2.e("animation", animation);
+        Intrinsics.checkNotNullParameter(animation, "animation");
         LottieAnimationView layoutLottie;
         // Pick one of three animal animations at random
         switch (a0.a_2.C(ab.c_2.h, new cb.c_2(0, 2))) {

@@ -12,7 +12,7 @@ import net.sellevex.kids.education.ui.math.MathDinoBankActivity;
 import app.AppContext;
 import kotlin.Unit;
 import app.function.Supplier;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -46,11 +46,11 @@ public final class PlayBankNumberSound extends Lambda implements Supplier {
                 if (context1 != null) {
                     soundId = res.getIdentifier(name, "raw", context1.getPackageName());
                 } else {
-                    Intrinsics.throwUninitialized("application");
+                    Intrinsics.throwUninitializedPropertyAccessException("application");
                     throw null;
                 }
             } else {
-                Intrinsics.throwUninitialized("application");
+                Intrinsics.throwUninitializedPropertyAccessException("application");
                 throw null;
             }
         } catch (Exception unused) {

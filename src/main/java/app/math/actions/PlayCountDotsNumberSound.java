@@ -3,7 +3,7 @@ package app.math.actions;
 import android.content.Context;
 
 import kotlin.jvm.internal.Lambda;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.function.Supplier;
 import kotlin.Unit;
 import app.AppContext;
@@ -36,7 +36,7 @@ public final class PlayCountDotsNumberSound extends Lambda implements Supplier
             final String string = sb.toString();
             final Context context = AppContext.application;
             if (context == null) {
-                Intrinsics.throwUninitialized("application");
+                Intrinsics.throwUninitializedPropertyAccessException("application");
                 throw null;
             }
             resId = context.getResources().getIdentifier(string, "raw", context.getPackageName());

@@ -6,6 +6,7 @@ import android.content.res.Resources;
 import app.AppContext;
 import app.databinding.DinoBankBinding;
 import net.sellevex.kids.education.ui.math.MathDinoBankActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayDinoBankNumberLambda extends za.j_2 implements ya.a_2 {
     public final MathDinoBankActivity activity;
@@ -14,7 +15,7 @@ public final class PlayDinoBankNumberLambda extends za.j_2 implements ya.a_2 {
     public final Object a() {
         // Uses index 1 of numbers, so a list with fewer than two entries throws here.
         Object listNumber1 = activity.numbers.get(1);
-        za.i_2.d("listNumber[1]", listNumber1);
+        Intrinsics.checkNotNullExpressionValue(listNumber1, "listNumber[1]");
         int targetNum = ((Number) listNumber1).intValue();
         int numId = 0;
         try {
@@ -27,11 +28,11 @@ public final class PlayDinoBankNumberLambda extends za.j_2 implements ya.a_2 {
                 if (applicationContext != null) {
                     numId = resources.getIdentifier(name, "raw", applicationContext.getPackageName());
                 } else {
-                    za.i_2.h("application");
+                    Intrinsics.throwUninitializedPropertyAccessException("application");
                     throw null;
                 }
             } else {
-                za.i_2.h("application");
+                Intrinsics.throwUninitializedPropertyAccessException("application");
                 throw null;
             }
         } catch (Exception e) {

@@ -3,7 +3,7 @@ package app.math.actions;
 import android.content.Context;
 
 import kotlin.jvm.internal.Lambda;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.function.Supplier;
 import kotlin.Unit;
 import app.AppContext;
@@ -30,7 +30,7 @@ public final class PlayHippoNumberSound extends Lambda implements Supplier
     public final Object get()
     {
         final Object second = activity.numbers.get(1);
-        Intrinsics.checkExpressionNotNull("listNumber[1]", second);
+        Intrinsics.checkNotNullExpressionValue(second, "listNumber[1]");
         final int intValue = ((Number)second).intValue();
         int resId;
         try {
@@ -40,7 +40,7 @@ public final class PlayHippoNumberSound extends Lambda implements Supplier
             final String string = sb.toString();
             final Context context = AppContext.application;
             if (context == null) {
-                Intrinsics.throwUninitialized("application");
+                Intrinsics.throwUninitializedPropertyAccessException("application");
                 throw null;
             }
             // Returns 0 when there is no raw resource "n_<value>". Any Exception in this block

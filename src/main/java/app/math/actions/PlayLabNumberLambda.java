@@ -6,6 +6,7 @@ import android.content.res.Resources;
 import app.AppContext;
 import net.sellevex.kids.education.ui.math.MathLabActivity;
 import net.sellevex.kids.math.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayLabNumberLambda extends za.j_2 implements ya.a_2 {
     public final MathLabActivity activity;
@@ -14,7 +15,7 @@ public final class PlayLabNumberLambda extends za.j_2 implements ya.a_2 {
     public final Object a() {
         // numId here holds the number itself; resolvedId holds the resource id found for it.
         Object listNumber0 = activity.numberChoices.get(0);
-        za.i_2.d("listNumber[0]", listNumber0);
+        Intrinsics.checkNotNullExpressionValue(listNumber0, "listNumber[0]");
         int numId = ((Number) listNumber0).intValue();
         int resolvedId = 0;
         try {
@@ -28,11 +29,11 @@ public final class PlayLabNumberLambda extends za.j_2 implements ya.a_2 {
                     // including throw null when application is null, leaves resolvedId at 0.
                     resolvedId = resources.getIdentifier(name, "raw", applicationContext.getPackageName());
                 } else {
-                    za.i_2.h("application");
+                    Intrinsics.throwUninitializedPropertyAccessException("application");
                     throw null;
                 }
             } else {
-                za.i_2.h("application");
+                Intrinsics.throwUninitializedPropertyAccessException("application");
                 throw null;
             }
         } catch (Exception e) {

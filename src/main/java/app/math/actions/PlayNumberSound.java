@@ -8,7 +8,7 @@ import app.AppContext;
 import app.databinding.CountDotsBinding;
 import app.function.Supplier;
 import kotlin.Unit;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import net.sellevex.kids.education.ui.math.MathCountDotsActivity;

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import app.AppContext;
 import net.sellevex.kids.education.ui.math.MathSubmarineActivity;
 import net.sellevex.kids.math.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plays the second entry of numberOptions on textNumber2. PlayNumberSoundLambda plays the first on
@@ -20,7 +21,7 @@ public final class PlayNumberSound2Lambda extends za.j_2 implements ya.a_2 {
     public final Object a() {
         // Index 1, so numberOptions needs at least two entries.
         Object listNumber1 = activity.numberOptions.get(1);
-        za.i_2.d("listNumber[1]", listNumber1);
+        Intrinsics.checkNotNullExpressionValue(listNumber1, "listNumber[1]");
         int targetVal = ((Number) listNumber1).intValue();
         int numId = 0;
         try {
@@ -34,11 +35,11 @@ public final class PlayNumberSound2Lambda extends za.j_2 implements ya.a_2 {
                     // application is null, also leaves numId at 0.
                     numId = resources.getIdentifier(name, "raw", applicationContext.getPackageName());
                 } else {
-                    za.i_2.h("application");
+                    Intrinsics.throwUninitializedPropertyAccessException("application");
                     throw null;
                 }
             } else {
-                za.i_2.h("application");
+                Intrinsics.throwUninitializedPropertyAccessException("application");
                 throw null;
             }
         } catch (Exception e) {

@@ -10,7 +10,7 @@ import net.sellevex.kids.education.ui.math.MathCountDotsActivity;
 
 import pa.h_2;
 
-import za.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import za.j_2;
 
 /** Plays the sound for the current dot total */
@@ -29,7 +29,7 @@ public final class PlayNumberSoundAction extends j_2 implements ya.a_2 {
               Context context = AppContext.application;
               // Throwing here is inside the try, so the catch below leaves resId at 0.
               if (context == null) {
-                  i_2.h("application");
+                  Intrinsics.throwUninitializedPropertyAccessException("application");
             throw null;
               }
         // getIdentifier returns 0 when no raw resource has that name.

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import app.AppContext;
 import net.sellevex.kids.education.ui.math.MathSubmarineActivity;
 import net.sellevex.kids.math.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayNumberSoundLambda extends za.j_2 implements ya.a_2 {
     public final MathSubmarineActivity activity;
@@ -17,7 +18,7 @@ public final class PlayNumberSoundLambda extends za.j_2 implements ya.a_2 {
         // Reads the first entry of numberOptions, so an empty list throws here before any sound
         // lookup.
         Object listNumber0 = activity.numberOptions.get(0);
-        za.i_2.d("listNumber[0]", listNumber0);
+        Intrinsics.checkNotNullExpressionValue(listNumber0, "listNumber[0]");
         int index = ((Number) listNumber0).intValue();
         int numId = 0;
         try {
@@ -30,11 +31,11 @@ public final class PlayNumberSoundLambda extends za.j_2 implements ya.a_2 {
                 if (applicationContext != null) {
                     numId = resources.getIdentifier(name, "raw", applicationContext.getPackageName());
                 } else {
-                    za.i_2.h("application");
+                    Intrinsics.throwUninitializedPropertyAccessException("application");
                     throw null;
                 }
             } else {
-                za.i_2.h("application");
+                Intrinsics.throwUninitializedPropertyAccessException("application");
                 throw null;
             }
         } catch (Exception ex) {

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kotlin.jvm.internal.Lambda;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.function.Supplier;
 import kotlin.Unit;
 import app.AppContext;
@@ -43,7 +43,7 @@ public final class PlayPiggyNumberSound extends Lambda implements Supplier {
             String string = sb.toString();
             Context context = AppContext.application;
             if (context == null) {
-                Intrinsics.throwUninitialized("application");
+                Intrinsics.throwUninitializedPropertyAccessException("application");
                 throw null;
             }
             resId = context.getResources().getIdentifier(string, "raw", context.getPackageName());

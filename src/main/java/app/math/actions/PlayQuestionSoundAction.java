@@ -10,7 +10,7 @@ import app.AppContext;
 import sound.SoundEffects;
 import pa.h_2;
 import ya.l_2;
-import za.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import za.j_2;
 
 public final class PlayQuestionSoundAction extends j_2 implements l_2 {
@@ -18,11 +18,11 @@ public final class PlayQuestionSoundAction extends j_2 implements l_2 {
 
     @Override
     public final Object i(Object it) {
-        i_2.e("it", it);
+        Intrinsics.checkNotNullParameter(it, "it");
         MathSetQuestionActivity.hideHand(this.activity);
         // Entry 5 is the number spoken, so numberValues needs at least six entries.
         Object answer = this.activity.numberValues.get(5);
-        i_2.d("listQuestAnswer[5]", answer);
+        Intrinsics.checkNotNullExpressionValue(answer, "listQuestAnswer[5]");
         int number = ((Number)answer).intValue();
         int soundRes = 0;
 
@@ -34,13 +34,13 @@ public final class PlayQuestionSoundAction extends j_2 implements l_2 {
             // The NullPointerException from throw null is caught below, so a missing context also
             // leaves the id at 0.
             if (context == null) {
-                i_2.h("application");
+                Intrinsics.throwUninitializedPropertyAccessException("application");
                 throw null;
             }
             Resources resources = context.getResources();
             Context packageContext = AppContext.application;
             if (packageContext == null) {
-                i_2.h("application");
+                Intrinsics.throwUninitializedPropertyAccessException("application");
                 throw null;
             }
             soundRes = resources.getIdentifier(name, "raw", packageContext.getPackageName());

@@ -8,6 +8,7 @@ import app.AppContext;
 import net.sellevex.kids.education.ui.math.MathSetQuestionActivity;
 import net.sellevex.kids.math.R;
 import sound.SoundEffects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the first answer slot. It speaks the number at index 0 of listQuestAnswer and
@@ -23,12 +24,12 @@ public final class SetQuestionAnswer1Action extends za.j_2 implements ya.l_2 {
 
     @Override
     public final Object i(Object obj) {
-        za.i_2.e("it", obj);
+        Intrinsics.checkNotNullParameter(obj, "it");
         MathSetQuestionActivity.hideHand(this.activity);
         ArrayList<Integer> arrayList = this.activity.numberValues;
         // listQuestAnswer needs at least one entry, or get(0) throws.
         Object answer = arrayList.get(0);
-        za.i_2.d("listQuestAnswer[0]", answer);
+        Intrinsics.checkNotNullExpressionValue(answer, "listQuestAnswer[0]");
         int intValue = ((Number) answer).intValue();
         // Stays 0 if the lookup throws. getIdentifier also returns 0 when no raw resource has that
         // name.

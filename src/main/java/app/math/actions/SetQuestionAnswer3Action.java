@@ -6,6 +6,7 @@ import app.AppContext;
 import net.sellevex.kids.education.ui.math.MathSetQuestionActivity;
 import net.sellevex.kids.math.R;
 import sound.SoundEffects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handler for the third answer slot. It reads index 2 of listQuestAnswer and records btn_math_3 as
@@ -21,11 +22,11 @@ public final class SetQuestionAnswer3Action extends za.j_2 implements ya.l_2 {
 
     @Override
     public final Object i(Object obj) {
-        za.i_2.e("it", obj);
+        Intrinsics.checkNotNullParameter(obj, "it");
         MathSetQuestionActivity.hideHand(this.activity);
         // listQuestAnswer needs at least three entries.
         Object answer = this.activity.numberValues.get(2);
-        za.i_2.d("listQuestAnswer[2]", answer);
+        Intrinsics.checkNotNullExpressionValue(answer, "listQuestAnswer[2]");
         int intValue = ((Number) answer).intValue();
         int resId = 0;
         try {

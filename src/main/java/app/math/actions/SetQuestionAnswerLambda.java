@@ -6,6 +6,7 @@ import android.content.res.Resources;
 import app.AppContext;
 import sound.SoundEffects;
 import net.sellevex.kids.education.ui.math.MathDinoSetQuestionActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument callback. The argument is only null-checked and otherwise unused.
@@ -15,13 +16,13 @@ public final class SetQuestionAnswerLambda extends za.j_2 implements ya.l_2 {
 
     @Override
     public final Object i(Object obj) {
-        za.i_2.e("it", obj);
+        Intrinsics.checkNotNullParameter(obj, "it");
         MathDinoSetQuestionActivity mathdinosetquestionactivity = activity;
         // The hand hint is hidden on every call, before any sound plays.
         MathDinoSetQuestionActivity.hideHandHint(mathdinosetquestionactivity);
         // Index 5 of answerValues: the list must hold at least six entries or get throws.
         Object listQuestAnswer5 = activity.answerValues.get(5);
-        za.i_2.d("listQuestAnswer[5]", listQuestAnswer5);
+        Intrinsics.checkNotNullExpressionValue(listQuestAnswer5, "listQuestAnswer[5]");
         int answer3rd = ((Number) listQuestAnswer5).intValue();
         int numId = 0;
         try {
@@ -33,11 +34,11 @@ public final class SetQuestionAnswerLambda extends za.j_2 implements ya.l_2 {
                 if (applicationContext != null) {
                     numId = resources.getIdentifier(name, "raw", applicationContext.getPackageName());
                 } else {
-                    za.i_2.h("application");
+                    Intrinsics.throwUninitializedPropertyAccessException("application");
                     throw null;
                 }
             } else {
-                za.i_2.h("application");
+                Intrinsics.throwUninitializedPropertyAccessException("application");
                 throw null;
             }
         } catch (Exception e) {

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import sound.SoundEffects;
 import net.sellevex.kids.education.ui.math.MathDinoSetQuestionActivity;
 import app.AppContext;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -25,10 +25,10 @@ public final class SetQuestionSoundAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.e("it", obj);
+        Intrinsics.checkNotNullParameter(obj, "it");
         MathDinoSetQuestionActivity.hideHandHint(this.activity);
         Object obj2 = this.activity.answerValues.get(0);
-        Intrinsics.d("listQuestAnswer[0]", obj2);
+        Intrinsics.checkNotNullExpressionValue(obj2, "listQuestAnswer[0]");
         int intValue = ((Number) obj2).intValue();
         int i = 0;
         // getIdentifier returns 0 for a missing name. Any Exception here also leaves the id at 0,
@@ -37,13 +37,13 @@ public final class SetQuestionSoundAction extends Lambda implements Function1 {
         try {
             Context application = AppContext.application;
             if (application == null) {
-                Intrinsics.h("application");
+                Intrinsics.throwUninitializedPropertyAccessException("application");
                 throw null;
             }
             Resources resources = application.getResources();
             Context context = AppContext.application;
             if (context == null) {
-                Intrinsics.h("application");
+                Intrinsics.throwUninitializedPropertyAccessException("application");
                 throw null;
             }
             i = resources.getIdentifier("n_" + intValue, "raw", context.getPackageName());

@@ -6,7 +6,7 @@ import android.content.res.Resources;
 import app.function.Function1;
 import kotlin.Unit;
 import app.AppContext;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import net.sellevex.kids.education.ui.math.MathSetQuestionActivity;
 import net.sellevex.kids.math.R;
@@ -26,11 +26,11 @@ public final class SetQuestionSoundClick extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter("it", obj);
+        Intrinsics.checkNotNullParameter(obj, "it");
         MathSetQuestionActivity.hideHand(this.activity);
         // listQuestAnswer needs at least four entries for get(3).
         Object obj2 = this.activity.numberValues.get(3);
-        Intrinsics.checkNotNullExpressionValue("listQuestAnswer[3]", obj2);
+        Intrinsics.checkNotNullExpressionValue(obj2, "listQuestAnswer[3]");
         int intValue = ((Number) obj2).intValue();
         // Builds the raw resource name from the value. A value of 7 gives "n_7".
         StringBuilder sb = new StringBuilder();

@@ -10,7 +10,7 @@ import net.sellevex.kids.education.widget.dragableviews.AGDragContainer;
 import sound.SoundEffects;
 import pa.h_2;
 import ya.q_2;
-import za.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import za.j_2;
 
 // Wrong drop: plays the wrong sound and shakes the container.
@@ -24,9 +24,9 @@ public final class ShakeDragAction extends j_2 implements q_2 {
         AGDragContainer secondContainer = (AGDragContainer)third;
         // The three drag arguments are only null-checked; what shakes is the container given at
         // construction.
-        i_2.e("<anonymous parameter 0>", draggedView);
-        i_2.e("<anonymous parameter 1>", firstContainer);
-        i_2.e("<anonymous parameter 2>", secondContainer);
+        Intrinsics.checkNotNullParameter(draggedView, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(firstContainer, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(secondContainer, "<anonymous parameter 2>");
         // The sound and the shake start together, and the dragged view is left as it is.
         SoundEffects.player.playWrong();
         YoYo.with(Techniques.Shake).playOn((View)this.container);

@@ -6,7 +6,7 @@ import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 
 import kotlin.jvm.internal.Lambda;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.function.TriFunction;
 import kotlin.Unit;
 import sound.SoundEffects;
@@ -39,9 +39,9 @@ public final class ShakeDragAnswer extends Lambda implements TriFunction
         final AGDragContainer p3 = (AGDragContainer)second;
         final AGDragContainer p4 = (AGDragContainer)third;
 
-        Intrinsics.checkParameterNotNull("<anonymous parameter 0>", p0);
-        Intrinsics.checkParameterNotNull("<anonymous parameter 1>", p3);
-        Intrinsics.checkParameterNotNull("<anonymous parameter 2>", p4);
+        Intrinsics.checkNotNullParameter(p0, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(p3, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(p4, "<anonymous parameter 2>");
 
         SoundEffects.SoundPlayer.playRejectSound();
 

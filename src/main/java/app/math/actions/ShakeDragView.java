@@ -7,7 +7,7 @@ import com.daimajia.androidanimations.library.YoYo;
 
 import app.function.TriFunction;
 import kotlin.Unit;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import sound.SoundEffects;
@@ -31,9 +31,9 @@ public final class ShakeDragView extends Lambda implements TriFunction {
         AGDragContainer aGDragContainer2 = (AGDragContainer) obj3;
         // Only the dragged view is used. The two containers are checked for null and otherwise
         // ignored.
-        Intrinsics.checkNotNullParameter("draggingView", view);
-        Intrinsics.checkNotNullParameter("<anonymous parameter 1>", aGDragContainer);
-        Intrinsics.checkNotNullParameter("<anonymous parameter 2>", aGDragContainer2);
+        Intrinsics.checkNotNullParameter(view, "draggingView");
+        Intrinsics.checkNotNullParameter(aGDragContainer, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(aGDragContainer2, "<anonymous parameter 2>");
         SoundEffects.Companion.playWrong();
         YoYo.with(Techniques.Shake).playOn(view);
         return Unit.INSTANCE;

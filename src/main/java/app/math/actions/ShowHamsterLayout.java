@@ -6,7 +6,7 @@ import app.databinding.ActivityMathDinoHamsterBinding;
 import app.databinding.HamsterBinding;
 import kotlin.Unit;
 import app.function.Supplier;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -24,7 +24,7 @@ public final class ShowHamsterLayout extends Lambda implements Supplier {
     public final Object get() {
         MathDinoHamsterActivity activity = this.activity;
         HamsterBinding hamsterBinding = ((ActivityMathDinoHamsterBinding)activity.getBinding()).layoutHamster7;
-        Intrinsics.checkExpression("binding.layoutHamster7", hamsterBinding);
+        Intrinsics.checkNotNullExpressionValue(hamsterBinding, "binding.layoutHamster7");
         // showHamster is called before scheduleHamsters, so anything scheduled runs after this
         // hamster was shown.
         MathDinoHamsterActivity.showHamster(hamsterBinding, activity);

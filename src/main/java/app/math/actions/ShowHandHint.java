@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import kotlin.jvm.internal.Lambda;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.animation.HandHintAnimator;
 import app.function.Supplier;
 import kotlin.Unit;
@@ -37,7 +37,7 @@ public final class ShowHandHint extends Lambda implements Supplier
         final HandHintAnimator.AnimationHelper helper = HandHintAnimator.helper;
         final AppCompatImageView imageHand1 = (AppCompatImageView)activity.findViewCached(R.id.imageHand);
 
-        Intrinsics.checkExpressionNotNull("imageHand", imageHand1);
+        Intrinsics.checkNotNullExpressionValue(imageHand1, "imageHand");
         helper.start(imageHand1);
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import android.view.animation.Animation;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import app.databinding.MapDinoBinding;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import net.sellevex.kids.education.ui.math.MathDinoTrainActivity;
 import net.sellevex.kids.math.R;
 import sound.SoundEffects;
@@ -26,7 +26,7 @@ public final class TrainAnimationEndListener implements Animation.AnimationListe
     public final void onAnimationEnd(Animation animation) {
         // Stops all six wheels started in onAnimationStart, on both the finishing and the
         // continuing path.
-        Intrinsics.checkNotNullParameter("animation", animation);
+        Intrinsics.checkNotNullParameter(animation, "animation");
         ((MapDinoBinding) this.activity.getBinding()).imageWheel1.clearAnimation();
         ((MapDinoBinding) this.activity.getBinding()).imageWheel2.clearAnimation();
         ((MapDinoBinding) this.activity.getBinding()).imageWheel3.clearAnimation();
@@ -49,32 +49,32 @@ public final class TrainAnimationEndListener implements Animation.AnimationListe
     @Override
     public final void onAnimationRepeat(Animation animation) {
         // A repeat needs no extra work; the argument is only null-checked.
-        Intrinsics.checkNotNullParameter("animation", animation);
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 
     @Override
     public final void onAnimationStart(Animation animation) {
-        Intrinsics.checkNotNullParameter("animation", animation);
+        Intrinsics.checkNotNullParameter(animation, "animation");
         // The start work matches TrainAnimationStartListener: the sound, six wheel rotations and
         // the walk file loaded into animation3.
         SoundEffects.Companion.playRaw(R.raw.train_moving, null);
         AppCompatImageView appCompatImageView = ((MapDinoBinding) this.activity.getBinding()).imageWheel1;
-        Intrinsics.checkNotNullExpressionValue("binding.imageWheel1", appCompatImageView);
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.imageWheel1");
         MathDinoTrainActivity.startRotation(this.activity, appCompatImageView);
         AppCompatImageView appCompatImageView2 = ((MapDinoBinding) this.activity.getBinding()).imageWheel2;
-        Intrinsics.checkNotNullExpressionValue("binding.imageWheel2", appCompatImageView2);
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "binding.imageWheel2");
         MathDinoTrainActivity.startRotation(this.activity, appCompatImageView2);
         AppCompatImageView appCompatImageView3 = ((MapDinoBinding) this.activity.getBinding()).imageWheel3;
-        Intrinsics.checkNotNullExpressionValue("binding.imageWheel3", appCompatImageView3);
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView3, "binding.imageWheel3");
         MathDinoTrainActivity.startRotation(this.activity, appCompatImageView3);
         AppCompatImageView appCompatImageView4 = ((MapDinoBinding) this.activity.getBinding()).imageWheel4;
-        Intrinsics.checkNotNullExpressionValue("binding.imageWheel4", appCompatImageView4);
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView4, "binding.imageWheel4");
         MathDinoTrainActivity.startRotation(this.activity, appCompatImageView4);
         AppCompatImageView appCompatImageView5 = ((MapDinoBinding) this.activity.getBinding()).imageWheel5;
-        Intrinsics.checkNotNullExpressionValue("binding.imageWheel5", appCompatImageView5);
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView5, "binding.imageWheel5");
         MathDinoTrainActivity.startRotation(this.activity, appCompatImageView5);
         AppCompatImageView appCompatImageView6 = ((MapDinoBinding) this.activity.getBinding()).imageWheel6;
-        Intrinsics.checkNotNullExpressionValue("binding.imageWheel6", appCompatImageView6);
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView6, "binding.imageWheel6");
         MathDinoTrainActivity.startRotation(this.activity, appCompatImageView6);
         ((MapDinoBinding) this.activity.getBinding()).animation3.clearAnimation();
         ((MapDinoBinding) this.activity.getBinding()).animation3.setAnimation("dino/dino_walk.json");

@@ -5,7 +5,7 @@ import android.view.animation.Animation;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import app.databinding.MapDinoBinding;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import net.sellevex.kids.education.ui.math.MathDinoTrainActivity;
 import net.sellevex.kids.education.widget.dragableviews.AGDragContainer;
 import net.sellevex.kids.math.R;
@@ -27,7 +27,7 @@ public final class TrainAnimationStartListener implements Animation.AnimationLis
     public final void onAnimationEnd(Animation animation) {
         // Clears all six wheels started in onAnimationStart. A wheel added there must also be
         // cleared here.
-        Intrinsics.checkNotNullParameter("animation", animation);
+        Intrinsics.checkNotNullParameter(animation, "animation");
         ((MapDinoBinding) this.activity.getBinding()).imageWheel1.clearAnimation();
         ((MapDinoBinding) this.activity.getBinding()).imageWheel2.clearAnimation();
         ((MapDinoBinding) this.activity.getBinding()).imageWheel3.clearAnimation();
@@ -36,7 +36,7 @@ public final class TrainAnimationStartListener implements Animation.AnimationLis
         ((MapDinoBinding) this.activity.getBinding()).imageWheel6.clearAnimation();
         MathDinoTrainActivity mathDinoTrainActivity = this.activity;
         AGDragContainer aGDragContainer = ((MapDinoBinding) mathDinoTrainActivity.getBinding()).dragOpt1;
-        Intrinsics.checkNotNullExpressionValue("binding.dragOpt1", aGDragContainer);
+        Intrinsics.checkNotNullExpressionValue(aGDragContainer, "binding.dragOpt1");
         // The options arrive in three beats: dragOpt1 now, TrainDragShowAction at 500 ms and
         // TrainDragOpt3Action at 1000 ms.
         MathDinoTrainActivity.playWhooshAndSlideIn(aGDragContainer);
@@ -47,32 +47,32 @@ public final class TrainAnimationStartListener implements Animation.AnimationLis
     @Override
     public final void onAnimationRepeat(Animation animation) {
         // A repeat needs no extra work; the argument is only null-checked.
-        Intrinsics.checkNotNullParameter("animation", animation);
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 
     @Override
     public final void onAnimationStart(Animation animation) {
-        Intrinsics.checkNotNullParameter("animation", animation);
+        Intrinsics.checkNotNullParameter(animation, "animation");
         // The sound starts with the movement. Each start clears animation3 and loads
         // "dino/dino_walk.json" again before starting it.
         SoundEffects.Companion.playRaw(R.raw.train_moving, null);
         AppCompatImageView appCompatImageView = ((MapDinoBinding) this.activity.getBinding()).imageWheel1;
-        Intrinsics.checkNotNullExpressionValue("binding.imageWheel1", appCompatImageView);
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.imageWheel1");
         MathDinoTrainActivity.startRotation(this.activity, appCompatImageView);
         AppCompatImageView appCompatImageView2 = ((MapDinoBinding) this.activity.getBinding()).imageWheel2;
-        Intrinsics.checkNotNullExpressionValue("binding.imageWheel2", appCompatImageView2);
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "binding.imageWheel2");
         MathDinoTrainActivity.startRotation(this.activity, appCompatImageView2);
         AppCompatImageView appCompatImageView3 = ((MapDinoBinding) this.activity.getBinding()).imageWheel3;
-        Intrinsics.checkNotNullExpressionValue("binding.imageWheel3", appCompatImageView3);
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView3, "binding.imageWheel3");
         MathDinoTrainActivity.startRotation(this.activity, appCompatImageView3);
         AppCompatImageView appCompatImageView4 = ((MapDinoBinding) this.activity.getBinding()).imageWheel4;
-        Intrinsics.checkNotNullExpressionValue("binding.imageWheel4", appCompatImageView4);
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView4, "binding.imageWheel4");
         MathDinoTrainActivity.startRotation(this.activity, appCompatImageView4);
         AppCompatImageView appCompatImageView5 = ((MapDinoBinding) this.activity.getBinding()).imageWheel5;
-        Intrinsics.checkNotNullExpressionValue("binding.imageWheel5", appCompatImageView5);
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView5, "binding.imageWheel5");
         MathDinoTrainActivity.startRotation(this.activity, appCompatImageView5);
         AppCompatImageView appCompatImageView6 = ((MapDinoBinding) this.activity.getBinding()).imageWheel6;
-        Intrinsics.checkNotNullExpressionValue("binding.imageWheel6", appCompatImageView6);
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView6, "binding.imageWheel6");
         MathDinoTrainActivity.startRotation(this.activity, appCompatImageView6);
         ((MapDinoBinding) this.activity.getBinding()).animation3.clearAnimation();
         ((MapDinoBinding) this.activity.getBinding()).animation3.setAnimation("dino/dino_walk.json");

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import app.range.IntRange;
 import common.RandomUtils;
 import app.random.RandomSource;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import sound.SoundEffects;
@@ -39,12 +39,12 @@ public final class TrainDragCorrect extends Lambda implements TriFunction {
         View view = (View) obj;
         AGDragContainer aGDragContainer = (AGDragContainer) obj2;
         AGDragContainer aGDragContainer2 = (AGDragContainer) obj3;
-        Intrinsics.checkNotNullParameter("draggingView", view);
-        Intrinsics.checkNotNullParameter("<anonymous parameter 1>", aGDragContainer);
-        Intrinsics.checkNotNullParameter("<anonymous parameter 2>", aGDragContainer2);
+        Intrinsics.checkNotNullParameter(view, "draggingView");
+        Intrinsics.checkNotNullParameter(aGDragContainer, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(aGDragContainer2, "<anonymous parameter 2>");
         SoundEffects.Companion.playCorrect();
         LottieAnimationView lottieAnimationView = ((MapDinoBinding) this.activity.getBinding()).lottieCorrect;
-        Intrinsics.checkNotNullExpressionValue("binding.lottieCorrect", lottieAnimationView);
+        Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "binding.lottieCorrect");
         // Pick one of the celebration animations at random.
         String str = "lottie/anim_touch_3.json";
         // A failure while loading or playing the animation is swallowed, so the number, egg and
@@ -96,7 +96,7 @@ public final class TrainDragCorrect extends Lambda implements TriFunction {
         }
         MathDinoTrainActivity mathDinoTrainActivity = this.activity;
         AGEggCountView aGEggCountView = ((MapDinoBinding) mathDinoTrainActivity.getBinding()).viewEggCount;
-        Intrinsics.checkNotNullExpressionValue("binding.viewEggCount", aGEggCountView);
+        Intrinsics.checkNotNullExpressionValue(aGEggCountView, "binding.viewEggCount");
         mathDinoTrainActivity.addEgg(aGEggCountView);
         MathDinoTrainActivity mathDinoTrainActivity2 = this.activity;
         // A 500 ms delay lets the correct feedback show before the train moves.

@@ -7,7 +7,7 @@ import net.sellevex.kids.education.widget.dragableviews.AGDragContainer;
 
 import pa.h_2;
 
-import za.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import za.j_2;
 
 /** Runs the slide-in for the third drag option */
@@ -21,7 +21,7 @@ public final class TrainDragOpt3Action extends j_2 implements ya.a_2 {
       // the second.
       AGDragContainer dragContainer =
           ((MapDinoBinding) dinoTrainActivity.getBinding()).dragContainer4;
-        i_2.d("binding.dragOpt3", dragContainer);
+        Intrinsics.checkNotNullExpressionValue(dragContainer, "binding.dragOpt3");
 
       MathDinoTrainActivity.playWhooshAndSlideIn(dragContainer);
 

@@ -7,7 +7,7 @@ import net.sellevex.kids.education.widget.dragableviews.AGDragContainer;
 
 import pa.h_2;
 
-import za.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import za.j_2;
 
 /** Runs the slide-in for the second drag option */
@@ -21,7 +21,7 @@ public final class TrainDragShowAction extends j_2 implements ya.a_2 {
       // same way.
       AGDragContainer dragContainer =
           ((MapDinoBinding) dinoTrainActivity.getBinding()).dragContainer3;
-        i_2.d("binding.dragOpt2", dragContainer);
+        Intrinsics.checkNotNullExpressionValue(dragContainer, "binding.dragOpt2");
 
       MathDinoTrainActivity.playWhooshAndSlideIn(dragContainer);
 

@@ -11,7 +11,7 @@ import app.AppContext;
 import app.databinding.MapDinoBinding;
 import kotlin.Unit;
 import app.function.Supplier;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -29,7 +29,7 @@ public final class TrainNumberSound extends Lambda implements Supplier {
     public final Object get() {
         // Needs at least one operand, and it must be a Number because of the cast below.
         Object obj = this.activity.operands.get(0);
-        Intrinsics.checkExpression("listNumber[0]", obj);
+        Intrinsics.checkNotNullExpressionValue(obj, "listNumber[0]");
         int intValue = ((Number) obj).intValue();
         int soundId = 0;
         // Resolve the raw sound "n_<number>"; stays 0 if it cannot be found
@@ -44,11 +44,11 @@ public final class TrainNumberSound extends Lambda implements Supplier {
                 if (context1 != null) {
                     soundId = res.getIdentifier(name, "raw", context1.getPackageName());
                 } else {
-                    Intrinsics.throwUninitialized("application");
+                    Intrinsics.throwUninitializedPropertyAccessException("application");
                     throw null;
                 }
             } else {
-                Intrinsics.throwUninitialized("application");
+                Intrinsics.throwUninitializedPropertyAccessException("application");
                 throw null;
             }
         } catch (Exception unused) {

@@ -11,7 +11,7 @@ import app.AppContext;
 import app.databinding.MapDinoBinding;
 import kotlin.Unit;
 import app.function.Supplier;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -30,7 +30,7 @@ public final class TrainSecondNumberSound extends Lambda implements Supplier {
         // Uses index 1, so operands needs at least two elements. The element must be a Number
         // because of the cast.
         Object obj = this.activity.operands.get(1);
-        Intrinsics.checkExpression("listNumber[1]", obj);
+        Intrinsics.checkNotNullExpressionValue(obj, "listNumber[1]");
         int intValue = ((Number) obj).intValue();
         int soundId = 0;
         // Resolve the raw sound "n_<number>"; stays 0 if it cannot be found
@@ -44,11 +44,11 @@ public final class TrainSecondNumberSound extends Lambda implements Supplier {
                 if (context1 != null) {
                     soundId = res.getIdentifier(name, "raw", context1.getPackageName());
                 } else {
-                    Intrinsics.throwUninitialized("application");
+                    Intrinsics.throwUninitializedPropertyAccessException("application");
                     throw null;
                 }
             } else {
-                Intrinsics.throwUninitialized("application");
+                Intrinsics.throwUninitializedPropertyAccessException("application");
                 throw null;
             }
         } catch (Exception unused) {

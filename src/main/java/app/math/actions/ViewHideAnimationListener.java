@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.animation.Animation;
 
 import net.sellevex.kids.math.R;
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import sound.SoundEffects;
 
 /**
@@ -22,7 +22,7 @@ public final class ViewHideAnimationListener implements Animation.AnimationListe
 
     @Override
     public final void onAnimationEnd(Animation animation) {
-        Checks.checkParameter("animation", animation);
+        Intrinsics.checkNotNullParameter(animation, "animation");
         // Hiding before clearAnimation means the view is already invisible when its untransformed
         // state returns.
         this.view.setVisibility(4);
@@ -34,11 +34,11 @@ public final class ViewHideAnimationListener implements Animation.AnimationListe
 
     @Override
     public final void onAnimationRepeat(Animation animation) {
-        Checks.checkParameter("animation", animation);
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 
     @Override
     public final void onAnimationStart(Animation animation) {
-        Checks.checkParameter("animation", animation);
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 }

@@ -3,6 +3,7 @@ package app.math.actions;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The view becomes visible only when the animation ends. Start and repeat just null-check their
@@ -17,17 +18,17 @@ public final class ViewShowAnimationListener implements Animation.AnimationListe
 
     @Override
     public final void onAnimationEnd(Animation animation) {
-        za.i_2.e("animation", animation);
+        Intrinsics.checkNotNullParameter(animation, "animation");
         view.setVisibility((int) 0);
     }
 
     @Override
     public final void onAnimationRepeat(Animation animation) {
-        za.i_2.e("animation", animation);
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 
     @Override
     public final void onAnimationStart(Animation animation) {
-        za.i_2.e("animation", animation);
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 }

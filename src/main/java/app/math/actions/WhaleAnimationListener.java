@@ -10,7 +10,7 @@ import sound.SoundEffects;
 import net.sellevex.kids.education.ui.math.MathWhaleActivity;
 import net.sellevex.kids.education.widget.dragableviews.AGDragContainer;
 
-import za.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listens to whale animation for game logic.
@@ -21,12 +21,12 @@ public final class WhaleAnimationListener implements Animation.AnimationListener
 	
   @Override
   public final void onAnimationRepeat(Animation a) {
-      i_2.e("animation", a);
+      Intrinsics.checkNotNullParameter(a, "animation");
   }
 
   @Override
   public final void onAnimationEnd(Animation animation) {
-      i_2.e("animation", animation);
+      Intrinsics.checkNotNullParameter(animation, "animation");
 
       // Check completion
           if (activity.mapCount >= 5) {
@@ -42,24 +42,24 @@ public final class WhaleAnimationListener implements Animation.AnimationListener
 
   @Override
   public final void onAnimationStart(Animation animation) {
-      i_2.e("animation", animation);
+      Intrinsics.checkNotNullParameter(animation, "animation");
 
           // The five views are scheduled in this order: answer, equals, second number, operation,
           // first number. They get steps 1 to 5, each with its own flag.
           AGDragContainer dragTriangle = ((WhaleBinding) activity.getBinding()).dragNumberAnswer;
-          i_2.d("binding.dragNumberAnswer", dragTriangle);
+          Intrinsics.checkNotNullExpressionValue(dragTriangle, "binding.dragNumberAnswer");
           MathWhaleActivity.scheduleWhaleAnimation(activity, dragTriangle, 1, true);
           TextView textEqual = ((WhaleBinding) activity.getBinding()).textEqual;
-          i_2.d("binding.textEqual", textEqual);
+          Intrinsics.checkNotNullExpressionValue(textEqual, "binding.textEqual");
           MathWhaleActivity.scheduleWhaleAnimation(activity, textEqual, 2, false);
           TextView textNumber2 = ((WhaleBinding) activity.getBinding()).textNumber2;
-          i_2.d("binding.textNumber2", textNumber2);
+          Intrinsics.checkNotNullExpressionValue(textNumber2, "binding.textNumber2");
           MathWhaleActivity.scheduleWhaleAnimation(activity, textNumber2, 3, true);
           TextView textOperation = ((WhaleBinding) activity.getBinding()).textOperation;
-          i_2.d("binding.textOperation", textOperation);
+          Intrinsics.checkNotNullExpressionValue(textOperation, "binding.textOperation");
           MathWhaleActivity.scheduleWhaleAnimation(activity, textOperation, 4, false);
           TextView textNumber1 = ((WhaleBinding) activity.getBinding()).textNumber1;
-          i_2.d("binding.textNumber1", textNumber1);
+          Intrinsics.checkNotNullExpressionValue(textNumber1, "binding.textNumber1");
           MathWhaleActivity.scheduleWhaleAnimation(activity, textNumber1, 5, false);
           // This check runs after scheduling, so the final round still animates its equation while
           // the win lottie plays.

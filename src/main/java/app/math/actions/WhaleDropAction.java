@@ -10,7 +10,7 @@ import net.sellevex.kids.education.widget.mapdino.AGMapDinoView;
 import sound.SoundEffects;
 import pa.h_2;
 import ya.q_2;
-import za.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import za.j_2;
 
 // Correct drop: shows the answer, hides the bubbles, restarts the background and then runs the six
@@ -23,14 +23,14 @@ public final class WhaleDropAction extends j_2 implements q_2 {
         View draggedView = (View)first;
         AGDragContainer firstContainer = (AGDragContainer)second;
         AGDragContainer secondContainer = (AGDragContainer)third;
-        i_2.e("<anonymous parameter 0>", draggedView);
-        i_2.e("<anonymous parameter 1>", firstContainer);
-        i_2.e("<anonymous parameter 2>", secondContainer);
+        Intrinsics.checkNotNullParameter(draggedView, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(firstContainer, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(secondContainer, "<anonymous parameter 2>");
         SoundEffects.player.playIntro();
         this.activity.getBinding().textNumberAnswer.setText((CharSequence)String.valueOf(this.activity.answerNumber));
         MathWhaleActivity screen = this.activity;
         TextView answerView = screen.getBinding().textNumberAnswer;
-        i_2.d("binding.textNumberAnswer", answerView);
+        Intrinsics.checkNotNullExpressionValue(answerView, "binding.textNumberAnswer");
         MathWhaleActivity.showBubbleParticles(screen, answerView);
         // 8 removes the three bubbles from the layout rather than just hiding them.
         this.activity.getBinding().bubble1.root.setVisibility(8);
@@ -40,7 +40,7 @@ public final class WhaleDropAction extends j_2 implements q_2 {
         this.activity.backgroundAnimator.start();
         screen = this.activity;
         AGMapDinoView mapDino = screen.getBinding().viewMapDino;
-        i_2.d("binding.viewMapDino", mapDino);
+        Intrinsics.checkNotNullExpressionValue(mapDino, "binding.viewMapDino");
         // The map is added before the sound sequence begins.
         screen.addMap(mapDino);
         screen = this.activity;

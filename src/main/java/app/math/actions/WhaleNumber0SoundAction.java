@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import app.AppContext;
 import app.databinding.WhaleBinding;
 import net.sellevex.kids.education.ui.math.MathWhaleActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plays the sound for the first number of the whale question on number0View.
@@ -24,7 +25,7 @@ public final class WhaleNumber0SoundAction extends za.j_2 implements ya.a_2 {
         ArrayList<Integer> arrayList = this.activity.numberPool;
         // listNumber must hold at least one entry.
         Object number = arrayList.get(0);
-        za.i_2.d("listNumber[0]", number);
+        Intrinsics.checkNotNullExpressionValue(number, "listNumber[0]");
         int intValue = ((Number) number).intValue();
         int resId = 0;
         try {

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import app.AppContext;
 import app.databinding.WhaleBinding;
 import net.sellevex.kids.education.ui.math.MathWhaleActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plays the sound for the second number of the whale question on number1View.
@@ -24,7 +25,7 @@ public final class WhaleNumber1SoundAction extends za.j_2 implements ya.a_2 {
         ArrayList<Integer> arrayList = this.activity.numberPool;
         // listNumber must hold at least two entries.
         Object number = arrayList.get(1);
-        za.i_2.d("listNumber[1]", number);
+        Intrinsics.checkNotNullExpressionValue(number, "listNumber[1]");
         int intValue = ((Number) number).intValue();
         int resId = 0;
         try {

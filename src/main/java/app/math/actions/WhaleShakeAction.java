@@ -11,7 +11,7 @@ import kotlin.Unit;
 import sound.SoundEffects;
 import net.sellevex.kids.education.ui.math.MathWhaleActivity;
 import net.sellevex.kids.education.widget.dragableviews.AGDragContainer;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -27,9 +27,9 @@ public final class WhaleShakeAction extends Lambda<Unit> implements Function3<Vi
     }
 
     public final Unit invoke(View view, AGDragContainer agDragContainer, AGDragContainer agDragContainer2) {
-        Intrinsics.e("<anonymous parameter 0>", view);
-        Intrinsics.e("<anonymous parameter 1>", agDragContainer);
-        Intrinsics.e("<anonymous parameter 2>", agDragContainer2);
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(agDragContainer, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(agDragContainer2, "<anonymous parameter 2>");
         SoundEffects.SoundPlayer.playWrong();
         YoYo.with(Techniques.Shake).playOn(((WhaleBinding) this.activity.getBinding()).whaleView);
         return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import app.databinding.WhaleBinding;
 import app.function.Supplier;
 import kotlin.Unit;
 import app.AppContext;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import net.sellevex.kids.education.ui.math.MathWhaleActivity;
 

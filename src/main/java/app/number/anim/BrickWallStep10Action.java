@@ -4,7 +4,7 @@ import app.databinding.BrickWallBinding;
 import app.databinding.NumberBrickWallBinding;
 import app.function.Supplier;
 import kotlin.Unit;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import sound.SoundEffects;
 import net.sellevex.kids.education.ui.number.NumberBrickWallActivity;
@@ -31,7 +31,7 @@ public final class BrickWallStep10Action extends Lambda implements Supplier {
     private void invoke() {
         NumberBrickWallActivity numberBrickWallActivity = this.activity;
         BrickWallBinding brickWallBinding = ((NumberBrickWallBinding) numberBrickWallActivity.getBinding()).layoutBrickWall10;
-        Intrinsics.checkNotNullExpressionValue("binding.layoutBrickWall10", brickWallBinding);
+        Intrinsics.checkNotNullExpressionValue(brickWallBinding, "binding.layoutBrickWall10");
         NumberBrickWallActivity.showBrickLayout(numberBrickWallActivity, brickWallBinding);
         // The layout is shown before the sound starts, so the number appears as it is spoken.
         SoundEffects.SoundPlayer.playRaw(R.raw.n_10_new, null);

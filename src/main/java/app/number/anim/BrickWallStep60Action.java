@@ -4,7 +4,7 @@ import app.databinding.BrickWallBinding;
 import app.databinding.NumberBrickWallBinding;
 import app.function.Supplier;
 import kotlin.Unit;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import sound.SoundEffects;
 import net.sellevex.kids.education.ui.number.NumberBrickWallActivity;
@@ -32,7 +32,7 @@ public final class BrickWallStep60Action extends Lambda implements Supplier {
         ((NumberBrickWallBinding) this.activity.getBinding()).layoutBrickWall50.root.clearAnimation();
         NumberBrickWallActivity numberBrickWallActivity = this.activity;
         BrickWallBinding brickWallBinding = ((NumberBrickWallBinding) numberBrickWallActivity.getBinding()).layoutBrickWall60;
-        Intrinsics.checkNotNullExpressionValue("binding.layoutBrickWall60", brickWallBinding);
+        Intrinsics.checkNotNullExpressionValue(brickWallBinding, "binding.layoutBrickWall60");
         NumberBrickWallActivity.showBrickLayout(numberBrickWallActivity, brickWallBinding);
         SoundEffects.SoundPlayer.playRaw(R.raw.n_60, null);
     }

@@ -7,7 +7,7 @@ import android.view.animation.AnimationUtils;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import net.sellevex.kids.education.ui.number.NumFishingActivity;
 import net.sellevex.kids.math.R;
 
@@ -21,7 +21,7 @@ public final class FishCatchAnimationListener implements Animation.AnimationList
 
     @Override
     public void onAnimationRepeat(Animation animation) {
-        Intrinsics.checkNotNullParameter("animation", animation);
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 
     public FishCatchAnimationListener(View view, NumFishingActivity numFishingActivity) {
@@ -31,7 +31,7 @@ public final class FishCatchAnimationListener implements Animation.AnimationList
 
     @Override
     public void onAnimationStart(Animation animation) {
-        Intrinsics.checkNotNullParameter("animation", animation);
+        Intrinsics.checkNotNullParameter(animation, "animation");
         // The view and both children are made visible at start, so the animation never plays on
         // hidden content.
         this.view.setVisibility(View.VISIBLE);
@@ -41,7 +41,7 @@ public final class FishCatchAnimationListener implements Animation.AnimationList
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        Intrinsics.checkNotNullParameter("animation", animation);
+        Intrinsics.checkNotNullParameter(animation, "animation");
         // Visibility is set again before chaining, because the second animation runs on the same
         // view.
         this.view.setVisibility(View.VISIBLE);

@@ -11,7 +11,7 @@ import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 
 import particles.ParticleEmitter;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sound.SoundEffects;
 import net.sellevex.kids.education.ui.number.NumFishingActivity;
 import net.sellevex.kids.math.R;
@@ -25,12 +25,12 @@ public final class FishingAnimationEndListener implements Animation.AnimationLis
 
     @Override
     public void onAnimationRepeat(Animation animation) {
-        Intrinsics.checkNotNullParameter("animation", animation);
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 
     @Override
     public void onAnimationStart(Animation animation) {
-        Intrinsics.checkNotNullParameter("animation", animation);
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 
     public FishingAnimationEndListener(NumFishingActivity numFishingActivity) {
@@ -39,7 +39,7 @@ public final class FishingAnimationEndListener implements Animation.AnimationLis
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        Intrinsics.checkNotNullParameter("animation", animation);
+        Intrinsics.checkNotNullParameter(animation, "animation");
         ((AppCompatImageView) this.activity.findCachedView(R.id.imageFishCorrect)).setVisibility(4);
         ((AppCompatImageView) this.activity.findCachedView(R.id.imageFishFlying)).setVisibility(0);
         ((AppCompatImageView) this.activity.findCachedView(R.id.imageFishFlying)).setImageDrawable(this.activity.caughtFishDrawable);

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.function.TriFunction;
 import kotlin.Unit;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import sound.SoundEffects;
 import net.sellevex.kids.education.ui.number.NumFishingActivity;
@@ -32,9 +32,9 @@ public final class FishingDragAction extends Lambda implements TriFunction {
     }
 
     private void apply(View view, AGDragContainer firstContainer, AGDragContainer secondContainer) {
-        Intrinsics.checkNotNullParameter("<anonymous parameter 0>", view);
-        Intrinsics.checkNotNullParameter("<anonymous parameter 1>", firstContainer);
-        Intrinsics.checkNotNullParameter("<anonymous parameter 2>", secondContainer);
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(firstContainer, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(secondContainer, "<anonymous parameter 2>");
         SoundEffects.SoundPlayer.playFailSound();
         ((AppCompatImageView) this.activity.findCachedView(R.id.imageCatFace)).setImageResource(R.drawable.catsadface);
         NumFishingActivity numFishingActivity = this.activity;

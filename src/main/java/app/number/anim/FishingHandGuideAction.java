@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import app.animation.HandHintAnimator;
 import app.function.Supplier;
 import kotlin.Unit;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import net.sellevex.kids.education.ui.number.NumFishingActivity;
 import net.sellevex.kids.math.R;
@@ -36,19 +36,19 @@ public final class FishingHandGuideAction extends Lambda implements Supplier {
         if (this.activity.showHandGuide) {
             ((AppCompatImageView) this.activity.findCachedView(R.id.imageHandGuide)).setVisibility(View.VISIBLE);
             Activity widthSource = this.activity;
-            Intrinsics.checkNotNullParameter("activity", widthSource);
+            Intrinsics.checkNotNullParameter(widthSource, "activity");
             // Width and height are read from two separate metric reads of the same default
             // display.
             DisplayMetrics displayMetrics = new DisplayMetrics();
             widthSource.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
             int widthPixels = displayMetrics.widthPixels;
             Activity heightSource = this.activity;
-            Intrinsics.checkNotNullParameter("activity", heightSource);
+            Intrinsics.checkNotNullParameter(heightSource, "activity");
             DisplayMetrics heightMetrics = new DisplayMetrics();
             heightSource.getWindowManager().getDefaultDisplay().getMetrics(heightMetrics);
             int heightPixels = heightMetrics.heightPixels;
             AppCompatImageView appCompatImageView = (AppCompatImageView) this.activity.findCachedView(R.id.imageHandGuide);
-            Intrinsics.checkNotNullExpressionValue("imageHandGuide", appCompatImageView);
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView, "imageHandGuide");
             // The hand moves right by width/2.5 and up by height/4.5. On a 1080x1920 screen that
             // is 432 px right and about 427 px up.
             HandHintAnimator.AnimationHelper.animateTo$default(appCompatImageView, 0L, ((float) widthPixels) / 2.5f, (-((float) heightPixels)) / 4.5f, 6).start();

@@ -3,7 +3,7 @@ package app.number.anim;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import net.sellevex.kids.education.ui.number.NumberMatchingActivity;
 import net.sellevex.kids.math.R;
 
@@ -20,8 +20,8 @@ public final class MatchingBoxWidthRunnable implements Runnable {
         NumberMatchingActivity numberMatchingActivity = this.activity;
         View view = this.view;
         int startIndex = NumberMatchingActivity.INITIAL_VALUE;
-        Intrinsics.checkNotNullParameter("this$0", numberMatchingActivity);
-        Intrinsics.checkNotNullParameter("$viewBox", view);
+        Intrinsics.checkNotNullParameter(numberMatchingActivity, "this$0");
+        Intrinsics.checkNotNullParameter(view, "$viewBox");
         // Width is read at run time, after layout. A 900 px container gives a 300 px box, and
         // integer division turns 901 into 300 as well.
         int width = ((LinearLayout) numberMatchingActivity.findCachedView(R.id.layoutBoxContainer)).getWidth();

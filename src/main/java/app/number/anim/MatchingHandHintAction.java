@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import app.animation.HandHintAnimator;
 import app.function.Supplier;
 import kotlin.Unit;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import net.sellevex.kids.education.ui.number.NumberMatchingActivity;
 import net.sellevex.kids.math.R;
@@ -34,7 +34,7 @@ public final class MatchingHandHintAction extends Lambda implements Supplier {
     private void invoke() {
         ((AppCompatImageView) this.activity.findCachedView(R.id.imageHand)).setVisibility(View.VISIBLE);
         AppCompatImageView appCompatImageView = (AppCompatImageView) this.activity.findCachedView(R.id.imageHand);
-        Intrinsics.checkNotNullExpressionValue("imageHand", appCompatImageView);
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "imageHand");
         // The target Y is the container's current Y within its parent, read when this runs, so it
         // follows the current layout.
         HandHintAnimator.AnimationHelper.animateTo$default(appCompatImageView, 0L, 0.0f, ((LinearLayout) this.activity.findCachedView(R.id.layoutBoxContainer)).getY(), 14).start();

@@ -6,7 +6,7 @@ import android.view.View;
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sound.SoundEffects;
 import net.sellevex.kids.education.ui.number.NumberMatchingActivity;
 import net.sellevex.kids.math.R;
@@ -24,8 +24,8 @@ public final class MatchingZoomInRunnable implements Runnable {
         Activity activity = this.activity;
         View view = this.view;
         int startIndex = NumberMatchingActivity.INITIAL_VALUE;
-        Intrinsics.checkNotNullParameter("this$0", activity);
-        Intrinsics.checkNotNullParameter("$imageNumber", view);
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(view, "$imageNumber");
         // A posted runnable can fire after the activity is destroyed. In that case no sound or
         // animation is started.
         if (!activity.isDestroyed()) {

@@ -2,7 +2,7 @@ package app.number.anim;
 
 import app.function.Function1;
 import kotlin.Unit;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import net.sellevex.kids.education.ui.number.NumberMathActivity;
 
@@ -25,7 +25,7 @@ public final class MathStepAction extends Lambda implements Function1 {
     }
 
     private void apply(Unit unit) {
-        Intrinsics.checkNotNullParameter("it", unit);
+        Intrinsics.checkNotNullParameter(unit, "it");
         NumberMathActivity numberMathActivity = this.activity;
         int defaultIndex = NumberMathActivity.DEFAULT_INDEX;
         numberMathActivity.startRound();

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import app.animation.HandHintAnimator;
 import app.function.Supplier;
 import kotlin.Unit;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import net.sellevex.kids.education.ui.number.NumberPracticeCountActivity;
 import net.sellevex.kids.math.R;
@@ -36,7 +36,7 @@ public final class PracticeHandHintAction extends Lambda implements Supplier {
             ((AppCompatImageView) this.activity.findCachedView(R.id.imageHand)).setVisibility(View.VISIBLE);
             HandHintAnimator.AnimationHelper animationHelper = HandHintAnimator.helper;
             AppCompatImageView appCompatImageView = (AppCompatImageView) this.activity.findCachedView(R.id.imageHand);
-            Intrinsics.checkNotNullExpressionValue("imageHand", appCompatImageView);
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView, "imageHand");
             animationHelper.show(appCompatImageView);
         }
     }

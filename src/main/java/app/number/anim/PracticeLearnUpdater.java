@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.function.ItemClickCallback;
 import kotlin.Unit;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import sound.SoundEffects;
 import net.sellevex.kids.education.entity.NumberLearn;
@@ -29,7 +29,7 @@ public final class PracticeLearnUpdater extends Lambda implements ItemClickCallb
     }
 
     private void _number_learn(NumberLearn numberLearn, int i) {
-        Intrinsics.checkNotNullParameter("numberLearn", numberLearn);
+        Intrinsics.checkNotNullParameter(numberLearn, "numberLearn");
         // Pre-increment: the first click gets 1 and the second gets 2, whichever item is tapped.
         // This also advances the activity's counter.
         numberLearn.setNumber(++this.activity.roundClicks);

@@ -8,7 +8,7 @@ import app.animation.HandHintAnimator;
 import app.databinding.ActivityNumberSortingBinding;
 import app.function.Supplier;
 import kotlin.Unit;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import net.sellevex.kids.education.ui.number.NumberSortingActivity;
 
@@ -33,7 +33,7 @@ public final class SortingHandHintAction extends Lambda implements Supplier {
     private void invoke() {
         ((ActivityNumberSortingBinding) this.activity.getBinding()).imageHand.setVisibility(View.VISIBLE);
         AppCompatImageView appCompatImageView = ((ActivityNumberSortingBinding) this.activity.getBinding()).imageHand;
-        Intrinsics.checkNotNullExpressionValue("binding.imageHand", appCompatImageView);
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.imageHand");
         // The target Y is the drop zone's Y, read when this runs, so it follows the current
         // layout.
         HandHintAnimator.AnimationHelper.animateTo$default(appCompatImageView, 0L, 0.0f, ((ActivityNumberSortingBinding) this.activity.getBinding()).layoutDropZone.getY(), 14).start();

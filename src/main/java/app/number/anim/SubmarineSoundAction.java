@@ -2,7 +2,7 @@ package app.number.anim;
 
 import app.function.Function1;
 import kotlin.Unit;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import sound.SoundEffects;
 import net.sellevex.kids.math.R;
@@ -25,7 +25,7 @@ public final class SubmarineSoundAction extends Lambda implements Function1 {
     }
 
     private void apply(Unit unit) {
-        Intrinsics.checkNotNullParameter("it", unit);
+        Intrinsics.checkNotNullParameter(unit, "it");
         SoundEffects.SoundPlayer.playRaw(R.raw.submarine_anim, null);
     }
 }

@@ -23,7 +23,7 @@ import pa.h_2;
 import sound.SoundEffects;
 import app.util.ViewClickExtensionsKt;
 import ya.l_2;
-import za.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import za.j_2;
 
 /**
@@ -61,11 +61,11 @@ public final class DiffGameDialog extends BaseDialogFragment {
         // The application context must be set before this dialog is shown. Otherwise this method
         // never returns normally.
         if (context == null) {
-            i_2.h("application");
+            Intrinsics.throwUninitializedPropertyAccessException("application");
             throw null;
         }
         String text = context.getString(R.string.game_amazing);
-        i_2.d("it.getString(stringRes)", text);
+        Intrinsics.checkNotNullExpressionValue(text, "it.getString(stringRes)");
         textDesc.setText(text);
         ((AppCompatImageView)this.findViewCached(R.id.buttonReplayOrNext)).setImageResource(R.drawable.btn_play);
         ((LottieAnimationView)this.findViewCached(R.id.lottieColorful)).setVisibility(0);
@@ -77,14 +77,14 @@ public final class DiffGameDialog extends BaseDialogFragment {
     @Override
     public final void setupListeners() {
         AppCompatImageView buttonReplayOrNext = (AppCompatImageView)this.findViewCached(R.id.buttonReplayOrNext);
-        i_2.d("buttonReplayOrNext", buttonReplayOrNext);
+        Intrinsics.checkNotNullExpressionValue(buttonReplayOrNext, "buttonReplayOrNext");
         ListUtils.prepareButton(buttonReplayOrNext);
         ((AppCompatImageView)this.findViewCached(R.id.buttonReplayOrNext)).setOnClickListener(new NavigationClickListener(6, this));
         AppCompatImageView imageClose = (AppCompatImageView)this.findViewCached(R.id.imageClose);
-        i_2.d("imageClose", imageClose);
+        Intrinsics.checkNotNullExpressionValue(imageClose, "imageClose");
         ListUtils.prepareButton(imageClose);
         imageClose = (AppCompatImageView)this.findViewCached(R.id.imageClose);
-        i_2.d("imageClose", imageClose);
+        Intrinsics.checkNotNullExpressionValue(imageClose, "imageClose");
         // Close uses a debounced click, so quick repeated taps do not dismiss twice or notify the
         // listener twice.
         ViewClickExtensionsKt.setOnDebouncedClick((View)imageClose, new CloseClickAction());
@@ -144,7 +144,7 @@ public final class DiffGameDialog extends BaseDialogFragment {
 
         @Override
         public final Object i(Object p1) {
-            i_2.e("it", (View)p1);
+            Intrinsics.checkNotNullParameter((View)p1, "it");
             // The dialog is dismissed before the optional close listener is notified.
             DiffGameDialog.this.dismiss();
             l_2<? super h_2, h_2> listener = DiffGameDialog.this.closeListener;

@@ -6,7 +6,7 @@ import pa.h_2;
 
 import ya.l_2;
 
-import za.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import za.j_2;
 
 /**
@@ -19,7 +19,7 @@ public final class RefreshAction extends j_2 implements l_2 {
 
     @Override
     public final Object i(Object p1) {
-        i_2.e("it", (h_2) p1);
+        Intrinsics.checkNotNullParameter((h_2) p1, "it");
         activity.loadPuzzle();
         return h_2.a;
     }

@@ -10,7 +10,7 @@ import app.dialog.RateDialog;
 import kotlin.jvm.functions.Function1;
 import app.state.GameState;
 import app.tool.MenuTool;
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import sound.SoundEffects;
 
 import net.sellevex.kids.education.ui.arrowballoon.ArrowBalloonActivity;
@@ -39,7 +39,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 0:
                 ArrowBalloonActivity arrowActivity = (ArrowBalloonActivity) target;
                 int initialCount = ArrowBalloonActivity.initialCount;
-                Checks.checkParameter("this$0", arrowActivity);
+                Intrinsics.checkNotNullParameter(arrowActivity, "this$0");
                 ((ActivityArrowBalloonBinding) arrowActivity.getBinding()).imageBow2.setEnabled(false);
                 ((ActivityArrowBalloonBinding) arrowActivity.getBinding()).imageBow2.setImageResource(R.drawable.arr_bow2);
                 // The bow stays disabled until onBalloonReady re-enables bow 2, so it ignores taps
@@ -49,7 +49,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 1:
                 ColoringToolsFragment toolsFragment = (ColoringToolsFragment) target;
                 int toolNone = ColoringToolsFragment.TOOL_NONE;
-                Checks.checkParameter("this$0", toolsFragment);
+                Intrinsics.checkNotNullParameter(toolsFragment, "this$0");
                 Function1 listener = toolsFragment.onToolSelected;
                 // With no tool listener registered, the tap does nothing.
                 if (listener != null) {
@@ -60,26 +60,26 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 2:
                 RateDialog rateDialog = (RateDialog) target;
                 int defaultState = RateDialog.DEFAULT_VALUE;
-                Checks.checkParameter("this$0", rateDialog);
+                Intrinsics.checkNotNullParameter(rateDialog, "this$0");
                 // The rate dialog only closes here; nothing else happens for this id.
                 rateDialog.Q(false, false);
                 return;
             case 3:
                 NumCardActivity cardActivity = (NumCardActivity) target;
                 int zeroPlaceholder = NumCardActivity.ZERO_PLACEHOLDER;
-                Checks.checkParameter("this$0", cardActivity);
+                Intrinsics.checkNotNullParameter(cardActivity, "this$0");
                 cardActivity.finishAfterAd();
                 return;
             default:
                 PixelArtDrawingActivity pixelActivity = (PixelArtDrawingActivity) target;
                 int defaultPosition = PixelArtDrawingActivity.DEFAULT_POSITION;
-                Checks.checkParameter("this$0", pixelActivity);
+                Intrinsics.checkNotNullParameter(pixelActivity, "this$0");
                 SoundEffects.SoundPlayer.play(R.raw.color_green, null);
                 // Picking color 3 always turns eraser mode off too.
                 GameState.selectedColor = 3;
                 GameState.eraserEnabled = false;
                 AppCompatImageView checkView = (AppCompatImageView) pixelActivity.findViewCached(R.id.layoutColor).findViewById(R.id.check4);
-                Checks.checkExpression("layoutColor.check4", checkView);
+                Intrinsics.checkNotNullExpressionValue(checkView, "layoutColor.check4");
                 // The check mark of the tapped color is passed, so the color row shows this color
                 // as selected.
                 pixelActivity.resetColorChecks(checkView);

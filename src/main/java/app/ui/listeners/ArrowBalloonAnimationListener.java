@@ -3,7 +3,7 @@ package app.ui.listeners;
 import android.view.animation.Animation;
 
 import app.databinding.ActivityArrowBalloonBinding;
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.sellevex.kids.education.ui.arrowballoon.ArrowBalloonActivity;
 
@@ -20,7 +20,7 @@ public final class ArrowBalloonAnimationListener implements Animation.AnimationL
 
     @Override // android.view.animation.Animation.AnimationListener
     public final void onAnimationEnd(Animation animation) {
-        Checks.checkParameter("animation", animation);
+        Intrinsics.checkNotNullParameter(animation, "animation");
         ((ActivityArrowBalloonBinding) activity.getBinding()).imageStart.clearAnimation();
         ((ActivityArrowBalloonBinding) activity.getBinding()).layoutStart.setVisibility(8);
         // startGame runs only after the start layer is hidden, once for each animation end.
@@ -29,11 +29,11 @@ public final class ArrowBalloonAnimationListener implements Animation.AnimationL
 
     @Override // android.view.animation.Animation.AnimationListener
     public final void onAnimationRepeat(Animation animation) {
-        Checks.checkParameter("animation", animation);
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 
     @Override // android.view.animation.Animation.AnimationListener
     public final void onAnimationStart(Animation animation) {
-        Checks.checkParameter("animation", animation);
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 }

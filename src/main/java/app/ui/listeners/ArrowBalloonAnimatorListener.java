@@ -5,6 +5,7 @@ import android.view.View;
 
 import app.databinding.ActivityArrowBalloonBinding;
 import net.sellevex.kids.education.ui.arrowballoon.ArrowBalloonActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs when the overlay animation ends. Mode 1 starts a cycle. It sets the active and waiting
@@ -22,12 +23,12 @@ public final class ArrowBalloonAnimatorListener implements Animator.AnimatorList
 
   @Override
   public void onAnimationStart(Animator animator) {
-    za.i_2.e("animator", animator);
+    Intrinsics.checkNotNullParameter(animator, "animator");
   }
 
   @Override
   public void onAnimationEnd(Animator animator) {
-    za.i_2.e("animator", animator);
+    Intrinsics.checkNotNullParameter(animator, "animator");
     ((ActivityArrowBalloonBinding) this.activity.getBinding()).overlay.setVisibility(View.GONE);
     if (this.mode == 1) {
       this.activity.isRoundActive = true;
@@ -52,11 +53,11 @@ public final class ArrowBalloonAnimatorListener implements Animator.AnimatorList
 
   @Override
   public void onAnimationCancel(Animator animator) {
-    za.i_2.e("animator", animator);
+    Intrinsics.checkNotNullParameter(animator, "animator");
   }
 
   @Override
   public void onAnimationRepeat(Animator animator) {
-    za.i_2.e("animator", animator);
+    Intrinsics.checkNotNullParameter(animator, "animator");
   }
 }

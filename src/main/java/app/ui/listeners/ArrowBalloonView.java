@@ -14,6 +14,7 @@ import common.RandomUtils;
 import net.sellevex.kids.math.R;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressLint("Recycle")
 public final class ArrowBalloonView extends View {
@@ -105,7 +106,7 @@ public final class ArrowBalloonView extends View {
 
   public ArrowBalloonView(Context context) {
     super(context);
-    za.i_2.e("context", context);
+    Intrinsics.checkNotNullParameter(context, "context");
     new LinkedHashMap();
     // Arrow rows are centred in bands of rowSpacing. With rowSpacing 300 and arrowHeight 60, top
     // is 120, middle 420 and bottom 720.
@@ -203,7 +204,7 @@ public final class ArrowBalloonView extends View {
 
   @Override
   public void onDraw(Canvas canvas) {
-    za.i_2.e("canvas", canvas);
+    Intrinsics.checkNotNullParameter(canvas, "canvas");
     super.onDraw(canvas);
     if (this.restartRequested) {
       ParticleSystem particleSystem = this.particleSystem;
@@ -211,12 +212,12 @@ public final class ArrowBalloonView extends View {
       // or at rest.
       if (particleSystem == null || particleSystem.state == particleSystem.restState) {
         Context context = getContext();
-        za.i_2.d("context", context);
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         this.particleSystem = new ParticleSystem(context, this.screenHeight);
         this.burstPending = true;
       } else {
         Context context = getContext();
-        za.i_2.d("context", context);
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         this.particleSystem = new ParticleSystem(context, this.screenHeight);
       }
       this.restartRequested = false;
@@ -353,7 +354,7 @@ public final class ArrowBalloonView extends View {
           }
           Particle particle2 = particleArr2[particleIndex2];
           if (particle2 != null) {
-            za.i_2.b(particle2);
+            Intrinsics.checkNotNull(particle2);
             // Speed is whole-numbered, so the int cast loses nothing.
             particle2.y -= (int) particle2.speed;
             int particle2Frame = particle2.frame + 1;
@@ -721,7 +722,7 @@ public final class ArrowBalloonView extends View {
         this.animator = ValueAnimator.ofInt(0, 10);
       }
       ValueAnimator valueAnimator = this.animator;
-      za.i_2.b(valueAnimator);
+      Intrinsics.checkNotNull(valueAnimator);
       valueAnimator.addUpdateListener(new ArrowFrameListener(this, 0));
       ValueAnimator valueAnimator2 = this.animator;
       if (valueAnimator2 != null) {

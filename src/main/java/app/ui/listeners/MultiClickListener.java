@@ -11,7 +11,7 @@ import app.dialog.RateDialog;
 import kotlin.jvm.functions.Function1;
 import app.state.GameState;
 import app.tool.MenuTool;
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.settings.AppPreferences;
 import sound.SoundEffects;
 import app.util.JsonHelper;
@@ -43,7 +43,7 @@ public final class MultiClickListener implements View.OnClickListener {
         if (id == 0) {
             ArrowBalloonActivity arrowActivity = (ArrowBalloonActivity) target;
             int initialCount = ArrowBalloonActivity.initialCount;
-            Checks.checkParameter("this$0", arrowActivity);
+            Intrinsics.checkNotNullParameter(arrowActivity, "this$0");
             ((ActivityArrowBalloonBinding) arrowActivity.getBinding()).imageBow3.setEnabled(false);
             ((ActivityArrowBalloonBinding) arrowActivity.getBinding()).imageBow3.setImageResource(R.drawable.arr_bow2);
             // Bow 3 stays disabled until onBalloonReady re-enables it, so repeat taps are ignored;
@@ -52,7 +52,7 @@ public final class MultiClickListener implements View.OnClickListener {
         } else if (id == 1) {
             ColoringToolsFragment toolsFragment = (ColoringToolsFragment) target;
             int toolNone = ColoringToolsFragment.TOOL_NONE;
-            Checks.checkParameter("this$0", toolsFragment);
+            Intrinsics.checkNotNullParameter(toolsFragment, "this$0");
             Function1 listener = toolsFragment.onToolSelected;
             if (listener != null) {
                 // Clear is sent only when a tool listener is registered; otherwise the tap is
@@ -62,7 +62,7 @@ public final class MultiClickListener implements View.OnClickListener {
         } else if (id == 2) {
             RateDialog rateDialog = (RateDialog) target;
             int defaultState = RateDialog.DEFAULT_VALUE;
-            Checks.checkParameter("this$0", rateDialog);
+            Intrinsics.checkNotNullParameter(rateDialog, "this$0");
             // The dialog is closed before the store opens, so it is gone even if the code below
             // throws.
             rateDialog.Q(false, false);
@@ -70,7 +70,7 @@ public final class MultiClickListener implements View.OnClickListener {
             // step.
             SharedPreferences preferences = AppPreferences.sharedPreferences;
             if (preferences == null) {
-                Checks.throwUninitialized("sharedPreferences");
+                Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                 throw null;
             }
             // Missing JSON, JSON that parses to null, or a null or empty app id all lead to the
@@ -95,30 +95,30 @@ public final class MultiClickListener implements View.OnClickListener {
         } else if (id == 3) {
             PurchaseActivity purchaseActivity = (PurchaseActivity) target;
             int initialPage = PurchaseActivity.INITIAL_PAGE;
-            Checks.checkParameter("this$0", purchaseActivity);
+            Intrinsics.checkNotNullParameter(purchaseActivity, "this$0");
             purchaseActivity.finish();
         } else if (id == 4) {
             NumCardActivity cardActivity = (NumCardActivity) target;
             int zeroPlaceholder = NumCardActivity.ZERO_PLACEHOLDER;
-            Checks.checkParameter("this$0", cardActivity);
+            Intrinsics.checkNotNullParameter(cardActivity, "this$0");
             // The index is advanced before updateCards runs, so the redraw shows the next card.
             cardActivity.currentIndex++;
             cardActivity.updateCards();
         } else if (id == 5) {
             NumberBingoActivity bingoActivity = (NumberBingoActivity) target;
             int initialIndex = NumberBingoActivity.INITIAL_INDEX;
-            Checks.checkParameter("this$0", bingoActivity);
+            Intrinsics.checkNotNullParameter(bingoActivity, "this$0");
             bingoActivity.exitWithAd();
         } else {
             PixelArtDrawingActivity pixelActivity = (PixelArtDrawingActivity) target;
             int defaultPosition = PixelArtDrawingActivity.DEFAULT_POSITION;
-            Checks.checkParameter("this$0", pixelActivity);
+            Intrinsics.checkNotNullParameter(pixelActivity, "this$0");
             SoundEffects.SoundPlayer.play(R.raw.color_orange, null);
             // Orange is color 4; selecting it always turns eraser mode off.
             GameState.selectedColor = 4;
             GameState.eraserEnabled = false;
             AppCompatImageView checkView = (AppCompatImageView) pixelActivity.findViewCached(R.id.layoutColor).findViewById(R.id.check5);
-            Checks.checkExpression("layoutColor.check5", checkView);
+            Intrinsics.checkNotNullExpressionValue(checkView, "layoutColor.check5");
             pixelActivity.resetColorChecks(checkView);
         }
     }

@@ -9,7 +9,7 @@ import app.databinding.ActivityArrowBalloonBinding;
 import kotlin.jvm.functions.Function1;
 import pa.h_2;
 import app.pixelart.actions.DiffGameDialog;
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ public final class NavigationClickListener implements View.OnClickListener {
         if (id == 0) {
             ArrowBalloonActivity arrowActivity = (ArrowBalloonActivity) target;
             int initialCount = ArrowBalloonActivity.initialCount;
-            Checks.checkParameter("this$0", arrowActivity);
+            Intrinsics.checkNotNullParameter(arrowActivity, "this$0");
             ((ActivityArrowBalloonBinding) arrowActivity.getBinding()).imageBow6.setEnabled(false);
             ((ActivityArrowBalloonBinding) arrowActivity.getBinding()).imageBow6.setImageResource(R.drawable.arr_bow2);
             // Bow 6 stays disabled until onBalloonReady re-enables it; the shot runs after 200 ms.
@@ -50,10 +50,10 @@ public final class NavigationClickListener implements View.OnClickListener {
         } else if (id == 1) {
             ColoringPaintActivity paintActivity = (ColoringPaintActivity) target;
             int defaultArg = ColoringPaintActivity.DEFAULT_ARG;
-            Checks.checkParameter("this$0", paintActivity);
+            Intrinsics.checkNotNullParameter(paintActivity, "this$0");
             List<String> list = paintActivity.pictureList;
             String str = paintActivity.pictureName;
-            Checks.checkParameter("<this>", list);
+            Intrinsics.checkNotNullParameter(list, "<this>");
             int index = list.indexOf(str);
             // Step back only when not on the first picture; an absent name gives -1 and also does
             // nothing.
@@ -72,27 +72,27 @@ public final class NavigationClickListener implements View.OnClickListener {
         } else if (id == 2) {
             MathDinoSetQuestionActivity dinoActivity = (MathDinoSetQuestionActivity) target;
             int none = MathDinoSetQuestionActivity.NONE;
-            Checks.checkParameter("this$0", dinoActivity);
+            Intrinsics.checkNotNullParameter(dinoActivity, "this$0");
             dinoActivity.exitWithAd();
         } else if (id == 3) {
             MathSubmarineActivity submarineActivity = (MathSubmarineActivity) target;
             int zeroValue = MathSubmarineActivity.ZERO_VALUE;
-            Checks.checkParameter("this$0", submarineActivity);
+            Intrinsics.checkNotNullParameter(submarineActivity, "this$0");
             submarineActivity.finishAfterAd();
         } else if (id == 4) {
             NumMonkeyActivity monkeyActivity = (NumMonkeyActivity) target;
             int initialValue = NumMonkeyActivity.START_VALUE;
-            Checks.checkParameter("this$0", monkeyActivity);
+            Intrinsics.checkNotNullParameter(monkeyActivity, "this$0");
             monkeyActivity.finishAfterAd();
         } else if (id == 5) {
             NumberRocketLaunchActivity rocketActivity = (NumberRocketLaunchActivity) target;
             int defaultCount = NumberRocketLaunchActivity.defaultCount;
-            Checks.checkParameter("this$0", rocketActivity);
+            Intrinsics.checkNotNullParameter(rocketActivity, "this$0");
             rocketActivity.exitWithAd();
         } else {
             DiffGameDialog diffDialog = (DiffGameDialog) target;
             int defaultFlags = DiffGameDialog.DEFAULT_FLAGS;
-            Checks.checkParameter("this$0", diffDialog);
+            Intrinsics.checkNotNullParameter(diffDialog, "this$0");
             // The dialog closes before the replay listener runs; with no listener the click only
             // closes it.
             diffDialog.Q(false, false);

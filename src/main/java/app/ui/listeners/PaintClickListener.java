@@ -8,7 +8,7 @@ import compat.CompatActivity;
 import effects.ListUtils;
 import app.databinding.ActivityArrowBalloonBinding;
 import app.state.GameState;
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import sound.SoundEffects;
 
 import java.util.List;
@@ -41,7 +41,7 @@ public final class PaintClickListener implements View.OnClickListener {
         if (id == 0) {
             ArrowBalloonActivity arrowActivity = (ArrowBalloonActivity) target;
             int initialCount = ArrowBalloonActivity.initialCount;
-            Checks.checkParameter("this$0", arrowActivity);
+            Intrinsics.checkNotNullParameter(arrowActivity, "this$0");
             ((ActivityArrowBalloonBinding) arrowActivity.getBinding()).imageBow5.setEnabled(false);
             ((ActivityArrowBalloonBinding) arrowActivity.getBinding()).imageBow5.setImageResource(R.drawable.arr_bow2);
             // Bow 5 stays disabled until onBalloonReady re-enables it; the shot runs after 200 ms.
@@ -49,10 +49,10 @@ public final class PaintClickListener implements View.OnClickListener {
         } else if (id == 1) {
             ColoringPaintActivity paintActivity = (ColoringPaintActivity) target;
             int defaultArg = ColoringPaintActivity.DEFAULT_ARG;
-            Checks.checkParameter("this$0", paintActivity);
+            Intrinsics.checkNotNullParameter(paintActivity, "this$0");
             List<String> list = paintActivity.pictureList;
             String str = paintActivity.pictureName;
-            Checks.checkParameter("<this>", list);
+            Intrinsics.checkNotNullParameter(list, "<this>");
             // indexOf gives -1 when the current name is absent; in a non-empty list that passes
             // the check below and loads the first picture, while an empty list does nothing.
             int index = list.indexOf(str);
@@ -71,23 +71,23 @@ public final class PaintClickListener implements View.OnClickListener {
         } else if (id == 2) {
             MathSetQuestionActivity questionActivity = (MathSetQuestionActivity) target;
             int initialState = MathSetQuestionActivity.INITIAL_STATE;
-            Checks.checkParameter("this$0", questionActivity);
+            Intrinsics.checkNotNullParameter(questionActivity, "this$0");
             questionActivity.finishAfterAd();
         } else if (id == 3) {
             NumFishingActivity fishingActivity = (NumFishingActivity) target;
             int firstIndex = NumFishingActivity.FIRST_INDEX;
-            Checks.checkParameter("this$0", fishingActivity);
+            Intrinsics.checkNotNullParameter(fishingActivity, "this$0");
             fishingActivity.finishAfterAd();
         } else {
             PixelArtDrawingActivity pixelActivity = (PixelArtDrawingActivity) target;
             int defaultPosition = PixelArtDrawingActivity.DEFAULT_POSITION;
-            Checks.checkParameter("this$0", pixelActivity);
+            Intrinsics.checkNotNullParameter(pixelActivity, "this$0");
             SoundEffects.SoundPlayer.play(R.raw.color_purple, null);
             // Purple is color 6; eraser mode is switched off with it.
             GameState.selectedColor = 6;
             GameState.eraserEnabled = false;
             AppCompatImageView checkView = (AppCompatImageView) pixelActivity.findViewCached(R.id.layoutColor).findViewById(R.id.check7);
-            Checks.checkExpression("layoutColor.check7", checkView);
+            Intrinsics.checkNotNullExpressionValue(checkView, "layoutColor.check7");
             pixelActivity.resetColorChecks(checkView);
         }
     }

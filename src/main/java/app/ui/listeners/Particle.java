@@ -12,6 +12,7 @@ import app.AppContext;
 import common.RandomUtils;
 
 import java.util.Random;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One balloon sprite. ArrowBalloonView lifts it by speed each frame and resets it once it leaves
@@ -94,7 +95,7 @@ public final class Particle {
     // No Context is held here, and a null application ends in an exception.
     Application application = AppContext.application;
     if (application == null) {
-      za.i_2.h("application");
+      Intrinsics.throwUninitializedPropertyAccessException("application");
       throw null;
     }
     this.drawable = ContextCompat.getDrawable(application, drawableId);

@@ -2,7 +2,7 @@ package net.sellevex.appbase.network.service;
 
 import java.math.BigDecimal;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiClient$BigDecimalAdapter {
     static {
@@ -10,7 +10,7 @@ public final class ApiClient$BigDecimalAdapter {
     }
 
     public final BigDecimal fromJson(String string) {
-        Intrinsics.e("string", string);
+        Intrinsics.checkNotNullParameter(string, "string");
         // Throws NumberFormatException for any text that is not a decimal number.
         return new BigDecimal(string);
     }
@@ -19,9 +19,9 @@ public final class ApiClient$BigDecimalAdapter {
      * toString may give exponent form, e.g. 1E+3 rather than 1000.
      */
     public final String toJson(BigDecimal bigDecimal) {
-        Intrinsics.e("value", bigDecimal);
+        Intrinsics.checkNotNullParameter(bigDecimal, "value");
         String string = bigDecimal.toString();
-        Intrinsics.d("value.toString()", string);
+        Intrinsics.checkNotNullExpressionValue(string, "value.toString()");
         return string;
     }
 }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import net.sellevex.kids.math.R;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AGButton extends AppCompatButton {
     public int fontId;
@@ -20,10 +20,10 @@ public final class AGButton extends AppCompatButton {
      */
     public AGButton(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Intrinsics.e("context", context);
-        Intrinsics.e("attrs", attributeSet);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attrs");
         TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attributeSet, R.styleable.AGFonts, 0, 0);
-        Intrinsics.d("context.theme.obtainStyl\u2026.styleable.AGFonts, 0, 0)", obtainStyledAttributes);
+        Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "context.theme.obtainStyl\u2026.styleable.AGFonts, 0, 0)");
         try {
             this.fontId = obtainStyledAttributes.getInteger(0, 0);
         } finally {

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import net.sellevex.kids.math.R;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AGTextView extends AppCompatTextView {
     /**
@@ -18,10 +18,10 @@ public final class AGTextView extends AppCompatTextView {
      */
     public AGTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Intrinsics.e("context", context);
-        Intrinsics.e("attrs", attrs);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
         TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attrs, R.styleable.AGFonts, 0, 0);
-        Intrinsics.d("context.theme.obtainStyl\u2026.styleable.AGFonts, 0, 0)", obtainStyledAttributes);
+        Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "context.theme.obtainStyl\u2026.styleable.AGFonts, 0, 0)");
         try {
             fontId = obtainStyledAttributes.getInteger(0, 0);
         } finally {

@@ -5,14 +5,14 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public class HeightImageView extends AppCompatImageView {
 
     public HeightImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Intrinsics.e("context", context);
-        Intrinsics.e("attrs", attrs);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
     }
 
     /**

@@ -68,7 +68,7 @@ import u4.RequestConfiguration;
 import y6.ConfigTask;
 import y6.TaskUtils;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AGApplication extends BaseApplication {
     @Override
@@ -76,7 +76,7 @@ public final class AGApplication extends BaseApplication {
         super.onCreate();
         // Stored statically before any later step so code reading AppPrefs finds it set.
         SharedPreferences sharedPreferences = getSharedPreferences("AG_PREF", MODE_PRIVATE);
-        Intrinsics.d("app.getSharedPreferences\u2026ME, Context.MODE_PRIVATE)", sharedPreferences);
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "app.getSharedPreferences\u2026ME, Context.MODE_PRIVATE)");
         AppPreferences.sharedPreferences = sharedPreferences;
 
 
@@ -90,7 +90,6 @@ public final class AGApplication extends BaseApplication {
             if (firebaseRemoteConfig == null) {
                 // Startup stops here rather than continuing with no config instance.
                 IllegalStateException exception = new IllegalStateException("FirebaseRemoteConfig.getInstance() must not be null");
-                Intrinsics.g(Intrinsics.class.getName(), exception);
                 throw exception;
             }
             RemoteConfigHolder.instance = firebaseRemoteConfig;

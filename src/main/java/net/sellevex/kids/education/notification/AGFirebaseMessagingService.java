@@ -17,7 +17,7 @@ import workimpl.WorkScheduler;
 import java.util.Collections;
 import java.util.Map;
 
-import za.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AGFirebaseMessagingService extends FirebaseMessagingService {
     @Override
@@ -25,7 +25,7 @@ public final class AGFirebaseMessagingService extends FirebaseMessagingService {
         u_2 remoteMessage2 = remoteMessage;
         Log.d("MyFirebaseMsgService", "From: " + remoteMessage2.h.getString("from"));
         Map data = remoteMessage.w();
-        i_2.d("remoteMessage.data", data);
+        Intrinsics.checkNotNullExpressionValue(data, "remoteMessage.data");
         if (!data.isEmpty()) {
             Log.d("MyFirebaseMsgService", "Message data payload: " + remoteMessage.w());
             OneTimeRequest.Builder builder = new OneTimeRequest.Builder(AGWorker.class);
@@ -33,7 +33,7 @@ public final class AGFirebaseMessagingService extends FirebaseMessagingService {
             // A null AppContext.application ends the call with a NullPointerException before any
             // request is built.
             if (application == null) {
-                i_2.h("application");
+                Intrinsics.throwUninitializedPropertyAccessException("application");
                 throw null;
             }
             OneTimeRequest build = builder.build();
@@ -54,7 +54,7 @@ public final class AGFirebaseMessagingService extends FirebaseMessagingService {
 
     @Override
     public final void e(String str) {
-        i_2.e("token", str);
+        Intrinsics.checkNotNullParameter(str, "token");
         Log.d("MyFirebaseMsgService", "Refreshed token: [redacted]");
         Log.d("MyFirebaseMsgService", "sendRegistrationTokenToServer([redacted])");
     }

@@ -7,7 +7,7 @@ import androidx.work.ListenableWorker;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import za.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AGWorker extends Worker {
     /**
@@ -21,7 +21,7 @@ public final class AGWorker extends Worker {
 
     public AGWorker(Context context, WorkerParameters workerParameters) {
         super(context, workerParameters);
-        i_2.e("appContext", context);
-        i_2.e("workerParams", workerParameters);
+        Intrinsics.checkNotNullParameter(context, "appContext");
+        Intrinsics.checkNotNullParameter(workerParameters, "workerParams");
     }
 }

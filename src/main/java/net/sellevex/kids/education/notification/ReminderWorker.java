@@ -13,7 +13,7 @@ import net.sellevex.kids.math.R;
 
 import notifications.NotificationHelper;
 
-import za.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posts one reminder notification whose text is picked at random from four strings.
@@ -33,14 +33,14 @@ public final class ReminderWorker extends Worker {
                         i = R.string.reminder_4;
                         context = AppContext.application;
                         if (context == null) {
-                            i_2.h("application");
+                            Intrinsics.throwUninitializedPropertyAccessException("application");
                             throw null;
                         }
                     } else {
                         i = R.string.reminder_3;
                         context = AppContext.application;
                         if (context == null) {
-                            i_2.h("application");
+                            Intrinsics.throwUninitializedPropertyAccessException("application");
                             throw null;
                         }
                     }
@@ -48,7 +48,7 @@ public final class ReminderWorker extends Worker {
                     i = R.string.reminder_2;
                     context = AppContext.application;
                     if (context == null) {
-                        i_2.h("application");
+                        Intrinsics.throwUninitializedPropertyAccessException("application");
                         throw null;
                     }
                 }
@@ -56,16 +56,16 @@ public final class ReminderWorker extends Worker {
                 i = R.string.reminder_1;
                 context = AppContext.application;
                 if (context == null) {
-                    i_2.h("application");
+                    Intrinsics.throwUninitializedPropertyAccessException("application");
                     throw null;
                 }
             }
             // The text is read through AppContext.application, while the notification is posted
             // with this worker's own application context.
             String string = context.getString(i);
-            i_2.d("it.getString(stringRes)", string);
+            Intrinsics.checkNotNullExpressionValue(string, "it.getString(stringRes)");
             Context applicationContext = getApplicationContext();
-            i_2.d("applicationContext", applicationContext);
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
             NotificationHelper.show(applicationContext, string);
             r = new ListenableWorker.Result.Success();
         } catch (Throwable unused) {
@@ -76,7 +76,7 @@ public final class ReminderWorker extends Worker {
 
     public ReminderWorker(Context context, WorkerParameters workerParameters) {
         super(context, workerParameters);
-        i_2.e("ctx", context);
-        i_2.e("params", workerParameters);
+        Intrinsics.checkNotNullParameter(context, "ctx");
+        Intrinsics.checkNotNullParameter(workerParameters, "params");
     }
 }

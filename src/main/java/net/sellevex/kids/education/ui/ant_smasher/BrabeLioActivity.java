@@ -44,7 +44,7 @@ import app.util.ViewClickExtensionsKt;
 
 import ya.l_2;
 
-import za.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import za.j_2;
 
 /**
@@ -116,15 +116,15 @@ public final class BrabeLioActivity extends BaseAdActivity<BrabeLioBinding> {
     @Override
     public final void initListeners() {
         AppCompatImageView imageBack = getBinding().imageBack;
-        i_2.d("binding.imageBack", imageBack);
+        Intrinsics.checkNotNullExpressionValue(imageBack, "binding.imageBack");
         ListUtils.apply(imageBack);
         AppCompatImageView imageBack2 = getBinding().imageBack;
-        i_2.d("binding.imageBack", imageBack2);
+        Intrinsics.checkNotNullExpressionValue(imageBack2, "binding.imageBack");
         // click handler for the back button
         final class BackClick extends j_2 implements l_2 {
             @Override
             public final Object i(Object o) {
-                i_2.e("it", (View) o);
+                Intrinsics.checkNotNullParameter((View) o, "it");
                 BrabeLioActivity.this.exitWithAd();
                 return pa.h_2.a;
             }
@@ -152,7 +152,7 @@ public final class BrabeLioActivity extends BaseAdActivity<BrabeLioBinding> {
         super.onResume();
         SharedPreferences sharedPreferences = AppPreferences.sharedPreferences;
         if (sharedPreferences == null) {
-            i_2.h("sharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;
         }
         Boolean bool = Boolean.TRUE;
@@ -216,7 +216,7 @@ public final class BrabeLioActivity extends BaseAdActivity<BrabeLioBinding> {
         TextView textView = getBinding().textTimer;
         Object[] objArr = {Long.valueOf(j2), Long.valueOf(j)};
         String format = String.format("%1d:%02d", Arrays.copyOf(objArr, objArr.length));
-        i_2.d("format(format, *args)", format);
+        Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         textView.setText(format);
     }
 
@@ -298,7 +298,7 @@ public final class BrabeLioActivity extends BaseAdActivity<BrabeLioBinding> {
         brabeLioActivity.getClass();
         GameCompleteDialog create = GameCompleteDialog.Factory.create(false);
         FragmentManager supportFragmentManager = brabeLioActivity.getSupportFragmentManager();
-        i_2.d("supportFragmentManager", supportFragmentManager);
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
         create.showDialog(supportFragmentManager);
         create.onSecondaryAction = new SecondaryActionListener(brabeLioActivity);
     }

@@ -21,7 +21,7 @@ import net.sellevex.kids.math.R;
 import ya.l_2;
 
 import za.h_2;
-import za.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a LayoutInflater into an BrabeLioBinding for activity_ant_smasher. INSTANCE is what
@@ -37,7 +37,7 @@ public final /* synthetic */ class Inflater extends h_2 implements l_2 {
     @Override
     public final Object i(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        i_2.e("p0", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated with no parent and not attached; the caller decides where the root view goes.
         View inflate = layoutInflater.inflate(R.layout.activity_ant_smasher, (ViewGroup) null, false);
         // i always holds the id currently being looked up, so the error below names the first

@@ -48,7 +48,7 @@ import kotlin.Unit;
 
 import app.function.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.AppContext;
@@ -85,24 +85,24 @@ public final class ColoringPictureShareActivity extends BaseActivity {
   @Override
   public final void setupData() {
     AppCompatImageView imageBack = (AppCompatImageView) _$_findCachedViewById(R.id.imageBack);
-    Intrinsics.checkNotNullExpressionValue("imageBack", imageBack);
+    Intrinsics.checkNotNullExpressionValue(imageBack, "imageBack");
     ListUtils.applyTouchEffect(imageBack);
     ((AppCompatImageView) _$_findCachedViewById(R.id.imageBack)).setOnClickListener(new OnBackClick(1, this));
     AppCompatImageView imageDelete = (AppCompatImageView) _$_findCachedViewById(R.id.imageDelete);
-    Intrinsics.checkNotNullExpressionValue("imageDelete", imageDelete);
+    Intrinsics.checkNotNullExpressionValue(imageDelete, "imageDelete");
     ListUtils.applyTouchEffect(imageDelete);
     AppCompatImageView imageDelete2 = (AppCompatImageView) _$_findCachedViewById(R.id.imageDelete);
-    Intrinsics.checkNotNullExpressionValue("imageDelete", imageDelete2);
+    Intrinsics.checkNotNullExpressionValue(imageDelete2, "imageDelete");
     // Asks for confirmation before the picture is cleared
     final class DeleteClickAction extends Lambda implements Function1 {
       @Override
       public final Object invoke(Object o) {
-        Intrinsics.checkNotNullParameter("it", (View) o);
+        Intrinsics.checkNotNullParameter((View) o, "it");
         ColoringPictureShareActivity activity = ColoringPictureShareActivity.this;
         ColoringPopupFragment dialog = new ColoringPopupFragment(R.drawable.img_clear_picture,
             R.string.delete_picture);
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-        Intrinsics.checkNotNullExpressionValue("supportFragmentManager", fragmentManager);
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
         dialog.showDialog(fragmentManager);
         dialog.onConfirm = new DeleteTempFileAction(activity);
         return Unit.INSTANCE;
@@ -114,15 +114,15 @@ public final class ColoringPictureShareActivity extends BaseActivity {
     }
     ViewClickExtensionsKt.setOnDebouncedClick(imageDelete2, new DeleteClickAction());
     AppCompatImageView imageShare = (AppCompatImageView) _$_findCachedViewById(R.id.imageShare);
-    Intrinsics.checkNotNullExpressionValue("imageShare", imageShare);
+    Intrinsics.checkNotNullExpressionValue(imageShare, "imageShare");
     ListUtils.applyTouchEffect(imageShare);
     AppCompatImageView imageShare2 = (AppCompatImageView) _$_findCachedViewById(R.id.imageShare);
-    Intrinsics.checkNotNullExpressionValue("imageShare", imageShare2);
+    Intrinsics.checkNotNullExpressionValue(imageShare2, "imageShare");
     // Commits a pending sticker, then shares the picture in the background
     final class ShareClickAction extends Lambda implements Function1 {
       @Override
       public final Object invoke(Object o) {
-        Intrinsics.checkNotNullParameter("it", (View) o);
+        Intrinsics.checkNotNullParameter((View) o, "it");
         CanvasEditorView canvasView = (CanvasEditorView) ColoringPictureShareActivity.this._$_findCachedViewById(R.id.canvasStickView);
         // Visibility 0 is View.VISIBLE. Only a visible sticker layer with a current sticker is
         // committed: the layer is hidden (8 is GONE) and the sticker is added to history as a
@@ -157,7 +157,7 @@ public final class ColoringPictureShareActivity extends BaseActivity {
   @Override
   public final void setupListeners() {
     String str = this.pictureName;
-    Intrinsics.checkNotNullParameter("fileName", str);
+    Intrinsics.checkNotNullParameter(str, "fileName");
     Bitmap bitmap = null;
     // If the file is missing, bitmap stays null, and the image view is then given null.
     try (FileInputStream stream = new FileInputStream(new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), str))) {
@@ -180,7 +180,7 @@ public final class ColoringPictureShareActivity extends BaseActivity {
     ((CanvasEditorView) _$_findCachedViewById(R.id.canvasStickView)).setStrokeWidth(0.0f);
     ((RecyclerView) _$_findCachedViewById(R.id.recyclerStick)).setLayoutManager(new LinearLayoutManager(this, 0, false));
     RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.recyclerStick);
-    Intrinsics.checkNotNullExpressionValue("recyclerStick", recyclerView);
+    Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerStick");
     StickAdapter adapter = new StickAdapter(recyclerView);
     adapter.setItems(this.stickNames);
     // The adapter gets the sticker names built in initData, so initData must run first.
@@ -193,7 +193,7 @@ public final class ColoringPictureShareActivity extends BaseActivity {
     // of delete() is ignored.
     super.onDestroy();
     String fileName = this.shareFileName;
-    Intrinsics.checkNotNullParameter("fileName", fileName);
+    Intrinsics.checkNotNullParameter(fileName, "fileName");
     try {
       File file = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), fileName);
       if (file.exists()) {

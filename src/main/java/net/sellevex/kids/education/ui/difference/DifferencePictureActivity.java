@@ -22,7 +22,7 @@ import kotlin.Unit;
 
 import app.function.ItemClickCallback;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.AppContext;
@@ -48,7 +48,7 @@ public final class DifferencePictureActivity extends BaseActivity {
   @Override
   public final void setupData() {
     AppCompatImageView imageBack = (AppCompatImageView) _$_findCachedViewById(R.id.imageBack);
-    Intrinsics.checkNotNullExpressionValue("imageBack", imageBack);
+    Intrinsics.checkNotNullExpressionValue(imageBack, "imageBack");
     ListUtils.applyTouchEffect(imageBack);
     ((AppCompatImageView) _$_findCachedViewById(R.id.imageBack)).setOnClickListener(new q_2(2, this));
   }
@@ -62,7 +62,7 @@ public final class DifferencePictureActivity extends BaseActivity {
     }
     ((RecyclerView) _$_findCachedViewById(R.id.recyclerPicture)).setLayoutManager(new GridLayoutManager(this, 2, 0, false));
     RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.recyclerPicture);
-    Intrinsics.checkNotNullExpressionValue("recyclerPicture", recyclerView);
+    Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerPicture");
     DifferencePictureAdapter adapter = new DifferencePictureAdapter(recyclerView);
     // Kept in a field so the click callback can be attached after setItems.
     this.pictureAdapter = adapter;
@@ -77,7 +77,7 @@ public final class DifferencePictureActivity extends BaseActivity {
         public final Object invoke(Object o, Object o1) {
           DifferencePicture picture = (DifferencePicture) o;
           int position = ((Number) o1).intValue();
-          Intrinsics.checkNotNullParameter("differencePicture", picture);
+          Intrinsics.checkNotNullParameter(picture, "differencePicture");
           SoundEffects.effects.playClick();
           Intent intent = new Intent(DifferencePictureActivity.this, DifferencePlayActivity.class);
           // The play screen receives the picture, its adapter position and the total list size.

@@ -9,7 +9,7 @@ import effects.ListUtils;
 
 import java.util.LinkedHashMap;
 
-import za.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrivacyPolicyActivity extends BaseBindingActivity<ImageOverlayBinding> {
     public static final int DEFAULT_INDEX = 0;
@@ -26,7 +26,7 @@ public final class PrivacyPolicyActivity extends BaseBindingActivity<ImageOverla
         // overlayImage is the view the inflater found under R.id.imageBack, hence the
         // "binding.imageBack" label.
         AppCompatImageView imageBack = ((ImageOverlayBinding) getBinding()).overlayImage;
-        i_2.d("binding.imageBack", imageBack);
+        Intrinsics.checkNotNullExpressionValue(imageBack, "binding.imageBack");
         ListUtils.setupView(imageBack);
         ((ImageOverlayBinding) getBinding()).overlayImage.setOnClickListener(new SectionClickListener(2, this));
     }

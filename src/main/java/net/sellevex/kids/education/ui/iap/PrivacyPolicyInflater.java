@@ -15,7 +15,7 @@ import net.sellevex.kids.math.R;
 import ya.l_2;
 
 import za.h_2;
-import za.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrivacyPolicyInflater extends h_2 implements l_2 {
     /**
@@ -30,7 +30,7 @@ public final class PrivacyPolicyInflater extends h_2 implements l_2 {
     @Override
     public final Object i(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        i_2.e("p0", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // No parent and attachToRoot false, so the layout's own root is returned, unattached.
         View inflate = layoutInflater.inflate(R.layout.activity_privacy_policy, (ViewGroup) null, false);
         int id = R.id.imageBack;

@@ -61,7 +61,7 @@ import billing.TimeoutCallback;
 
 import sound.SoundEffects;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;

@@ -9,7 +9,7 @@ import effects.ListUtils;
 
 import java.util.LinkedHashMap;
 
-import za.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TermsOfUseActivity extends BaseBindingActivity<ImageCardBinding> {
     public static final int DEFAULT_INDEX = 0;
@@ -26,7 +26,7 @@ public final class TermsOfUseActivity extends BaseBindingActivity<ImageCardBindi
         // cardImage is the view the inflater found under R.id.imageBack, hence the
         // "binding.imageBack" label.
         AppCompatImageView imageBack = ((ImageCardBinding) getBinding()).cardImage;
-        i_2.d("binding.imageBack", imageBack);
+        Intrinsics.checkNotNullExpressionValue(imageBack, "binding.imageBack");
         ListUtils.setupView(imageBack);
         ((ImageCardBinding) getBinding()).cardImage.setOnClickListener(new ClickRouter(1, this));
     }

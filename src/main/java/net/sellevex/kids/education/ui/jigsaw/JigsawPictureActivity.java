@@ -28,7 +28,7 @@ import kotlin.Unit;
 import app.function.Function1;
 import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picture picker for the jigsaw game: lists the pictures, lets the player choose a piece count,
@@ -51,7 +51,7 @@ public final class JigsawPictureActivity extends BaseActivity {
         // AppPreferences.sharedPreferences must be set before this activity is created, or
         // construction fails with an exception.
         if(sharedPreferences == null) {
-            Intrinsics.h("sharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;
         }
         this.level = sharedPreferences.getInt("jigsaw_level", 4);
@@ -74,7 +74,7 @@ public final class JigsawPictureActivity extends BaseActivity {
         ViewClickExtensionsKt.setOnDebouncedClick(((AppCompatTextView)findCachedView(R.id.textLevel4)), new Function1() {
             @Override
             public final Object invoke(Object view) {
-                Intrinsics.e("it", (View)view);
+                Intrinsics.checkNotNullParameter((View)view, "it");
                 setLevel(4);
                 SoundEffects.Player.play(R.raw.n_4, null);
                 return Unit.INSTANCE;
@@ -85,7 +85,7 @@ public final class JigsawPictureActivity extends BaseActivity {
         ViewClickExtensionsKt.setOnDebouncedClick(((AppCompatTextView)findCachedView(R.id.textLevel6)), new Function1() {
             @Override
             public final Object invoke(Object view) {
-                Intrinsics.e("it", (View)view);
+                Intrinsics.checkNotNullParameter((View)view, "it");
                 setLevel(6);
                 SoundEffects.Player.play(R.raw.n_6, null);
                 return Unit.INSTANCE;
@@ -96,7 +96,7 @@ public final class JigsawPictureActivity extends BaseActivity {
         ViewClickExtensionsKt.setOnDebouncedClick(((AppCompatTextView)findCachedView(R.id.textLevel9)), new Function1() {
             @Override
             public final Object invoke(Object view) {
-                Intrinsics.e("it", (View)view);
+                Intrinsics.checkNotNullParameter((View)view, "it");
                 setLevel(9);
                 SoundEffects.Player.play(R.raw.n_9, null);
                 return Unit.INSTANCE;
@@ -107,7 +107,7 @@ public final class JigsawPictureActivity extends BaseActivity {
         ViewClickExtensionsKt.setOnDebouncedClick(((AppCompatTextView)findCachedView(R.id.textLevel16)), new Function1() {
             @Override
             public final Object invoke(Object view) {
-                Intrinsics.e("it", (View)view);
+                Intrinsics.checkNotNullParameter((View)view, "it");
                 setLevel(16);
                 SoundEffects.Player.play(R.raw.n_16, null);
                 return Unit.INSTANCE;
@@ -134,7 +134,7 @@ public final class JigsawPictureActivity extends BaseActivity {
         ((RecyclerView)findCachedView(R.id.recyclerPicture)).setLayoutManager(new GridLayoutManager(this, 2, RecyclerView.HORIZONTAL, false));
         // With the horizontal grid above, a span count of 2 gives two rows that scroll sideways.
         RecyclerView recyclerPicture = (RecyclerView)findCachedView(R.id.recyclerPicture);
-        Intrinsics.d("recyclerPicture", recyclerPicture);
+        Intrinsics.checkNotNullExpressionValue(recyclerPicture, "recyclerPicture");
         this.adapter = new JigsawAdapter(recyclerPicture);
         // The level is set before the items so the first bind already uses the stored piece count.
         this.adapter.gridSize = this.level;
@@ -149,7 +149,7 @@ public final class JigsawPictureActivity extends BaseActivity {
                 }
 
                 public final void invoke(String name, int position) {
-                    Intrinsics.e("name", name);
+                    Intrinsics.checkNotNullParameter(name, "name");
                     // The menu sound is stopped before the game opens; onResume starts it again on
                     // return.
                     SoundEffects.instance.stop();
@@ -175,7 +175,7 @@ public final class JigsawPictureActivity extends BaseActivity {
         this.level = level;
         SharedPreferences sharedPreferences = AppPreferences.sharedPreferences;
         if(sharedPreferences == null) {
-            Intrinsics.h("sharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;
         }
         SharedPreferences.Editor editor = sharedPreferences.edit();

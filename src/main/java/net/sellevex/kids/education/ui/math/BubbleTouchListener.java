@@ -10,7 +10,7 @@ import app.AppContext;
 
 import app.function.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
@@ -37,7 +37,7 @@ public final class BubbleTouchListener extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        Intrinsics.checkNotNullParameter("it", o);
+        Intrinsics.checkNotNullParameter(o, "it");
         // Only the first touch clears the flag, so later pops never bring back the drag hint.
         if (activity.firstTouchHint) {
             activity.firstTouchHint = false;

@@ -25,7 +25,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import common.RandomUtils;
@@ -53,9 +53,9 @@ public final class CorrectDragHandler extends Lambda implements Function3
         final View view = (View)p1;
         final AGDragContainer agDragContainer = (AGDragContainer)p2;
         final AGDragContainer agDragContainer2 = (AGDragContainer)p3;
-        Intrinsics.checkParameterNotNull("draggingView", view);
-        Intrinsics.checkParameterNotNull("<anonymous parameter 1>", agDragContainer);
-        Intrinsics.checkParameterNotNull("<anonymous parameter 2>", agDragContainer2);
+        Intrinsics.checkNotNullParameter(view, "draggingView");
+        Intrinsics.checkNotNullParameter(agDragContainer, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(agDragContainer2, "<anonymous parameter 2>");
         ((AGDragContainer)this.answerLayout.findViewById(R.id.dragNumberAns)).setTag((Object)null);
         // INVISIBLE rather than GONE keeps the remaining tiles in their places.
         view.setVisibility(4);
@@ -69,7 +69,7 @@ public final class CorrectDragHandler extends Lambda implements Function3
         // Sparks burst from the slot that was just filled.
         final MathSetQuestionActivity activity = this.activity;
         final TextView textView = (TextView)this.answerLayout.findViewById(R.id.textNumberAns);
-        Intrinsics.checkExpressionNotNull("view.textNumberAns", textView);
+        Intrinsics.checkNotNullExpressionValue(textView, "view.textNumberAns");
         final ParticleEmitter sparks = new ParticleEmitter(activity, 30, R.drawable.spark_red, 900L);
         sparks.setSpeedRange(0.1f, 0.2f);
         sparks.oneShot(textView, 30);
@@ -82,55 +82,55 @@ public final class CorrectDragHandler extends Lambda implements Function3
         switch (this.activity.answeredCount) {
             case 5: {
                 final View layoutQuest6 = activity2.getCachedView(R.id.layoutQuest6);
-                Intrinsics.checkExpressionNotNull("layoutQuest6", layoutQuest6);
+                Intrinsics.checkNotNullExpressionValue(layoutQuest6, "layoutQuest6");
                 o = this.activity.questionLists.get(5);
                 final String s = "listQuestNumber[5]";
-                Intrinsics.checkExpressionNotNull(s, o);
+                Intrinsics.checkNotNullExpressionValue(o, s);
                 activity2.setupDragAnswer(layoutQuest6, (List<Integer>)o);
                 break;
             }
             case 4: {
                 final View layoutQuest7 = activity2.getCachedView(R.id.layoutQuest5);
-                Intrinsics.checkExpressionNotNull("layoutQuest5", layoutQuest7);
+                Intrinsics.checkNotNullExpressionValue(layoutQuest7, "layoutQuest5");
                 o = this.activity.questionLists.get(4);
                 final String s2 = "listQuestNumber[4]";
-                Intrinsics.checkExpressionNotNull(s2, o);
+                Intrinsics.checkNotNullExpressionValue(o, s2);
                 activity2.setupDragAnswer(layoutQuest7, (List<Integer>)o);
                 break;
             }
             case 3: {
                 final View layoutQuest8 = activity2.getCachedView(R.id.layoutQuest4);
-                Intrinsics.checkExpressionNotNull("layoutQuest4", layoutQuest8);
+                Intrinsics.checkNotNullExpressionValue(layoutQuest8, "layoutQuest4");
                 o = this.activity.questionLists.get(3);
                 final String s3 = "listQuestNumber[3]";
-                Intrinsics.checkExpressionNotNull(s3, o);
+                Intrinsics.checkNotNullExpressionValue(o, s3);
                 activity2.setupDragAnswer(layoutQuest8, (List<Integer>)o);
                 break;
             }
             case 2: {
                 final View layoutQuest9 = activity2.getCachedView(R.id.layoutQuest3);
-                Intrinsics.checkExpressionNotNull("layoutQuest3", layoutQuest9);
+                Intrinsics.checkNotNullExpressionValue(layoutQuest9, "layoutQuest3");
                 o = this.activity.questionLists.get(2);
                 final String s4 = "listQuestNumber[2]";
-                Intrinsics.checkExpressionNotNull(s4, o);
+                Intrinsics.checkNotNullExpressionValue(o, s4);
                 activity2.setupDragAnswer(layoutQuest9, (List<Integer>)o);
                 break;
             }
             case 1: {
                 final View layoutQuest10 = activity2.getCachedView(R.id.layoutQuest2);
-                Intrinsics.checkExpressionNotNull("layoutQuest2", layoutQuest10);
+                Intrinsics.checkNotNullExpressionValue(layoutQuest10, "layoutQuest2");
                 o = this.activity.questionLists.get(1);
                 final String s5 = "listQuestNumber[1]";
-                Intrinsics.checkExpressionNotNull(s5, o);
+                Intrinsics.checkNotNullExpressionValue(o, s5);
                 activity2.setupDragAnswer(layoutQuest10, (List<Integer>)o);
                 break;
             }
             case 0: {
                 final View layoutQuest11 = activity2.getCachedView(R.id.layoutQuest1);
-                Intrinsics.checkExpressionNotNull("layoutQuest1", layoutQuest11);
+                Intrinsics.checkNotNullExpressionValue(layoutQuest11, "layoutQuest1");
                 o = this.activity.questionLists.get(0);
                 final String s6 = "listQuestNumber[0]";
-                Intrinsics.checkExpressionNotNull(s6, o);
+                Intrinsics.checkNotNullExpressionValue(o, s6);
                 activity2.setupDragAnswer(layoutQuest11, (List<Integer>)o);
                 break;
             }

@@ -14,7 +14,7 @@ import app.databinding.DinoLabBinding;
 import app.databinding.FlaskBinding;
 import app.function.Function1;
 import runtime.FunctionReferenceBase;
-import internal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -32,7 +32,7 @@ public final class InflateBindingFunction extends FunctionReferenceBase implemen
     public final Object invoke(Object p0) {
 
         LayoutInflater p02 = (LayoutInflater) p0;
-        NullChecks.checkParameter("p0", p02);
+        Intrinsics.checkNotNullParameter(p02, "p0");
 
         // Inflated with no parent and without attaching, so the caller decides where the root view
         // goes.

@@ -29,7 +29,7 @@ import app.function.Function1;
 import game.GameType;
 import app.animation.HandHintAnimator;
 import app.animation.NumberSets;
-import internal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.drag.ColorResolver;
 import sound.SoundEffects;
 import app.util.ViewClickExtensionsKt;
@@ -108,14 +108,14 @@ public final class MathDinoLabActivity extends BaseAdActivity<DinoLabBinding> {
         }, 500);
 
         FlaskBinding layoutNumber1 = getBinding().layoutNumber1;
-        NullChecks.checkExpression("binding.layoutNumber1", layoutNumber1);
+        Intrinsics.checkNotNullExpressionValue(layoutNumber1, "binding.layoutNumber1");
         BubblesBinding layoutBubble1 = getBinding().layoutBubble1;
-        NullChecks.checkExpression("binding.layoutBubble1", layoutBubble1);
+        Intrinsics.checkNotNullExpressionValue(layoutBubble1, "binding.layoutBubble1");
         bindNumberAndBubble(layoutNumber1, layoutBubble1, 0);
         FlaskBinding layoutNumber2 = getBinding().layoutNumber2;
-        NullChecks.checkExpression("binding.layoutNumber2", layoutNumber2);
+        Intrinsics.checkNotNullExpressionValue(layoutNumber2, "binding.layoutNumber2");
         BubblesBinding layoutBubble2 = getBinding().layoutBubble2;
-        NullChecks.checkExpression("binding.layoutBubble2", layoutBubble2);
+        Intrinsics.checkNotNullExpressionValue(layoutBubble2, "binding.layoutBubble2");
         bindNumberAndBubble(layoutNumber2, layoutBubble2, 1);
         LabFlask labFlask = CollectionsUtil.last(listFlask);
         // The answer flask is only a drop target. It cannot be dragged, and its tag holds the
@@ -143,26 +143,26 @@ public final class MathDinoLabActivity extends BaseAdActivity<DinoLabBinding> {
             getBinding().layoutNumberAnswer.root.setOnDragCorrect(new DinoLabDropHandler(MathDinoLabActivity.this));
             getBinding().layoutNumberAnswer.root.setOnDragWrong(new DinoLabShakeHandler(MathDinoLabActivity.this));
             FlaskBinding layoutOpt1 = getBinding().layoutOpt1;
-            NullChecks.checkExpression("binding.layoutOpt1", layoutOpt1);
+            Intrinsics.checkNotNullExpressionValue(layoutOpt1, "binding.layoutOpt1");
             bindOption(layoutOpt1, 0);
             FlaskBinding layoutOpt2 = getBinding().layoutOpt2;
-            NullChecks.checkExpression("binding.layoutOpt2", layoutOpt2);
+            Intrinsics.checkNotNullExpressionValue(layoutOpt2, "binding.layoutOpt2");
             bindOption(layoutOpt2, 1);
             FlaskBinding layoutOpt3 = getBinding().layoutOpt3;
-            NullChecks.checkExpression("binding.layoutOpt3", layoutOpt3);
+            Intrinsics.checkNotNullExpressionValue(layoutOpt3, "binding.layoutOpt3");
             bindOption(layoutOpt3, 2);
             FlaskBinding layoutOpt4 = getBinding().layoutOpt4;
-            NullChecks.checkExpression("binding.layoutOpt4", layoutOpt4);
+            Intrinsics.checkNotNullExpressionValue(layoutOpt4, "binding.layoutOpt4");
             bindOption(layoutOpt4, 3);
         } else {
-            NullChecks.throwUninitialized("application");
+            Intrinsics.throwUninitializedPropertyAccessException("application");
             throw null;
         }
     }
 
     public final void bindOption(FlaskBinding flaskBinding, int i) {
         Object obj = this.listOption.get(i);
-        NullChecks.checkExpression("listOption[index]", obj);
+        Intrinsics.checkNotNullExpressionValue(obj, "listOption[index]");
         int intValue = ((Number) obj).intValue();
         LabFlask labFlask = (LabFlask) CollectionsUtil.last(this.listFlask);
         flaskBinding.numberText.setText(String.valueOf(intValue));
@@ -179,7 +179,7 @@ public final class MathDinoLabActivity extends BaseAdActivity<DinoLabBinding> {
             flaskBinding.root.setOnTouchView(new Function1() {
                 @Override
                 public Object invoke(Object o) {
-                    NullChecks.checkParameter("it", o);
+                    Intrinsics.checkNotNullParameter(o, "it");
                     SoundEffects.Companion.playNumber(intValue, null);
                     // The first touch on an option hides the hand hint for good
                     if (handHintVisible) {
@@ -197,13 +197,13 @@ public final class MathDinoLabActivity extends BaseAdActivity<DinoLabBinding> {
                     ViewGroup root = flaskBinding.root;
                     // Children are made visible before the root slides up 200 px. The option then
                     // rises already showing its number and jar.
-                    NullChecks.checkExpression("layoutMathLabDino.root", root);
+                    Intrinsics.checkNotNullExpressionValue(root, "layoutMathLabDino.root");
                     int childCount = root.getChildCount();
                     for (int index = 0; index < childCount; index++) {
                         root.getChildAt(index).setVisibility(View.VISIBLE);
                     }
                     View rootView = flaskBinding.root;
-                    NullChecks.checkExpression("layoutMathLabDino.root", rootView);
+                    Intrinsics.checkNotNullExpressionValue(rootView, "layoutMathLabDino.root");
                     Animation moveUp = new TranslateAnimation(0f, 0f, 200f, 0f);
                     moveUp.setDuration(500);
                     rootView.setVisibility(View.VISIBLE);
@@ -214,7 +214,7 @@ public final class MathDinoLabActivity extends BaseAdActivity<DinoLabBinding> {
             }, (long) ((i * 500) + 1000));
 
         } else {
-            NullChecks.throwUninitialized("application");
+            Intrinsics.throwUninitializedPropertyAccessException("application");
             throw null;
         }
     }
@@ -226,12 +226,12 @@ public final class MathDinoLabActivity extends BaseAdActivity<DinoLabBinding> {
      */
     public final void bindNumberAndBubble(FlaskBinding flaskBinding, BubblesBinding bubblesBinding, int i) {
         Object obj = this.listNumber.get(i);
-        NullChecks.checkExpression("listNumber[index]", obj);
+        Intrinsics.checkNotNullExpressionValue(obj, "listNumber[index]");
         int intValue = ((Number) obj).intValue();
 
 
         Object obj2 = this.listFlask.get(i);
-        NullChecks.checkExpression("listFlask[index]", obj2);
+        Intrinsics.checkNotNullExpressionValue(obj2, "listFlask[index]");
         LabFlask labFlask = (LabFlask) obj2;
 
         flaskBinding.root.setEnableDragView(false);
@@ -247,7 +247,7 @@ public final class MathDinoLabActivity extends BaseAdActivity<DinoLabBinding> {
 
 
         } else {
-            NullChecks.throwUninitialized("application");
+            Intrinsics.throwUninitializedPropertyAccessException("application");
             throw null;
         }
     }
@@ -286,14 +286,14 @@ public final class MathDinoLabActivity extends BaseAdActivity<DinoLabBinding> {
     @Override
     public final void initListener() {
         AppCompatImageView appCompatImageView = getBinding().imageBack;
-        NullChecks.checkExpression("binding.imageBack", appCompatImageView);
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.imageBack");
         ListUtils.addClickEffect(appCompatImageView);
         AppCompatImageView appCompatImageView2 = getBinding().imageBack;
-        NullChecks.checkExpression("binding.imageBack", appCompatImageView2);
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "binding.imageBack");
         ViewClickExtensionsKt.setOnDebouncedClick(appCompatImageView2, new Function1() {
             @Override
             public Object invoke(Object o) {
-                NullChecks.checkParameter("it", (View) o);
+                Intrinsics.checkNotNullParameter((View) o, "it");
                 MathDinoLabActivity.this.exitWithAd();
                 return Unit.INSTANCE;
             }
@@ -320,7 +320,7 @@ public final class MathDinoLabActivity extends BaseAdActivity<DinoLabBinding> {
                     int widthPixels = metrics1.widthPixels;
                     getBinding().imageHand.setVisibility(View.VISIBLE);
                     AppCompatImageView imageHand = getBinding().imageHand;
-                    NullChecks.checkExpression("binding.imageHand", imageHand);
+                    Intrinsics.checkNotNullExpressionValue(imageHand, "binding.imageHand");
                     float divisor = 3;
                     // The hand moves up and left by a third of the screen's height and width,
                     // measured in pixels.
@@ -338,7 +338,7 @@ public final class MathDinoLabActivity extends BaseAdActivity<DinoLabBinding> {
     @Override
     public final void onAdClosed() {
         AGMapDinoView aGMapDinoView = getBinding().viewMapDino;
-        NullChecks.checkExpression("binding.viewMapDino", aGMapDinoView);
+        Intrinsics.checkNotNullExpressionValue(aGMapDinoView, "binding.viewMapDino");
         resetMapCount(aGMapDinoView);
         getBinding().layoutBob.setVisibility(View.INVISIBLE);
         // Resets the shared jar image to its empty state before the next round is laid out.

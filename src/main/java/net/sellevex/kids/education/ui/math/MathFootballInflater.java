@@ -20,7 +20,7 @@ import net.sellevex.kids.math.R;
 import ya.l_2;
 
 import za.h_2;
-import za.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds ActivityMathFootballBinding from a LayoutInflater. One shared INSTANCE is enough, because
@@ -36,7 +36,7 @@ public final class MathFootballInflater extends h_2 implements l_2 {
     @Override
     public final Object i(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        i_2.e("p0", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated with no parent and not attached, so placing the root is left to the caller. The
         // root must be a ConstraintLayout, or the cast in the return statement throws
         // ClassCastException.

@@ -34,7 +34,7 @@ import java.util.LinkedHashMap;
 
 import net.sellevex.kids.math.R;
 
-import za.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import za.j_2;
 
 /**
@@ -53,19 +53,19 @@ public final class MathGameActivity extends BaseBindingActivity<ActivityMathGame
     @Override
     public final void setupData() {
         AppCompatImageView appCompatImageView = getBinding().b;
-        i_2.d("binding.imageBack", appCompatImageView);
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.imageBack");
         ListUtils.addPressEffect(appCompatImageView);
         getBinding().b.setOnClickListener(new GameSelectClickListener(1, this));
         ConstraintLayout constraintLayout = getBinding().e;
-        i_2.d("binding.layoutEasy", constraintLayout);
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.layoutEasy");
         ListUtils.addPressEffect(constraintLayout);
         ConstraintLayout constraintLayout2 = getBinding().e;
-        i_2.d("binding.layoutEasy", constraintLayout2);
+        Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.layoutEasy");
         final class EasyLevelHandler extends j_2 implements l_2 {
             @Override
             public final Object i(Object obj) {
                 View view = (View) obj;
-                i_2.e("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 // A failure while playing the click sound is swallowed, so the difficulty still
                 // gets saved and shown.
                 try {
@@ -87,15 +87,15 @@ public final class MathGameActivity extends BaseBindingActivity<ActivityMathGame
         }
         ViewClickExtensionsKt.setOnDebouncedClick(constraintLayout2, new EasyLevelHandler());
         ConstraintLayout constraintLayout3 = getBinding().f;
-        i_2.d("binding.layoutHard", constraintLayout3);
+        Intrinsics.checkNotNullExpressionValue(constraintLayout3, "binding.layoutHard");
         ListUtils.addPressEffect(constraintLayout3);
         ConstraintLayout constraintLayout4 = getBinding().f;
-        i_2.d("binding.layoutHard", constraintLayout4);
+        Intrinsics.checkNotNullExpressionValue(constraintLayout4, "binding.layoutHard");
         final class HardLevelHandler extends j_2 implements l_2 {
             @Override
             public final Object i(Object obj) {
                 View view = (View) obj;
-                i_2.e("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 try {
                     SoundEffects.SoundPlayer.play(R.raw.colortouch_4, null);
                 } catch (Exception exception) {
@@ -134,7 +134,7 @@ public final class MathGameActivity extends BaseBindingActivity<ActivityMathGame
             public final Object l(Object obj, Object obj2) {
                 GameType gameType = (GameType) obj;
                 ((Number) obj2).intValue();
-                i_2.e("gameType", gameType);
+                Intrinsics.checkNotNullParameter(gameType, "gameType");
                 // The menu sound is stopped at once, while the launch of the chosen game waits 500
                 // ms after the tap.
                 SoundEffects.player.stop();

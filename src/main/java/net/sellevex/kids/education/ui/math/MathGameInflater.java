@@ -16,7 +16,7 @@ import net.sellevex.kids.math.R;
 import ya.l_2;
 
 import za.h_2;
-import za.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds ActivityMathGameBinding from a LayoutInflater. MathGameActivity passes this shared
@@ -32,7 +32,7 @@ public final class MathGameInflater extends h_2 implements l_2 {
     @Override
     public final Object i(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        i_2.e("p0", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // No parent and not attached. The root view has to be a ConstraintLayout for the cast when
         // the binding is built.
         View view = layoutInflater.inflate(R.layout.activity_math_game, null, false);

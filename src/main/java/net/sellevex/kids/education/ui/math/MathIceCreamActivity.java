@@ -40,7 +40,7 @@ import pa.h_2;
 
 import qa.l_2;
 
-import za.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import za.j_2;
 
 /**
@@ -73,11 +73,11 @@ public final class MathIceCreamActivity extends BaseAdActivity<ActivityMathIceCr
     @Override
     public final void setupViews() {
         AppCompatImageView appCompatImageView = getBinding().imageBack;
-        i_2.d("binding.imageBack", appCompatImageView);
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.imageBack");
         ListUtils.applyBackButton(appCompatImageView);
 
         AppCompatImageView appCompatImageView2 = getBinding().imageBack;
-        i_2.d("binding.imageBack", appCompatImageView2);
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "binding.imageBack");
         ViewClickExtensionsKt.setOnDebouncedClick(appCompatImageView2, new BackClickListener());
     }
 
@@ -88,7 +88,7 @@ public final class MathIceCreamActivity extends BaseAdActivity<ActivityMathIceCr
 
         @Override
         public final Object i(Object o) {
-            i_2.e("it", (View) o);
+            Intrinsics.checkNotNullParameter((View) o, "it");
             MathIceCreamActivity.this.exitWithAd();
             return h_2.a;
         }
@@ -104,7 +104,7 @@ public final class MathIceCreamActivity extends BaseAdActivity<ActivityMathIceCr
     @Override
     public final void onAdClosed() {
         AGMapDinoView viewMapDino = getBinding().viewMapDino;
-        i_2.d("binding.viewMapDino", viewMapDino);
+        Intrinsics.checkNotNullExpressionValue(viewMapDino, "binding.viewMapDino");
         resetMapCount(viewMapDino);
         startRound();
     }
@@ -128,21 +128,21 @@ public final class MathIceCreamActivity extends BaseAdActivity<ActivityMathIceCr
 
         Collections.shuffle(numberList);
         Integer n = numberList.get(0);
-        i_2.d("listNumber[0]", n);
+        Intrinsics.checkNotNullExpressionValue(n, "listNumber[0]");
         firstNumber = n.intValue();
 
         Integer n2 = numberList.get(1);
-        i_2.d("listNumber[1]", n2);
+        Intrinsics.checkNotNullExpressionValue(n2, "listNumber[1]");
         secondNumber = n2.intValue();
 
         Integer n3 = numberList.get(2);
-        i_2.d("listNumber[2]", n3);
+        Intrinsics.checkNotNullExpressionValue(n3, "listNumber[2]");
         thirdNumber = n3.intValue();
         // A further shuffle makes correctNumber independent of which ice creams hold the counts.
         // For example, counts 4, 1, 6 reshuffled to [6, 4, 1] make 6 the answer.
         Collections.shuffle(numberList);
         Integer n4 = numberList.get(countCorrect);
-        i_2.d("listNumber[countCorrect]", n4);
+        Intrinsics.checkNotNullExpressionValue(n4, "listNumber[countCorrect]");
         correctNumber = n4.intValue();
         // 4 is View.INVISIBLE, which keeps each view's layout space so positions do not shift as
         // the ice creams are revealed.

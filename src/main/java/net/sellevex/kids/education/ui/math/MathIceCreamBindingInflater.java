@@ -21,7 +21,7 @@ import net.sellevex.kids.math.R;
 import ya.l_2;
 
 import za.h_2;
-import za.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates the ice cream screen and looks up every view the binding needs; if any of them is
@@ -39,7 +39,7 @@ public final class MathIceCreamBindingInflater extends h_2 implements l_2 {
     @Override
     public final Object i(final Object o) {
         final LayoutInflater layoutInflater = (LayoutInflater)o;
-        i_2.e("p0", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
 
         // Inflated with no parent and not attached, so the root view is returned on its own.
         final View inflate = layoutInflater.inflate(R.layout.activity_math_ice_cream, null, false);

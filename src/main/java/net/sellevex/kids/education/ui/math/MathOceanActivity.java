@@ -26,7 +26,7 @@ import app.databinding.OceanBinding;
 import effects.ListUtils;
 import app.function.Function1;
 import game.GameType;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.animation.NumberSets;
 import app.random.RandomSource;
@@ -124,92 +124,92 @@ public final class MathOceanActivity extends BaseAdActivity<OceanBinding> {
         // Question layouts and answer slots are filled in question order, before the shuffle, so
         // slot k carries the answer of question k as its tag.
         CalculatorBinding layoutQuestion1 = (CalculatorBinding) ((OceanBinding) getBinding()).layoutQuestion1;
-        Intrinsics.checkNotNullExpressionValue("binding.layoutQuestion1", layoutQuestion1);
+        Intrinsics.checkNotNullExpressionValue(layoutQuestion1, "binding.layoutQuestion1");
         java.util.List<Integer> nums1 = listNumberQuestion.get(ZERO);
-        Intrinsics.checkNotNullExpressionValue("listNumberQuestion[0]", nums1);
+        Intrinsics.checkNotNullExpressionValue(nums1, "listNumberQuestion[0]");
         String str1 = listCal.get(ZERO);
-        Intrinsics.checkNotNullExpressionValue("listCal[0]", str1);
+        Intrinsics.checkNotNullExpressionValue(str1, "listCal[0]");
         fillQuestionLayout(layoutQuestion1, nums1, str1);
         CalculatorBinding layoutQuestion2 = (CalculatorBinding) ((OceanBinding) getBinding()).layoutQuestion2;
-        Intrinsics.checkNotNullExpressionValue("binding.layoutQuestion2", layoutQuestion2);
+        Intrinsics.checkNotNullExpressionValue(layoutQuestion2, "binding.layoutQuestion2");
         java.util.List<Integer> nums2 = listNumberQuestion.get(1);
-        Intrinsics.checkNotNullExpressionValue("listNumberQuestion[1]", nums2);
+        Intrinsics.checkNotNullExpressionValue(nums2, "listNumberQuestion[1]");
         String str2 = listCal.get(1);
-        Intrinsics.checkNotNullExpressionValue("listCal[1]", str2);
+        Intrinsics.checkNotNullExpressionValue(str2, "listCal[1]");
         fillQuestionLayout(layoutQuestion2, nums2, str2);
         CalculatorBinding layoutQuestion3 = (CalculatorBinding) ((OceanBinding) getBinding()).layoutQuestion3;
-        Intrinsics.checkNotNullExpressionValue("binding.layoutQuestion3", layoutQuestion3);
+        Intrinsics.checkNotNullExpressionValue(layoutQuestion3, "binding.layoutQuestion3");
         java.util.List<Integer> nums3 = listNumberQuestion.get(2);
-        Intrinsics.checkNotNullExpressionValue("listNumberQuestion[2]", nums3);
+        Intrinsics.checkNotNullExpressionValue(nums3, "listNumberQuestion[2]");
         String str3 = listCal.get(2);
-        Intrinsics.checkNotNullExpressionValue("listCal[2]", str3);
+        Intrinsics.checkNotNullExpressionValue(str3, "listCal[2]");
         fillQuestionLayout(layoutQuestion3, nums3, str3);
         CalculatorBinding layoutQuestion4 = (CalculatorBinding) ((OceanBinding) getBinding()).layoutQuestion4;
-        Intrinsics.checkNotNullExpressionValue("binding.layoutQuestion4", layoutQuestion4);
+        Intrinsics.checkNotNullExpressionValue(layoutQuestion4, "binding.layoutQuestion4");
         java.util.List<Integer> nums4 = listNumberQuestion.get(3);
-        Intrinsics.checkNotNullExpressionValue("listNumberQuestion[3]", nums4);
+        Intrinsics.checkNotNullExpressionValue(nums4, "listNumberQuestion[3]");
         String str4 = listCal.get(3);
-        Intrinsics.checkNotNullExpressionValue("listCal[3]", str4);
+        Intrinsics.checkNotNullExpressionValue(str4, "listCal[3]");
         fillQuestionLayout(layoutQuestion4, nums4, str4);
         AGDragContainer agDragContainer1 = (AGDragContainer) ((OceanBinding) getBinding()).dragNumberAnswer1;
-        Intrinsics.checkNotNullExpressionValue("binding.dragNumberAnswer1", agDragContainer1);
+        Intrinsics.checkNotNullExpressionValue(agDragContainer1, "binding.dragNumberAnswer1");
         AppCompatTextView textView1 = (AppCompatTextView) ((OceanBinding) getBinding()).textNumberAnswer1;
-        Intrinsics.checkNotNullExpressionValue("binding.textNumberAnswer1", textView1);
+        Intrinsics.checkNotNullExpressionValue(textView1, "binding.textNumberAnswer1");
         Integer num1 = listNumberAnswer.get(ZERO);
-        Intrinsics.checkNotNullExpressionValue("listNumberAnswer[0]", num1);
+        Intrinsics.checkNotNullExpressionValue(num1, "listNumberAnswer[0]");
         setupAnswerDrag(agDragContainer1, textView1, num1.intValue());
         AGDragContainer agDragContainer2 = (AGDragContainer) ((OceanBinding) getBinding()).dragNumberAnswer2;
-        Intrinsics.checkNotNullExpressionValue("binding.dragNumberAnswer2", agDragContainer2);
+        Intrinsics.checkNotNullExpressionValue(agDragContainer2, "binding.dragNumberAnswer2");
         AppCompatTextView textView2 = (AppCompatTextView) ((OceanBinding) getBinding()).textNumberAnswer2;
-        Intrinsics.checkNotNullExpressionValue("binding.textNumberAnswer2", textView2);
+        Intrinsics.checkNotNullExpressionValue(textView2, "binding.textNumberAnswer2");
         Integer num2 = listNumberAnswer.get(1);
-        Intrinsics.checkNotNullExpressionValue("listNumberAnswer[1]", num2);
+        Intrinsics.checkNotNullExpressionValue(num2, "listNumberAnswer[1]");
         setupAnswerDrag(agDragContainer2, textView2, num2.intValue());
         AGDragContainer agDragContainer3 = (AGDragContainer) ((OceanBinding) getBinding()).dragNumberAnswer3;
-        Intrinsics.checkNotNullExpressionValue("binding.dragNumberAnswer3", agDragContainer3);
+        Intrinsics.checkNotNullExpressionValue(agDragContainer3, "binding.dragNumberAnswer3");
         AppCompatTextView textView3 = (AppCompatTextView) ((OceanBinding) getBinding()).textNumberAnswer3;
-        Intrinsics.checkNotNullExpressionValue("binding.textNumberAnswer3", textView3);
+        Intrinsics.checkNotNullExpressionValue(textView3, "binding.textNumberAnswer3");
         Integer num3 = listNumberAnswer.get(2);
-        Intrinsics.checkNotNullExpressionValue("listNumberAnswer[2]", num3);
+        Intrinsics.checkNotNullExpressionValue(num3, "listNumberAnswer[2]");
         setupAnswerDrag(agDragContainer3, textView3, num3.intValue());
         AGDragContainer agDragContainer4 = (AGDragContainer) ((OceanBinding) getBinding()).dragNumberAnswer4;
-        Intrinsics.checkNotNullExpressionValue("binding.dragNumberAnswer4", agDragContainer4);
+        Intrinsics.checkNotNullExpressionValue(agDragContainer4, "binding.dragNumberAnswer4");
         AppCompatTextView textView4 = (AppCompatTextView) ((OceanBinding) getBinding()).textNumberAnswer4;
-        Intrinsics.checkNotNullExpressionValue("binding.textNumberAnswer4", textView4);
+        Intrinsics.checkNotNullExpressionValue(textView4, "binding.textNumberAnswer4");
         Integer num4 = listNumberAnswer.get(3);
-        Intrinsics.checkNotNullExpressionValue("listNumberAnswer[3]", num4);
+        Intrinsics.checkNotNullExpressionValue(num4, "listNumberAnswer[3]");
         setupAnswerDrag(agDragContainer4, textView4, num4.intValue());
         // the draggable numbers are shown in a different order than the questions
         Collections.shuffle(listNumberAnswer);
         // From here on, bubble k shows the k-th value of the shuffled list, so listNumberAnswer no
         // longer lines up with the questions by index.
         AGDragContainer dragNum1 = (AGDragContainer) ((OceanBinding) getBinding()).dragNumber1;
-        Intrinsics.checkNotNullExpressionValue("binding.dragNumber1", dragNum1);
+        Intrinsics.checkNotNullExpressionValue(dragNum1, "binding.dragNumber1");
         AppCompatTextView textNum1 = (AppCompatTextView) ((OceanBinding) getBinding()).textNumber1;
-        Intrinsics.checkNotNullExpressionValue("binding.textNumber1", textNum1);
+        Intrinsics.checkNotNullExpressionValue(textNum1, "binding.textNumber1");
         Integer v1 = listNumberAnswer.get(ZERO);
-        Intrinsics.checkNotNullExpressionValue("listNumberAnswer[0]", v1);
+        Intrinsics.checkNotNullExpressionValue(v1, "listNumberAnswer[0]");
         setupNumberDrag(dragNum1, textNum1, v1.intValue());
         AGDragContainer dragNum2 = (AGDragContainer) ((OceanBinding) getBinding()).dragNumber2;
-        Intrinsics.checkNotNullExpressionValue("binding.dragNumber2", dragNum2);
+        Intrinsics.checkNotNullExpressionValue(dragNum2, "binding.dragNumber2");
         AppCompatTextView textNum2 = (AppCompatTextView) ((OceanBinding) getBinding()).textNumber2;
-        Intrinsics.checkNotNullExpressionValue("binding.textNumber2", textNum2);
+        Intrinsics.checkNotNullExpressionValue(textNum2, "binding.textNumber2");
         Integer v2 = listNumberAnswer.get(1);
-        Intrinsics.checkNotNullExpressionValue("listNumberAnswer[1]", v2);
+        Intrinsics.checkNotNullExpressionValue(v2, "listNumberAnswer[1]");
         setupNumberDrag(dragNum2, textNum2, v2.intValue());
         AGDragContainer dragNum3 = (AGDragContainer) ((OceanBinding) getBinding()).dragNumber3;
-        Intrinsics.checkNotNullExpressionValue("binding.dragNumber3", dragNum3);
+        Intrinsics.checkNotNullExpressionValue(dragNum3, "binding.dragNumber3");
         AppCompatTextView textNum3 = (AppCompatTextView) ((OceanBinding) getBinding()).textNumber3;
-        Intrinsics.checkNotNullExpressionValue("binding.textNumber3", textNum3);
+        Intrinsics.checkNotNullExpressionValue(textNum3, "binding.textNumber3");
         Integer v3 = listNumberAnswer.get(2);
-        Intrinsics.checkNotNullExpressionValue("listNumberAnswer[2]", v3);
+        Intrinsics.checkNotNullExpressionValue(v3, "listNumberAnswer[2]");
         setupNumberDrag(dragNum3, textNum3, v3.intValue());
         AGDragContainer dragNum4 = (AGDragContainer) ((OceanBinding) getBinding()).dragNumber4;
-        Intrinsics.checkNotNullExpressionValue("binding.dragNumber4", dragNum4);
+        Intrinsics.checkNotNullExpressionValue(dragNum4, "binding.dragNumber4");
         AppCompatTextView textNum4 = (AppCompatTextView) ((OceanBinding) getBinding()).textNumber4;
-        Intrinsics.checkNotNullExpressionValue("binding.textNumber4", textNum4);
+        Intrinsics.checkNotNullExpressionValue(textNum4, "binding.textNumber4");
         Integer v4 = listNumberAnswer.get(3);
-        Intrinsics.checkNotNullExpressionValue("listNumberAnswer[3]", v4);
+        Intrinsics.checkNotNullExpressionValue(v4, "listNumberAnswer[3]");
         setupNumberDrag(dragNum4, textNum4, v4.intValue());
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
@@ -242,11 +242,11 @@ public final class MathOceanActivity extends BaseAdActivity<OceanBinding> {
     @Override
     public final void setupData() {
         AppCompatImageView imageBack = ((OceanBinding) getBinding()).imageBack;
-        Intrinsics.checkNotNullExpressionValue("binding.imageBack", imageBack);
+        Intrinsics.checkNotNullExpressionValue(imageBack, "binding.imageBack");
         ListUtils.addPressEffect(imageBack);
 
         AppCompatImageView imageBackClick = ((OceanBinding) getBinding()).imageBack;
-        Intrinsics.checkNotNullExpressionValue("binding.imageBack", imageBackClick);
+        Intrinsics.checkNotNullExpressionValue(imageBackClick, "binding.imageBack");
 
         final class BackClick extends Lambda implements Function1 {
             BackClick() {
@@ -256,7 +256,7 @@ public final class MathOceanActivity extends BaseAdActivity<OceanBinding> {
             @Override
             public Object invoke(Object p1) {
                 View it2 = (View) p1;
-                Intrinsics.checkNotNullParameter("it", it2);
+                Intrinsics.checkNotNullParameter(it2, "it");
                 MathOceanActivity.this.exitWithAd();
                 return Unit.INSTANCE;
             }
@@ -265,11 +265,11 @@ public final class MathOceanActivity extends BaseAdActivity<OceanBinding> {
         ViewClickExtensionsKt.setOnDebouncedClick(imageBackClick, new BackClick());
 
         LottieAnimationView lottieLeo = (LottieAnimationView) ((OceanBinding) getBinding()).lottieLeo;
-        Intrinsics.checkNotNullExpressionValue("binding.lottieLeo", lottieLeo);
+        Intrinsics.checkNotNullExpressionValue(lottieLeo, "binding.lottieLeo");
         ViewClickExtensionsKt.setOnDebouncedClick(lottieLeo, PlayYayySound.INSTANCE);
 
         LottieAnimationView lottieTreasure = (LottieAnimationView) ((OceanBinding) getBinding()).lottieTreasure;
-        Intrinsics.checkNotNullExpressionValue("binding.lottieTreasure", lottieTreasure);
+        Intrinsics.checkNotNullExpressionValue(lottieTreasure, "binding.lottieTreasure");
 
         // Opens the box once. The closed box is disabled and hidden so repeat taps do nothing, the
         // open box and the colour burst are shown, and the hint stops.
@@ -281,7 +281,7 @@ public final class MathOceanActivity extends BaseAdActivity<OceanBinding> {
             @Override
             public Object invoke(Object p1) {
                 View it2 = (View) p1;
-                Intrinsics.checkNotNullParameter("it", it2);
+                Intrinsics.checkNotNullParameter(it2, "it");
                 ((OceanBinding) getBinding()).lottieTreasure.setEnabled(false);
                 ((OceanBinding) getBinding()).lottieTreasure.setVisibility(8);
                 ((OceanBinding) getBinding()).lottieTreasureOpen.setVisibility(0);
@@ -351,7 +351,7 @@ public final class MathOceanActivity extends BaseAdActivity<OceanBinding> {
     @Override
     public final void onAdClosed() {
         AGEggCountView viewEggCount = (AGEggCountView) ((OceanBinding) getBinding()).viewEggCount;
-        Intrinsics.checkNotNullExpressionValue("binding.viewEggCount", viewEggCount);
+        Intrinsics.checkNotNullExpressionValue(viewEggCount, "binding.viewEggCount");
         resetEggCount(viewEggCount);
         resetQuestions();
         runDelayed(HelpLionTreasureAction.instance, 500L);

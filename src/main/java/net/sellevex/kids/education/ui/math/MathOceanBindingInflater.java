@@ -13,7 +13,7 @@ import app.databinding.CalculatorBinding;
 import app.databinding.OceanBinding;
 import app.function.Function1;
 import runtime.FunctionReferenceBase;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -45,7 +45,7 @@ public final class MathOceanBindingInflater extends FunctionReferenceBase
     @Override
     public Object invoke(Object p1) {
         LayoutInflater p1Ins = (LayoutInflater) p1;
-        Intrinsics.checkNotNullParameter("p0", p1Ins);
+        Intrinsics.checkNotNullParameter(p1Ins, "p0");
         View view = p1Ins.inflate(R.layout.activity_math_ocean, null, false);
         // Set before each check, so that when the block is left early it names the id whose result
         // was null.

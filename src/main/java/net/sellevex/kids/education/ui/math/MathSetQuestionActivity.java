@@ -36,7 +36,7 @@ import net.sellevex.kids.math.R;
 import app.AppContext;
 import effects.ListUtils;
 import game.GameType;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Six-row drag-and-drop arithmetic game. Each row's question list ends with its answer, and the
@@ -112,7 +112,7 @@ public final class MathSetQuestionActivity extends AdActivity {
     @Override
     public void setupData() {
         final AppCompatImageView imageBack = (AppCompatImageView)this.getCachedView(R.id.imageBack);
-        Intrinsics.checkExpressionNotNull("imageBack", imageBack);
+        Intrinsics.checkNotNullExpressionValue(imageBack, "imageBack");
         ListUtils.setupView(imageBack);
         ((AppCompatImageView)this.getCachedView(R.id.imageBack)).setOnClickListener(new PaintClickListener(this, 2));
     }
@@ -181,27 +181,27 @@ public final class MathSetQuestionActivity extends AdActivity {
         }
         // Every row is first drawn in its inactive, greyed form with an empty answer slot.
         final View layoutQuest1 = this.getCachedView(R.id.layoutQuest1);
-        Intrinsics.checkExpressionNotNull("layoutQuest1", layoutQuest1);
+        Intrinsics.checkNotNullExpressionValue(layoutQuest1, "layoutQuest1");
         this.fillQuestionView(layoutQuest1, this.questionLists.get(0));
         final View layoutQuest2 = this.getCachedView(R.id.layoutQuest2);
-        Intrinsics.checkExpressionNotNull("layoutQuest2", layoutQuest2);
+        Intrinsics.checkNotNullExpressionValue(layoutQuest2, "layoutQuest2");
         this.fillQuestionView(layoutQuest2, this.questionLists.get(1));
         final View layoutQuest3 = this.getCachedView(R.id.layoutQuest3);
-        Intrinsics.checkExpressionNotNull("layoutQuest3", layoutQuest3);
+        Intrinsics.checkNotNullExpressionValue(layoutQuest3, "layoutQuest3");
         this.fillQuestionView(layoutQuest3, this.questionLists.get(2));
         final View layoutQuest4 = this.getCachedView(R.id.layoutQuest4);
-        Intrinsics.checkExpressionNotNull("layoutQuest4", layoutQuest4);
+        Intrinsics.checkNotNullExpressionValue(layoutQuest4, "layoutQuest4");
         this.fillQuestionView(layoutQuest4, this.questionLists.get(3));
         final View layoutQuest5 = this.getCachedView(R.id.layoutQuest5);
-        Intrinsics.checkExpressionNotNull("layoutQuest5", layoutQuest5);
+        Intrinsics.checkNotNullExpressionValue(layoutQuest5, "layoutQuest5");
         this.fillQuestionView(layoutQuest5, this.questionLists.get(4));
         final View layoutQuest6 = this.getCachedView(R.id.layoutQuest6);
-        Intrinsics.checkExpressionNotNull("layoutQuest6", layoutQuest6);
+        Intrinsics.checkNotNullExpressionValue(layoutQuest6, "layoutQuest6");
         this.fillQuestionView(layoutQuest6, this.questionLists.get(5));
         // Only row 1 is made active here, using the same row 1 view. Rows 2 to 6 are activated by
         // CorrectDragHandler.
         final View layoutQuest7 = this.getCachedView(R.id.layoutQuest1);
-        Intrinsics.checkExpressionNotNull("layoutQuest1", layoutQuest7);
+        Intrinsics.checkNotNullExpressionValue(layoutQuest7, "layoutQuest1");
         this.setupDragAnswer(layoutQuest7, this.questionLists.get(0));
         // Shuffling happens after each row has taken its answer from its own list, so only tile
         // order changes. Equal answers give two tiles with the same tag.
@@ -279,7 +279,7 @@ public final class MathSetQuestionActivity extends AdActivity {
         final AppCompatTextView appCompatTextView = (AppCompatTextView)view.findViewById(R.id.textCalculator);
         final Application application = AppContext.application;
         if (application == null) {
-            Intrinsics.throwUninitialized("application");
+            Intrinsics.throwUninitializedPropertyAccessException("application");
             throw null;
         }
         appCompatTextView.setTextColor(ColorResolver.getColor(application, R.color.white));
@@ -309,10 +309,10 @@ public final class MathSetQuestionActivity extends AdActivity {
             }
         }
         else {
-            Intrinsics.throwUninitialized("application");
+            Intrinsics.throwUninitializedPropertyAccessException("application");
             throw null;
         }
-        Intrinsics.throwUninitialized("application");
+        Intrinsics.throwUninitializedPropertyAccessException("application");
         throw null;
     }
     

@@ -26,7 +26,7 @@ import app.function.Supplier;
 import game.GameType;
 import app.animation.HandHintAnimator;
 import app.animation.NumberSets;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import particles.ParticleEmitter;
@@ -101,10 +101,10 @@ public final class MathWhaleActivity extends BaseAdActivity<WhaleBinding> {
     public final void setupData() {
         // The back button bounces, and its debounced click calls goBack.
         AppCompatImageView appCompatImageView = ((WhaleBinding) getBinding()).imageBack;
-        Intrinsics.checkNotNullExpressionValue("binding.imageBack", (Object) appCompatImageView);
+        Intrinsics.checkNotNullExpressionValue((Object) appCompatImageView, "binding.imageBack");
         ListUtils.animateBounce(appCompatImageView);
         AppCompatImageView appCompatImageView2 = ((WhaleBinding) getBinding()).imageBack;
-        Intrinsics.checkNotNullExpressionValue("binding.imageBack", (Object) appCompatImageView2);
+        Intrinsics.checkNotNullExpressionValue((Object) appCompatImageView2, "binding.imageBack");
         final class BackClick extends Lambda implements Function1 {
             BackClick() {
                 super(1);
@@ -112,7 +112,7 @@ public final class MathWhaleActivity extends BaseAdActivity<WhaleBinding> {
 
             @Override
             public final Object invoke(Object obj) {
-                Intrinsics.checkNotNullParameter("it", (View) obj);
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 MathWhaleActivity.this.exitWithAd();
                 return Unit.INSTANCE;
             }
@@ -158,7 +158,7 @@ public final class MathWhaleActivity extends BaseAdActivity<WhaleBinding> {
                     ((WhaleBinding) activity.getBinding()).imageHand.setVisibility(0);
                     HandHintAnimator.AnimationHelper companion = HandHintAnimator.Companion;
                     AppCompatImageView imageHand = ((WhaleBinding) activity.getBinding()).imageHand;
-                    Intrinsics.checkNotNullExpressionValue("binding.imageHand", (Object) imageHand);
+                    Intrinsics.checkNotNullExpressionValue((Object) imageHand, "binding.imageHand");
                     companion.animateHand(imageHand);
                 }
                 return Unit.INSTANCE;
@@ -177,7 +177,7 @@ public final class MathWhaleActivity extends BaseAdActivity<WhaleBinding> {
     @Override
     public final void onAdClosed() {
         AGMapDinoView aGMapDinoView = ((WhaleBinding) getBinding()).viewMapDino;
-        Intrinsics.checkNotNullExpressionValue("binding.viewMapDino", (Object) aGMapDinoView);
+        Intrinsics.checkNotNullExpressionValue((Object) aGMapDinoView, "binding.viewMapDino");
         resetMapCount(aGMapDinoView);
         slideInWhale();
         newRound();
@@ -218,13 +218,13 @@ public final class MathWhaleActivity extends BaseAdActivity<WhaleBinding> {
         // Indexes 0, 1 and 2 choose each bubble's option value and stagger their entry at 500,
         // 1000 and 1500 ms.
         BubbleBinding bubbleBinding2 = ((WhaleBinding) getBinding()).dragOpt1;
-        Intrinsics.checkNotNullExpressionValue("binding.dragOpt1", (Object) bubbleBinding2);
+        Intrinsics.checkNotNullExpressionValue((Object) bubbleBinding2, "binding.dragOpt1");
         bindDragOption(bubbleBinding2, 0);
         BubbleBinding bubbleBinding1 = ((WhaleBinding) getBinding()).dragOpt2;
-        Intrinsics.checkNotNullExpressionValue("binding.dragOpt2", (Object) bubbleBinding1);
+        Intrinsics.checkNotNullExpressionValue((Object) bubbleBinding1, "binding.dragOpt2");
         bindDragOption(bubbleBinding1, 1);
         BubbleBinding bubbleBinding = ((WhaleBinding) getBinding()).dragOpt3;
-        Intrinsics.checkNotNullExpressionValue("binding.dragOpt3", (Object) bubbleBinding);
+        Intrinsics.checkNotNullExpressionValue((Object) bubbleBinding, "binding.dragOpt3");
         bindDragOption(bubbleBinding, 2);
     }
 
@@ -273,7 +273,7 @@ public final class MathWhaleActivity extends BaseAdActivity<WhaleBinding> {
             @Override
             public final Object get() {
                 View root = bubbleBinding.root;
-                Intrinsics.checkNotNullExpressionValue("layoutMathBubble.root", (Object) root);
+                Intrinsics.checkNotNullExpressionValue((Object) root, "layoutMathBubble.root");
                 SoundEffects.SoundPlayer.playSound(R.raw.water_drop, null);
                 // The bubble rises from 200 px below its place over 300 ms.
                 Animation animation = new TranslateAnimation(0.0F, 0.0F, 200.0F, 0.0F);
@@ -286,7 +286,7 @@ public final class MathWhaleActivity extends BaseAdActivity<WhaleBinding> {
         // The delay is 500 * (index + 1) ms, so index 0 enters at 500 ms and index 2 at 1500 ms.
         runDelayed(new ShowBubble(), 500L * index + 500);
         AppCompatImageView appCompatImageView = bubbleBinding.imageMsBubble;
-        Intrinsics.checkNotNullExpressionValue("layoutMathBubble.imageMsBubble", (Object) appCompatImageView);
+        Intrinsics.checkNotNullExpressionValue((Object) appCompatImageView, "layoutMathBubble.imageMsBubble");
         final class PopBubble extends Lambda implements Function1 {
             PopBubble() {
                 super(1);
@@ -297,7 +297,7 @@ public final class MathWhaleActivity extends BaseAdActivity<WhaleBinding> {
                 // Popping swaps the covering bubble for the draggable number. The first pop on any
                 // bubble also stops and hides the hand hint.
                 View view = (View) obj;
-                Intrinsics.checkNotNullParameter("view", view);
+                Intrinsics.checkNotNullParameter(view, "view");
                 SoundEffects.SoundPlayer.playSound(R.raw.pop, null);
                 MathWhaleActivity.showBubbleParticles(MathWhaleActivity.this, view);
                 bubbleBinding.imageMsBubble.setVisibility(8);

@@ -21,7 +21,7 @@ import net.sellevex.kids.math.R;
 import app.function.Function1;
 
 import runtime.FunctionReferenceBase;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates activity_math_whale and binds every required child into a WhaleBinding. The single
@@ -40,7 +40,7 @@ public final class MathWhaleBindingInflater extends FunctionReferenceBase implem
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater)obj;
-        Intrinsics.checkNotNullParameter("p0", (Object)layoutInflater);
+        Intrinsics.checkNotNullParameter((Object)layoutInflater, "p0");
         // No parent is given and attach is false, so the returned root is not attached to anything
         // here.
         View view = layoutInflater.inflate(R.layout.activity_math_whale, null, false);

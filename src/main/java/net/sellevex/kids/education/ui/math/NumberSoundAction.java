@@ -1,7 +1,7 @@
 package net.sellevex.kids.education.ui.math;
 
 import app.function.Function1;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import sound.SoundEffects;
@@ -21,7 +21,7 @@ public final class NumberSoundAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter("it", obj);
+        Intrinsics.checkNotNullParameter(obj, "it");
         SoundEffects.SoundPlayer.playNumberSound(this.number, null);
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import app.AppContext;
 import app.databinding.OceanBinding;
 import app.function.Function1;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import sound.SoundEffects;
 
@@ -33,7 +33,7 @@ public final class NumberSoundTouch extends Lambda
     @Override
     public Object invoke(Object p1) {
         int resId = 0;
-        Intrinsics.checkNotNullParameter("it", p1);
+        Intrinsics.checkNotNullParameter(p1, "it");
         {
             // plays the raw sound named "n_<number>", or resource 0 when it cannot be resolved
             try {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlin.Unit;
 import app.function.Function1;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import sound.SoundEffects;
 
@@ -24,7 +24,7 @@ public final class PlayYayySound extends Lambda
     @Override
     public Object invoke(Object p1) {
         View it = (View) p1;
-        Intrinsics.checkNotNullParameter("it", it);
+        Intrinsics.checkNotNullParameter(it, "it");
         SoundEffects.SoundPlayer.play(R.raw.yayy, null);
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import sound.SoundEffects;
@@ -39,9 +39,9 @@ public final class WrongDragHandler extends Lambda implements Function3
         final AGDragContainer agDragContainer = (AGDragContainer)p2;
         final AGDragContainer agDragContainer2 = (AGDragContainer)p3;
         // All three arguments must be non-null even though none is used. A null argument throws.
-        Intrinsics.checkParameterNotNull("<anonymous parameter 0>", view);
-        Intrinsics.checkParameterNotNull("<anonymous parameter 1>", agDragContainer);
-        Intrinsics.checkParameterNotNull("<anonymous parameter 2>", agDragContainer2);
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(agDragContainer, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(agDragContainer2, "<anonymous parameter 2>");
         SoundEffects.instance.playWrong();
         // Only the slot of the row this handler was created for shakes.
         YoYo.with(Techniques.Shake).playOn((AGDragContainer)this.answerLayout.findViewById(R.id.dragNumberAns));

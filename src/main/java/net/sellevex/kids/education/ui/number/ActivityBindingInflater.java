@@ -17,7 +17,7 @@ import app.databinding.StarCountBinding;
 import app.function.Function1;
 
 import runtime.FunctionReferenceBase;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.sellevex.kids.math.R;
 
@@ -39,7 +39,7 @@ public final class ActivityBindingInflater extends FunctionReferenceBase impleme
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        Intrinsics.checkNotNullParameter("p0", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // No parent and attachToRoot false: the root is returned detached, and the activity is
         // left to set it as its content view.
         View inflate = layoutInflater.inflate(R.layout.activity_number_math_train, null, false);

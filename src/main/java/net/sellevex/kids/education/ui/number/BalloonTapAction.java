@@ -6,6 +6,7 @@ import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import net.sellevex.kids.math.R;
 import sound.SoundEffects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tap handler for one balloon; number is the value that balloon shows.
@@ -18,7 +19,7 @@ public final class BalloonTapAction extends za.j_2 implements ya.l_2 {
     @Override
     public final Object i(Object obj) {
         android.view.View view = (android.view.View) obj;
-        za.i_2.e("it", view);
+        Intrinsics.checkNotNullParameter(view, "it");
 
         int i = number;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlin.Unit;
 import app.function.Function1;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import sound.SoundEffects;
 
@@ -18,7 +18,7 @@ public final class ClickSoundAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter("it", (View) obj);
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         SoundEffects.SoundPlayer.playNumber(this.number, null);
         return Unit.INSTANCE;
     }

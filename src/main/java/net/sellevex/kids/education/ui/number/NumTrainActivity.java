@@ -26,6 +26,7 @@ import app.number.anim.TrainSunListener;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Number-train round: the train slides in, four numbered balloons appear one after another, and
@@ -74,7 +75,7 @@ public final class NumTrainActivity extends AdActivity {
         final class SunShakeAction extends za.j_2 implements ya.l_2 {
             @Override
             public final Object i(Object obj) {
-                za.i_2.e("it", (android.view.View) obj);
+                Intrinsics.checkNotNullParameter((android.view.View) obj, "it");
 
                 net.sellevex.kids.education.ui.number.NumTrainActivity activity = NumTrainActivity.this;
                 int i = NumTrainActivity.START_INDEX;

@@ -33,7 +33,7 @@ import net.sellevex.kids.math.R;
 import particles.ParticleEmitter;
 import app.random.RandomSource;
 import app.range.IntRange;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import sound.SoundEffects;
 import common.RandomUtils;
@@ -104,20 +104,20 @@ public final class NumWhichOneActivity extends AdActivity {
     public final void setupData() {
         Animator animator = BounceAnimators.bounceIn;
         AppCompatImageView imageBack = (AppCompatImageView) this.findCachedView(R.id.imageBack);
-        Intrinsics.checkNotNullValue("imageBack", imageBack);
+        Intrinsics.checkNotNullExpressionValue(imageBack, "imageBack");
         BounceAnimators.BounceAnimatorBinder.attachBounce(imageBack);
 
         ((AppCompatImageView) this.findCachedView(R.id.imageBack)).setOnClickListener(new TextEasyClickListener(3, this));
 
         final var imageOwl = (AppCompatImageView) this.findCachedView(R.id.imageOwl);
-        Intrinsics.checkNotNullValue("imageOwl", imageOwl);
+        Intrinsics.checkNotNullExpressionValue(imageOwl, "imageOwl");
 
         // Tapping the owl replays the current question animation and voice without starting a new
         // round.
         final class OnOwlClickListener extends Lambda implements Function1 {
             @Override
             public final Object invoke(final Object p0) {
-                Intrinsics.checkNotNullParameter("it", (View) p0);
+                Intrinsics.checkNotNullParameter((View) p0, "it");
 
                 NumWhichOneActivity activity = NumWhichOneActivity.this;
                 int ZERO_VALUE = NumWhichOneActivity.ZERO_VALUE;
@@ -134,14 +134,14 @@ public final class NumWhichOneActivity extends AdActivity {
 
         ConstraintLayout layoutCap = (ConstraintLayout) this.findCachedView(R.id.layoutCap);
 
-        Intrinsics.checkNotNullValue("layoutCap", layoutCap);
+        Intrinsics.checkNotNullExpressionValue(layoutCap, "layoutCap");
 
         // Tapping the caterpillar plays a sound and its face frame animation, then queues
         // ResetCaterpillarAction 1000 ms later.
         final class OnCapClickListener extends Lambda implements Function1 {
             @Override
             public final Object invoke(final Object p0) {
-                Intrinsics.checkNotNullParameter("it", (View) p0);
+                Intrinsics.checkNotNullParameter((View) p0, "it");
 
                 SoundEffects.SoundPlayer.playSound(R.raw.mmmm, null);
 
@@ -173,10 +173,10 @@ public final class NumWhichOneActivity extends AdActivity {
 
         AppCompatImageView imageNumber1 = (AppCompatImageView) this.findCachedView(R.id.imageNumber1);
 
-        Intrinsics.checkNotNullValue("imageNumber1", imageNumber1);
+        Intrinsics.checkNotNullExpressionValue(imageNumber1, "imageNumber1");
         BounceAnimators.BounceAnimatorBinder.attachBounce(imageNumber1);
         imageNumber1 = (AppCompatImageView) this.findCachedView(R.id.imageNumber1);
-        Intrinsics.checkNotNullValue("imageNumber1", imageNumber1);
+        Intrinsics.checkNotNullExpressionValue(imageNumber1, "imageNumber1");
 
         // The tap is correct when this number is the bigger one on a "bigger" question, or the
         // smaller one otherwise. The two numbers always differ, so the else branches only run for
@@ -185,7 +185,7 @@ public final class NumWhichOneActivity extends AdActivity {
         final class OnFirstNumberClickListener extends Lambda implements Function1 {
             @Override
             public final Object invoke(final Object p0) {
-                Intrinsics.checkNotNullParameter("it", (View) p0);
+                Intrinsics.checkNotNullParameter((View) p0, "it");
 
                 NumWhichOneActivity activity = NumWhichOneActivity.this;
                 int number;
@@ -193,7 +193,7 @@ public final class NumWhichOneActivity extends AdActivity {
                     if (activity.firstNumber > activity.secondNumber) {
                         number = activity.firstNumber;
                         LottieAnimationView lottieView = (LottieAnimationView) activity.findCachedView(R.id.lottieCorrect1);
-                        Intrinsics.checkNotNullValue("lottieCorrect1", lottieView);
+                        Intrinsics.checkNotNullExpressionValue(lottieView, "lottieCorrect1");
                         NumWhichOneActivity.showCorrectFeedback(activity, number, lottieView);
                     } else {
                         NumWhichOneActivity.showWrongFeedback(activity);
@@ -202,7 +202,7 @@ public final class NumWhichOneActivity extends AdActivity {
                 } else if (activity.firstNumber < activity.secondNumber) {
                     number = activity.firstNumber;
                     LottieAnimationView lottieView = (LottieAnimationView) activity.findCachedView(R.id.lottieCorrect1);
-                    Intrinsics.checkNotNullValue("lottieCorrect1", lottieView);
+                    Intrinsics.checkNotNullExpressionValue(lottieView, "lottieCorrect1");
                     NumWhichOneActivity.showCorrectFeedback(activity, number, lottieView);
                 } else {
                     NumWhichOneActivity.showWrongFeedback(activity);
@@ -220,17 +220,17 @@ public final class NumWhichOneActivity extends AdActivity {
         ViewClickExtensionsKt.setOnDebouncedClick(imageNumber1, new OnFirstNumberClickListener());
         AppCompatImageView imageNumber2 = (AppCompatImageView) this.findCachedView(R.id.imageNumber2);
 
-        Intrinsics.checkNotNullValue("imageNumber2", imageNumber2);
+        Intrinsics.checkNotNullExpressionValue(imageNumber2, "imageNumber2");
         BounceAnimators.BounceAnimatorBinder.attachBounce(imageNumber2);
         imageNumber2 = (AppCompatImageView) this.findCachedView(R.id.imageNumber2);
-        Intrinsics.checkNotNullValue("imageNumber2", imageNumber2);
+        Intrinsics.checkNotNullExpressionValue(imageNumber2, "imageNumber2");
 
         // Same as the first-number handler, compared from the second number's side and using
         // lottieCorrect2.
         final class OnSecondNumberClickListener extends Lambda implements Function1 {
             @Override
             public final Object invoke(final Object p0) {
-                Intrinsics.checkNotNullParameter("it", (View) p0);
+                Intrinsics.checkNotNullParameter((View) p0, "it");
 
                 NumWhichOneActivity activity = NumWhichOneActivity.this;
                 int number;
@@ -238,7 +238,7 @@ public final class NumWhichOneActivity extends AdActivity {
                     if (activity.secondNumber > activity.firstNumber) {
                         number = activity.secondNumber;
                         LottieAnimationView lottieView = (LottieAnimationView) activity.findCachedView(R.id.lottieCorrect2);
-                        Intrinsics.checkNotNullValue("lottieCorrect2", lottieView);
+                        Intrinsics.checkNotNullExpressionValue(lottieView, "lottieCorrect2");
                         NumWhichOneActivity.showCorrectFeedback(activity, number, lottieView);
                     } else {
                         NumWhichOneActivity.showWrongFeedback(activity);
@@ -247,7 +247,7 @@ public final class NumWhichOneActivity extends AdActivity {
                 } else if (activity.secondNumber < activity.firstNumber) {
                     number = activity.secondNumber;
                     LottieAnimationView lottieView = (LottieAnimationView) activity.findCachedView(R.id.lottieCorrect2);
-                    Intrinsics.checkNotNullValue("lottieCorrect2", lottieView);
+                    Intrinsics.checkNotNullExpressionValue(lottieView, "lottieCorrect2");
                     NumWhichOneActivity.showCorrectFeedback(activity, number, lottieView);
                 } else {
                     NumWhichOneActivity.showWrongFeedback(activity);
@@ -370,10 +370,10 @@ public final class NumWhichOneActivity extends AdActivity {
         // After the shuffle, indices 0 and 1 hold two different values from 1 to 20. The list must
         // keep at least two entries.
         final Integer firstValue = numbers.get(0);
-        Intrinsics.checkNotNullValue("listNumbers[0]", firstValue);
+        Intrinsics.checkNotNullExpressionValue(firstValue, "listNumbers[0]");
         this.firstNumber = firstValue.intValue();
         final Integer secondValue = numbers.get(1);
-        Intrinsics.checkNotNullValue("listNumbers[1]", secondValue);
+        Intrinsics.checkNotNullExpressionValue(secondValue, "listNumbers[1]");
         this.secondNumber = secondValue.intValue();
 
         AppCompatImageView imageNumber1 = (AppCompatImageView) this.findCachedView(R.id.imageNumber1);
@@ -382,7 +382,7 @@ public final class NumWhichOneActivity extends AdActivity {
         imageNumber1.setEnabled(true);
         imageNumber1.setImageResource(a0_2.x(this.firstNumber));
         imageNumber1 = (AppCompatImageView) this.findCachedView(R.id.imageNumber1);
-        Intrinsics.checkNotNullValue("imageNumber1", imageNumber1);
+        Intrinsics.checkNotNullExpressionValue(imageNumber1, "imageNumber1");
 
         HandHintAnimator.AnimationHelper.showHint(imageNumber1);
 
@@ -390,7 +390,7 @@ public final class NumWhichOneActivity extends AdActivity {
         imageNumber2.setEnabled(true);
         imageNumber2.setImageResource(a0_2.x(this.secondNumber));
         imageNumber2 = (AppCompatImageView) this.findCachedView(R.id.imageNumber2);
-        Intrinsics.checkNotNullValue("imageNumber2", imageNumber2);
+        Intrinsics.checkNotNullExpressionValue(imageNumber2, "imageNumber2");
 
         HandHintAnimator.AnimationHelper.showHint(imageNumber2);
 
@@ -443,7 +443,7 @@ public final class NumWhichOneActivity extends AdActivity {
                 return;
         }
 
-        Intrinsics.checkNotNullValue(viewName, starView);
+        Intrinsics.checkNotNullExpressionValue(starView, viewName);
         this.showStarEffect(starView);
     }
 

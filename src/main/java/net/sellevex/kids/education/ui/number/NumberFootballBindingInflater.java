@@ -17,7 +17,7 @@ import app.databinding.StarCountBinding;
 import app.function.Function1;
 import net.sellevex.kids.math.R;
 import runtime.FunctionReferenceBase;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function that inflates activity_number_football, checks that every required child view exists,
@@ -29,7 +29,7 @@ public final class NumberFootballBindingInflater extends FunctionReferenceBase i
     @Override
     public final Object invoke(final Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        Intrinsics.checkNotNullParameter("p0", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated without a parent and not attached, so the caller decides where the root goes.
         // The root must be a ConstraintLayout because it is cast to one when the binding is built.
         View root = layoutInflater.inflate(R.layout.activity_number_football, null, false);

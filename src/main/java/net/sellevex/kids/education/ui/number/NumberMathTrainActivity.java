@@ -36,7 +36,7 @@ import common.RandomUtils;
 
 import app.range.IntRange;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.number.anim.MathTrainAnswerHandler;
@@ -78,10 +78,10 @@ public final class NumberMathTrainActivity extends BaseAdActivity<ActivityNumber
     @Override
     public final void setupData() {
         AppCompatImageView appCompatImageView = ((ActivityNumberMathTrainBinding) getBinding()).imageBack;
-        Intrinsics.checkNotNullExpressionValue("binding.imageBack", appCompatImageView);
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.imageBack");
         ListUtils.animatePress(appCompatImageView);
         AppCompatImageView appCompatImageView2 = ((ActivityNumberMathTrainBinding) getBinding()).imageBack;
-        Intrinsics.checkNotNullExpressionValue("binding.imageBack", appCompatImageView2);
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "binding.imageBack");
         final class BackClickHandler extends Lambda implements Function1 {
             public BackClickHandler() {
                 super(1);
@@ -89,7 +89,7 @@ public final class NumberMathTrainActivity extends BaseAdActivity<ActivityNumber
 
             @Override
             public final Object invoke(Object obj) {
-                Intrinsics.checkNotNullParameter("it", (View) obj);
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 NumberMathTrainActivity.this.exitWithAd();
                 return Unit.INSTANCE;
             }
@@ -126,9 +126,9 @@ public final class NumberMathTrainActivity extends BaseAdActivity<ActivityNumber
     @Override
     public final void onAdClosed() {
         AppCompatTextView appCompatTextView = ((ActivityNumberMathTrainBinding) getBinding()).layoutStarCount.textStarCount;
-        Intrinsics.checkNotNullExpressionValue("binding.layoutStarCount.textStarCount", appCompatTextView);
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.layoutStarCount.textStarCount");
         AppCompatImageView appCompatImageView = ((ActivityNumberMathTrainBinding) getBinding()).layoutStarCount.imageStar;
-        Intrinsics.checkNotNullExpressionValue("binding.layoutStarCount.imageStar", appCompatImageView);
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.layoutStarCount.imageStar");
         resetStarCount(appCompatTextView, appCompatImageView);
         animateTrain(true);
         // Same order as setupListeners: the new answer must exist before the choices are built
@@ -165,15 +165,15 @@ public final class NumberMathTrainActivity extends BaseAdActivity<ActivityNumber
         ((ActivityNumberMathTrainBinding) getBinding()).imageNumber2.setImageResource(a0_2.x(((Number) shuffled2.get(1)).intValue()));
         ((ActivityNumberMathTrainBinding) getBinding()).imageNumber3.setImageResource(a0_2.x(((Number) shuffled2.get(2)).intValue()));
         AppCompatImageView appCompatImageView = ((ActivityNumberMathTrainBinding) getBinding()).imageNumber1;
-        Intrinsics.checkNotNullExpressionValue("binding.imageNumber1", appCompatImageView);
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.imageNumber1");
         // Each button keeps its own value, so the answer handler checks the tapped number, not the
         // button position.
         revealNumber(appCompatImageView, ((Number) shuffled2.get(0)).intValue(), 1500);
         AppCompatImageView appCompatImageView2 = ((ActivityNumberMathTrainBinding) getBinding()).imageNumber2;
-        Intrinsics.checkNotNullExpressionValue("binding.imageNumber2", appCompatImageView2);
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "binding.imageNumber2");
         revealNumber(appCompatImageView2, ((Number) shuffled2.get(1)).intValue(), 2000);
         AppCompatImageView appCompatImageView3 = ((ActivityNumberMathTrainBinding) getBinding()).imageNumber3;
-        Intrinsics.checkNotNullExpressionValue("binding.imageNumber3", appCompatImageView3);
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView3, "binding.imageNumber3");
         revealNumber(appCompatImageView3, ((Number) shuffled2.get(2)).intValue(), 2500);
     }
 
@@ -217,14 +217,14 @@ public final class NumberMathTrainActivity extends BaseAdActivity<ActivityNumber
     public final void animateTrain(boolean z) {
         if (z) {
             ConstraintLayout constraintLayout = ((ActivityNumberMathTrainBinding) getBinding()).layoutTrain;
-            Intrinsics.checkNotNullExpressionValue("binding.layoutTrain", constraintLayout);
+            Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.layoutTrain");
             // The train sound plays through the callback once the train slides in. The exit below
             // uses the same timings.
             HandHintAnimator.AnimationHelper.animateIn(constraintLayout, 1000, 2000, TrainSoundOnShow.INSTANCE, 16);
             return;
         }
         ConstraintLayout constraintLayout2 = ((ActivityNumberMathTrainBinding) getBinding()).layoutTrain;
-        Intrinsics.checkNotNullExpressionValue("binding.layoutTrain", constraintLayout2);
+        Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.layoutTrain");
         HandHintAnimator.AnimationHelper.animateOut(constraintLayout2, 1000, 2000, TrainSoundOnHide.INSTANCE, null, 16);
     }
 }

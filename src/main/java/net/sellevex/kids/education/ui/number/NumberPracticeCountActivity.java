@@ -39,7 +39,7 @@ import particles.ParticleEmitter;
 
 import app.random.RandomSource;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import sound.SoundEffects;
@@ -77,7 +77,7 @@ public final class NumberPracticeCountActivity extends AdActivity {
     @Override
     public final void setupData() {
         AppCompatImageView appCompatImageView = (AppCompatImageView) findCachedView(R.id.imageBack);
-        Intrinsics.checkNotNullExpressionValue("imageBack", appCompatImageView);
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "imageBack");
         ListUtils.animatePress(appCompatImageView);
         ((AppCompatImageView) findCachedView(R.id.imageBack)).setOnClickListener(new PixelHintClickListener(2, this));
     }
@@ -110,7 +110,7 @@ public final class NumberPracticeCountActivity extends AdActivity {
         arrayList.add(shuffled.get(2));
         arrayList.add(shuffled.get(3));
         RandomSource.DefaultRandom defaultRandom = RandomSource.defaultRandom;
-        Intrinsics.checkNotNullParameter("random", defaultRandom);
+        Intrinsics.checkNotNullParameter(defaultRandom, "random");
         // The list always holds four values here, taken from the start of a shuffled 1..20 list.
         if (!arrayList.isEmpty()) {
             // The target is drawn from the four shown values, so one button always carries it. The
@@ -129,16 +129,16 @@ public final class NumberPracticeCountActivity extends AdActivity {
             ((AppCompatTextView) findCachedView(R.id.buttonNumber4)).setTag(arrayList.get(3));
             ((AppCompatTextView) findCachedView(R.id.buttonNumber4)).setText(String.valueOf(((Number) arrayList.get(3)).intValue()));
             AppCompatTextView appCompatTextView = (AppCompatTextView) findCachedView(R.id.buttonNumber1);
-            Intrinsics.checkNotNullExpressionValue("buttonNumber1", appCompatTextView);
+            Intrinsics.checkNotNullExpressionValue(appCompatTextView, "buttonNumber1");
             HandHintAnimator.AnimationHelper.pulse(appCompatTextView);
             AppCompatTextView appCompatTextView2 = (AppCompatTextView) findCachedView(R.id.buttonNumber2);
-            Intrinsics.checkNotNullExpressionValue("buttonNumber2", appCompatTextView2);
+            Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "buttonNumber2");
             HandHintAnimator.AnimationHelper.pulse(appCompatTextView2);
             AppCompatTextView appCompatTextView3 = (AppCompatTextView) findCachedView(R.id.buttonNumber3);
-            Intrinsics.checkNotNullExpressionValue("buttonNumber3", appCompatTextView3);
+            Intrinsics.checkNotNullExpressionValue(appCompatTextView3, "buttonNumber3");
             HandHintAnimator.AnimationHelper.pulse(appCompatTextView3);
             AppCompatTextView appCompatTextView4 = (AppCompatTextView) findCachedView(R.id.buttonNumber4);
-            Intrinsics.checkNotNullExpressionValue("buttonNumber4", appCompatTextView4);
+            Intrinsics.checkNotNullExpressionValue(appCompatTextView4, "buttonNumber4");
             HandHintAnimator.AnimationHelper.pulse(appCompatTextView4);
             // Per-round state is reset before the new learn items replace the old ones. The
             // correct-answer sound reads the last of these items.
@@ -146,7 +146,7 @@ public final class NumberPracticeCountActivity extends AdActivity {
             this.numbers.clear();
             this.numbers = LearnFactory.LearnHelpers.makeLearnItems(this.targetNumber);
             RecyclerView recyclerView = (RecyclerView) findCachedView(R.id.recyclerCount);
-            Intrinsics.checkNotNullExpressionValue("recyclerCount", recyclerView);
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerCount");
             this.countAdapter = new NumberLearnAdapter(recyclerView);
             ((RecyclerView) findCachedView(R.id.recyclerCount)).post(new v_2(2, this));
             return;
@@ -155,7 +155,7 @@ public final class NumberPracticeCountActivity extends AdActivity {
     }
 
     public final void onClickNumberView(View view) {
-        Intrinsics.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         // Input is switched off on any tap, right or wrong. Nothing in this method switches it
         // back on.
         this.acceptingInput = false;
@@ -175,7 +175,7 @@ public final class NumberPracticeCountActivity extends AdActivity {
 
                     @Override
                     public final Object invoke(Object obj) {
-                        Intrinsics.checkNotNullParameter("it", (Unit) obj);
+                        Intrinsics.checkNotNullParameter((Unit) obj, "it");
                         SoundEffects.SoundPlayer.play(CollectionsUtil.last(NumberPracticeCountActivity.this.numbers).getSound(), null);
                         return Unit.INSTANCE;
                     }

@@ -18,7 +18,7 @@ import app.animation.BounceAnimators;
 import app.animation.HandHintAnimator;
 import app.animation.LearnFactory;
 import app.number.anim.SequenceHandHintAction;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.coloring.SectionClickListener;
 import effects.ListUtils;
 import net.sellevex.kids.math.R;
@@ -62,7 +62,7 @@ public final class NumberSequenceActivity extends AdActivity {
     public final void setupData() {
         Animator bounce = BounceAnimators.bounceIn;
         AppCompatImageView imageBack = (AppCompatImageView) findCachedView(R.id.imageBack);
-        Intrinsics.checkNotNullExpressionValue("imageBack", imageBack);
+        Intrinsics.checkNotNullExpressionValue(imageBack, "imageBack");
         BounceAnimators.BounceAnimatorBinder.attachBounce(imageBack);
         ((AppCompatImageView) findCachedView(R.id.imageBack)).setOnClickListener(new SectionClickListener(3, this));
     }
@@ -133,16 +133,16 @@ public final class NumberSequenceActivity extends AdActivity {
 
         // Within the window the answer sits at position 1 - random, which is 0, 1 or 2.
         List subList = listNumber.subList(index + random - 1, index + random + 2);
-        Intrinsics.checkNotNullExpressionValue("listNumber.subList(index\u2026 - 1, index + random + 2)", subList);
+        Intrinsics.checkNotNullExpressionValue(subList, "listNumber.subList(index\u2026 - 1, index + random + 2)");
         this.sequenceNumbers = subList;
         AppCompatImageView imageNumber1 = (AppCompatImageView) this.findCachedView(R.id.imageNumber1);
-        Intrinsics.checkNotNullExpressionValue("imageNumber1", imageNumber1);
+        Intrinsics.checkNotNullExpressionValue(imageNumber1, "imageNumber1");
         this.bindNumberImage(imageNumber1, (Integer) this.sequenceNumbers.get(0));
         AppCompatImageView imageNumber2 = (AppCompatImageView) this.findCachedView(R.id.imageNumber2);
-        Intrinsics.checkNotNullExpressionValue("imageNumber2", imageNumber2);
+        Intrinsics.checkNotNullExpressionValue(imageNumber2, "imageNumber2");
         this.bindNumberImage(imageNumber2, (Integer) this.sequenceNumbers.get(1));
         AppCompatImageView imageNumber3 = (AppCompatImageView) this.findCachedView(R.id.imageNumber3);
-        Intrinsics.checkNotNullExpressionValue("imageNumber3", imageNumber3);
+        Intrinsics.checkNotNullExpressionValue(imageNumber3, "imageNumber3");
         this.bindNumberImage(imageNumber3, (Integer) this.sequenceNumbers.get(2));
 
         // The answer together with three other numbers
@@ -159,17 +159,17 @@ public final class NumberSequenceActivity extends AdActivity {
 
         this.balloonNumbers = ListUtils.shuffled(balloonList);
         View layoutNumBalloon1 = this.findCachedView(R.id.layoutNumBalloon1);
-        Intrinsics.checkNotNullExpressionValue("layoutNumBalloon1", layoutNumBalloon1);
+        Intrinsics.checkNotNullExpressionValue(layoutNumBalloon1, "layoutNumBalloon1");
         // The last argument (1 to 4) sets each balloon's reveal delay.
         this.setupBalloon(layoutNumBalloon1, (Integer) this.balloonNumbers.get(0), 1);
         View layoutNumBalloon2 = this.findCachedView(R.id.layoutNumBalloon2);
-        Intrinsics.checkNotNullExpressionValue("layoutNumBalloon2", layoutNumBalloon2);
+        Intrinsics.checkNotNullExpressionValue(layoutNumBalloon2, "layoutNumBalloon2");
         this.setupBalloon(layoutNumBalloon2, (Integer) this.balloonNumbers.get(1), 2);
         View layoutNumBalloon3 = this.findCachedView(R.id.layoutNumBalloon3);
-        Intrinsics.checkNotNullExpressionValue("layoutNumBalloon3", layoutNumBalloon3);
+        Intrinsics.checkNotNullExpressionValue(layoutNumBalloon3, "layoutNumBalloon3");
         this.setupBalloon(layoutNumBalloon3, (Integer) this.balloonNumbers.get(2), 3);
         View layoutNumBalloon4 = this.findCachedView(R.id.layoutNumBalloon4);
-        Intrinsics.checkNotNullExpressionValue("layoutNumBalloon4", layoutNumBalloon4);
+        Intrinsics.checkNotNullExpressionValue(layoutNumBalloon4, "layoutNumBalloon4");
         this.setupBalloon(layoutNumBalloon4, (Integer) this.balloonNumbers.get(3), 4);
     }
 

@@ -8,7 +8,7 @@ import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import kotlin.Unit;
 import app.function.Function1;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import net.sellevex.kids.math.R;
 import sound.SoundEffects;
@@ -27,7 +27,7 @@ public final class NumberSequenceBalloonTapAction extends Lambda implements Func
     @Override
     public final Object invoke(Object obj) {
         View view = (View) obj;
-        Intrinsics.checkNotNullParameter("it", view);
+        Intrinsics.checkNotNullParameter(view, "it");
         // On a correct tap all balloons are disabled at once, so no further tap counts during the
         // 500 ms before NumberSequenceStarAction runs. They stay disabled until startNewRound
         // enables them again.

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import app.function.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import sound.SoundEffects;
@@ -24,7 +24,7 @@ public final class TrainSoundOnShow extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter("it", (Unit) obj);
+        Intrinsics.checkNotNullParameter((Unit) obj, "it");
         SoundEffects.SoundPlayer.play(R.raw.train_anim, null);
         return Unit.INSTANCE;
     }

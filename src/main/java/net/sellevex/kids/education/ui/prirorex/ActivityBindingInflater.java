@@ -16,7 +16,7 @@ import databinding.ActivityMonsterShootBinding;
 import app.function.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import internal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.sellevex.kids.math.R;
 
@@ -30,7 +30,7 @@ public final class ActivityBindingInflater extends FunctionReferenceImpl impleme
     @Override
     public final Object invoke(Object o) {
         LayoutInflater p0 = (LayoutInflater) o;
-        NullChecks.checkParameter("p0", p0);
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // Inflated without a parent and not attached; the activity attaches the root. The root
         // must be a ConstraintLayout, since it is cast to one when the binding is built.
         View view = p0.inflate(R.layout.activity_monster_shoot, null, false);

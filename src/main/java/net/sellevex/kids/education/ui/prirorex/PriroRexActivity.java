@@ -46,7 +46,7 @@ import util.ActivityHelper;
 import helper.SplitInstaller;
 
 import kotlin.jvm.internal.Lambda;
-import internal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import effects.ListUtils;
 
@@ -109,10 +109,10 @@ public final class PriroRexActivity extends BaseAdActivity<ActivityMonsterShootB
     @Override
     public final void setupData() {
         AppCompatImageView imageBack = ((ActivityMonsterShootBinding) this.getBinding()).imageBack;
-        NullChecks.checkExpression("binding.imageBack", imageBack);
+        Intrinsics.checkNotNullExpressionValue(imageBack, "binding.imageBack");
         ListUtils.applyClickEffect(imageBack);
         AppCompatImageView backButton = ((ActivityMonsterShootBinding) this.getBinding()).imageBack;
-        NullChecks.checkExpression("binding.imageBack", backButton);
+        Intrinsics.checkNotNullExpressionValue(backButton, "binding.imageBack");
         ViewClickExtensionsKt.setOnDebouncedClick(backButton, new BackClickAction());
         ((ActivityMonsterShootBinding) this.getBinding()).imageGun.setOnClickListener(new ViewClickListener(4, this));
     }
@@ -206,12 +206,12 @@ public final class PriroRexActivity extends BaseAdActivity<ActivityMonsterShootB
             spawnAnimator.addListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animator) {
-                    NullChecks.checkParameter("animator", animator);
+                    Intrinsics.checkNotNullParameter(animator, "animator");
                 }
 
                 @Override
                 public void onAnimationEnd(Animator animator) {
-                    NullChecks.checkParameter("animator", animator);
+                    Intrinsics.checkNotNullParameter(animator, "animator");
                     PriroRexActivity activity = PriroRexActivity.this;
                     // Spawn a monster on the left side
                     try {
@@ -264,12 +264,12 @@ public final class PriroRexActivity extends BaseAdActivity<ActivityMonsterShootB
 
                 @Override
                 public void onAnimationCancel(Animator animator) {
-                    NullChecks.checkParameter("animator", animator);
+                    Intrinsics.checkNotNullParameter(animator, "animator");
                 }
 
                 @Override
                 public void onAnimationRepeat(Animator animator) {
-                    NullChecks.checkParameter("animator", animator);
+                    Intrinsics.checkNotNullParameter(animator, "animator");
                 }
             });
         }
@@ -348,7 +348,7 @@ public final class PriroRexActivity extends BaseAdActivity<ActivityMonsterShootB
 
         Object[] timerTime = new Object[]{Long.valueOf(minutes), Long.valueOf(seconds)};
         String timerText = String.format("%1d:%02d", Arrays.copyOf(timerTime, 2));
-        NullChecks.checkExpression("format(format, *args)", timerText);
+        Intrinsics.checkNotNullExpressionValue(timerText, "format(format, *args)");
         textTimer.setText(timerText);
     }
 
@@ -437,7 +437,7 @@ public final class PriroRexActivity extends BaseAdActivity<ActivityMonsterShootB
         // AppPreferences must be initialised before this screen resumes, otherwise this throws.
         SharedPreferences preferences = AppPreferences.sharedPreferences;
         if (preferences == null) {
-            NullChecks.throwUninitialized("sharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;
         }
         Boolean musicEnabled = preferences.getBoolean("MUSIC", true);
@@ -561,12 +561,12 @@ public final class PriroRexActivity extends BaseAdActivity<ActivityMonsterShootB
             countdownAnimator.addListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animator) {
-                    NullChecks.checkParameter("animator", animator);
+                    Intrinsics.checkNotNullParameter(animator, "animator");
                 }
 
                 @Override
                 public void onAnimationEnd(Animator animator) {
-                    NullChecks.checkParameter("animator", animator);
+                    Intrinsics.checkNotNullParameter(animator, "animator");
                     ((ActivityMonsterShootBinding) PriroRexActivity.this.getBinding()).textStart.setVisibility(View.GONE);
                     ((ActivityMonsterShootBinding) PriroRexActivity.this.getBinding()).imageGun.setEnabled(true);
                     PriroRexActivity activity = PriroRexActivity.this;
@@ -596,12 +596,12 @@ public final class PriroRexActivity extends BaseAdActivity<ActivityMonsterShootB
 
                 @Override
                 public void onAnimationCancel(Animator animator) {
-                    NullChecks.checkParameter("animator", animator);
+                    Intrinsics.checkNotNullParameter(animator, "animator");
                 }
 
                 @Override
                 public void onAnimationRepeat(Animator animator) {
-                    NullChecks.checkParameter("animator", animator);
+                    Intrinsics.checkNotNullParameter(animator, "animator");
                 }
             });
         }
@@ -634,7 +634,7 @@ public final class PriroRexActivity extends BaseAdActivity<ActivityMonsterShootB
     final class BackClickAction extends Lambda implements Function1 {
         @Override
         public final Object invoke(Object it) {
-            NullChecks.checkParameter("it", (View) it);
+            Intrinsics.checkNotNullParameter((View) it, "it");
             PriroRexActivity.this.exitWithAd();
             return Unit.INSTANCE;
         }
@@ -651,7 +651,7 @@ public final class PriroRexActivity extends BaseAdActivity<ActivityMonsterShootB
      */
     @Override
     public final void attachBaseContext(Context context) {
-        NullChecks.checkParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         super.attachBaseContext(context);
         ActivityHelper.install(this, false);
         ActivityHelper helper = (ActivityHelper) ActivityHelper.instanceRef.get();

@@ -24,7 +24,7 @@ import app.settings.AppPreferences;
 import sound.SoundEffects;
 import app.util.ViewClickExtensionsKt;
 import ya.l_2;
-import za.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import za.j_2;
 
 import java.util.LinkedHashMap;
@@ -65,16 +65,16 @@ public final class DiamondRewardActivity extends AdActivity {
 
 
         LottieAnimationView view = (LottieAnimationView) findCachedView(net.sellevex.kids.math.R.id.lottieBox);
-        i_2.d("lottieBox", view);
+        Intrinsics.checkNotNullExpressionValue(view, "lottieBox");
         ViewClickExtensionsKt.setOnDebouncedClick(view, new LottieBoxClickHandler());
         ConstraintLayout view2 = (ConstraintLayout) findCachedView(net.sellevex.kids.math.R.id.buttonCollect);
-        i_2.d("buttonCollect", view2);
+        Intrinsics.checkNotNullExpressionValue(view2, "buttonCollect");
         ViewClickExtensionsKt.setOnDebouncedClick(view2, new CollectClickHandler());
         ConstraintLayout view3 = (ConstraintLayout) findCachedView(net.sellevex.kids.math.R.id.buttonClose);
-        i_2.d("buttonClose", view3);
+        Intrinsics.checkNotNullExpressionValue(view3, "buttonClose");
         ListUtils.prepareView(view3);
         ConstraintLayout view4 = (ConstraintLayout) findCachedView(net.sellevex.kids.math.R.id.buttonClose);
-        i_2.d("buttonClose", view4);
+        Intrinsics.checkNotNullExpressionValue(view4, "buttonClose");
         ViewClickExtensionsKt.setOnDebouncedClick(view4, new CloseClickHandler());
 
     }
@@ -86,7 +86,7 @@ public final class DiamondRewardActivity extends AdActivity {
             return apply((View)object);
         }
         Object apply(final View view) {
-            i_2.e("it", view);
+            Intrinsics.checkNotNullParameter(view, "it");
             AnimationDrawable animationDrawable = null;
 
             // Only the tap sound is guarded, so a failure to play it does not stop the box from
@@ -150,7 +150,7 @@ public final class DiamondRewardActivity extends AdActivity {
             return apply((View)object);
         }
         Object apply(final View view) {
-            i_2.e("it", view);
+            Intrinsics.checkNotNullParameter(view, "it");
 
             SoundEffects.SoundPlayer.play(net.sellevex.kids.math.R.raw.coins,null);
             DiamondRewardActivity diamondRewardActivity = net.sellevex.kids.education.ui.reward.DiamondRewardActivity.this;
@@ -161,7 +161,7 @@ public final class DiamondRewardActivity extends AdActivity {
             AppPreferences.setDiamond(net.sellevex.kids.education.ui.reward.DiamondRewardActivity.this.totalDiamonds);
 
             ConstraintLayout buttonCollect = (ConstraintLayout) findCachedView(R.id.buttonCollect);
-            i_2.d("buttonCollect", buttonCollect);
+            Intrinsics.checkNotNullExpressionValue(buttonCollect, "buttonCollect");
             Animation bounceAnimation = AnimationUtils.loadAnimation(diamondRewardActivity, R.anim.bounce_low);
             bounceAnimation.setDuration((long)100);
             buttonCollect.startAnimation(bounceAnimation);
@@ -204,7 +204,7 @@ public final class DiamondRewardActivity extends AdActivity {
             return apply((View)object);
         }
         Object apply(final View view) {
-            i_2.e("it", view);
+            Intrinsics.checkNotNullParameter(view, "it");
 
             try {
                 SoundEffects.SoundPlayer.play(net.sellevex.kids.math.R.raw.colortouch_4,null);
@@ -215,7 +215,7 @@ public final class DiamondRewardActivity extends AdActivity {
             DiamondRewardActivity diamondRewardActivity = net.sellevex.kids.education.ui.reward.DiamondRewardActivity.this;
 
             ConstraintLayout buttonClose = (ConstraintLayout) findCachedView(R.id.buttonClose);
-            i_2.d("buttonClose", buttonClose);
+            Intrinsics.checkNotNullExpressionValue(buttonClose, "buttonClose");
             Animation bounceAnimation = AnimationUtils.loadAnimation(diamondRewardActivity, R.anim.bounce_low);
             bounceAnimation.setDuration((long)100);
             buttonClose.startAnimation(bounceAnimation);

@@ -24,7 +24,7 @@ import sound.SoundEffects;
 import text.TextEasyClickListener;
 import app.util.ViewClickExtensionsKt;
 import ya.l_2;
-import za.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import za.j_2;
 
 import java.util.ArrayList;
@@ -57,49 +57,49 @@ public final class StickerCollectionActivity extends AdActivity {
     @Override
     public final void setupData() {
         AppCompatImageView imageBack = (AppCompatImageView) findCachedView(R.id.imageBack);
-        i_2.d("imageBack", imageBack);
+        Intrinsics.checkNotNullExpressionValue(imageBack, "imageBack");
         ListUtils.prepareView(imageBack);
         AppCompatImageView view2 = (AppCompatImageView) findCachedView(R.id.imageBack);
-        i_2.d("imageBack", view2);
+        Intrinsics.checkNotNullExpressionValue(view2, "imageBack");
         ViewClickExtensionsKt.setOnDebouncedClick(view2, new BackClickHandler());
         AppCompatImageView view3 = (AppCompatImageView) findCachedView(R.id.imageTabAnimals);
-        i_2.d("imageTabAnimals", view3);
+        Intrinsics.checkNotNullExpressionValue(view3, "imageTabAnimals");
         ListUtils.prepareView(view3);
         AppCompatImageView view4 = (AppCompatImageView) findCachedView(R.id.imageTabAnimals);
-        i_2.d("imageTabAnimals", view4);
+        Intrinsics.checkNotNullExpressionValue(view4, "imageTabAnimals");
         ViewClickExtensionsKt.setOnDebouncedClick(view4, new TabAnimalsClickHandler());
         AppCompatImageView view5 = (AppCompatImageView) findCachedView(R.id.imageTabVehicles);
-        i_2.d("imageTabVehicles", view5);
+        Intrinsics.checkNotNullExpressionValue(view5, "imageTabVehicles");
         ListUtils.prepareView(view5);
         AppCompatImageView view6 = (AppCompatImageView) findCachedView(R.id.imageTabVehicles);
-        i_2.d("imageTabVehicles", view6);
+        Intrinsics.checkNotNullExpressionValue(view6, "imageTabVehicles");
         ViewClickExtensionsKt.setOnDebouncedClick(view6, new TabVehiclesClickHandler());
         AppCompatImageView view7 = (AppCompatImageView) findCachedView(R.id.imageTabFoods);
-        i_2.d("imageTabFoods", view7);
+        Intrinsics.checkNotNullExpressionValue(view7, "imageTabFoods");
         ListUtils.prepareView(view7);
         AppCompatImageView view8 = (AppCompatImageView) findCachedView(R.id.imageTabFoods);
-        i_2.d("imageTabFoods", view8);
+        Intrinsics.checkNotNullExpressionValue(view8, "imageTabFoods");
         ViewClickExtensionsKt.setOnDebouncedClick(view8, new TabFoodsClickHandler());
         AppCompatImageView view9 = (AppCompatImageView) findCachedView(R.id.imageTabToys);
-        i_2.d("imageTabToys",   view9);
+        Intrinsics.checkNotNullExpressionValue(view9, "imageTabToys");
         ListUtils.prepareView(view9);
         AppCompatImageView view10 = (AppCompatImageView) findCachedView(R.id.imageTabToys);
-        i_2.d("imageTabToys", view10);
+        Intrinsics.checkNotNullExpressionValue(view10, "imageTabToys");
         ViewClickExtensionsKt.setOnDebouncedClick(view10, new TabToysClickHandler());
         AppCompatImageView view11 = (AppCompatImageView) findCachedView(R.id.imageTabMonsters);
-        i_2.d("imageTabMonsters", view11);
+        Intrinsics.checkNotNullExpressionValue(view11, "imageTabMonsters");
         ListUtils.prepareView(view11);
         AppCompatImageView view12 = (AppCompatImageView) findCachedView(R.id.imageTabMonsters);
-        i_2.d("imageTabMonsters", view12);
+        Intrinsics.checkNotNullExpressionValue(view12, "imageTabMonsters");
         ViewClickExtensionsKt.setOnDebouncedClick(view12, new TabMonstersClickHandler());
         AppCompatImageView view13 = (AppCompatImageView) findCachedView(R.id.imageTabSpecial);
-        i_2.d("imageTabSpecial", view13);
+        Intrinsics.checkNotNullExpressionValue(view13, "imageTabSpecial");
         ListUtils.prepareView(view13);
         AppCompatImageView view14 = (AppCompatImageView) findCachedView(R.id.imageTabSpecial);
-        i_2.d("imageTabSpecial", view14);
+        Intrinsics.checkNotNullExpressionValue(view14, "imageTabSpecial");
         ViewClickExtensionsKt.setOnDebouncedClick(view14, new TabSpecialClickHandler());
         AppCompatImageView imageLeft = (AppCompatImageView) findCachedView(R.id.imageLeft);
-        i_2.d("imageLeft", imageLeft);
+        Intrinsics.checkNotNullExpressionValue(imageLeft, "imageLeft");
         ListUtils.prepareView(imageLeft);
         AppCompatImageView view16 = (AppCompatImageView) findCachedView(R.id.imageLeft);
 
@@ -108,7 +108,7 @@ public final class StickerCollectionActivity extends AdActivity {
         view16.setOnClickListener(new ClickRouter(4, this));
 
         AppCompatImageView imageRight = (AppCompatImageView) findCachedView(R.id.imageRight);
-        i_2.d("imageRight", imageRight);
+        Intrinsics.checkNotNullExpressionValue(imageRight, "imageRight");
         ListUtils.prepareView(imageRight);
         AppCompatImageView view18 = (AppCompatImageView) findCachedView(R.id.imageRight);
 
@@ -121,7 +121,7 @@ public final class StickerCollectionActivity extends AdActivity {
         super.setupListeners();
         SoundEffects.SoundPlayer.play(R.raw.your_stickers,null);
         FragmentManager fragmentManager = this.getSupportFragmentManager();
-        i_2.d("supportFragmentManager", fragmentManager);
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
         GamePagerAdapter pagerAdapter = new GamePagerAdapter(fragmentManager);
         int defaultType = StickerCollectionFragment.DEFAULT_TYPE;
         // Pages are in addFragment order, not newInstance argument order. Types go 1, 2, 4, 3, 5,
@@ -193,7 +193,7 @@ public final class StickerCollectionActivity extends AdActivity {
         ConstraintLayout layoutStickerPop = (ConstraintLayout) stickerCollectionActivity.findCachedView(R.id.layoutStickerPop);
         layoutStickerPop.setVisibility(View.VISIBLE);
         AppCompatImageView imageStickerPop = (AppCompatImageView) stickerCollectionActivity.findCachedView(R.id.imageStickerPop);
-        i_2.e("resourceName", resourceName);
+        Intrinsics.checkNotNullParameter(resourceName, "resourceName");
         // Stays 0 when the application context is missing or the lookup throws. getIdentifier also
         // returns 0 for an unknown name, and with 0 the popup shows no sticker image.
         int resourceId = 0;
@@ -203,7 +203,7 @@ public final class StickerCollectionActivity extends AdActivity {
             if (application != null) {
                 resourceId = application.getResources().getIdentifier(resourceName, "drawable", AppContext.application.getPackageName());
             } else {
-                i_2.h("application");
+                Intrinsics.throwUninitializedPropertyAccessException("application");
             }
         } catch (Exception e) {
         }
@@ -237,7 +237,7 @@ public final class StickerCollectionActivity extends AdActivity {
         @Override
         public final Object i(Object object) {
             String resourceName = (String) object;
-            i_2.e("it", resourceName);
+            Intrinsics.checkNotNullParameter(resourceName, "it");
             StickerCollectionActivity.showStickerPop(StickerCollectionActivity.this, resourceName);
             return h_2.a;
         }
@@ -251,7 +251,7 @@ public final class StickerCollectionActivity extends AdActivity {
         @Override
         public final Object i(Object object) {
             String resourceName = (String) object;
-            i_2.e("it", resourceName);
+            Intrinsics.checkNotNullParameter(resourceName, "it");
             StickerCollectionActivity.showStickerPop(StickerCollectionActivity.this, resourceName);
             return h_2.a;
         }
@@ -265,7 +265,7 @@ public final class StickerCollectionActivity extends AdActivity {
         @Override
         public final Object i(Object object) {
             String resourceName = (String) object;
-            i_2.e("it", resourceName);
+            Intrinsics.checkNotNullParameter(resourceName, "it");
             StickerCollectionActivity.showStickerPop(StickerCollectionActivity.this, resourceName);
             return h_2.a;
         }
@@ -279,7 +279,7 @@ public final class StickerCollectionActivity extends AdActivity {
         @Override
         public final Object i(Object object) {
             String resourceName = (String) object;
-            i_2.e("it", resourceName);
+            Intrinsics.checkNotNullParameter(resourceName, "it");
             StickerCollectionActivity.showStickerPop(StickerCollectionActivity.this, resourceName);
             return h_2.a;
         }
@@ -293,7 +293,7 @@ public final class StickerCollectionActivity extends AdActivity {
         @Override
         public final Object i(Object object) {
             String resourceName = (String) object;
-            i_2.e("it", resourceName);
+            Intrinsics.checkNotNullParameter(resourceName, "it");
             StickerCollectionActivity.showStickerPop(StickerCollectionActivity.this, resourceName);
             return h_2.a;
         }
@@ -307,7 +307,7 @@ public final class StickerCollectionActivity extends AdActivity {
         @Override
         public final Object i(Object object) {
             String resourceName = (String) object;
-            i_2.e("it", resourceName);
+            Intrinsics.checkNotNullParameter(resourceName, "it");
             StickerCollectionActivity.showStickerPop(StickerCollectionActivity.this, resourceName);
             return h_2.a;
         }
@@ -326,7 +326,7 @@ public final class StickerCollectionActivity extends AdActivity {
             return apply((View)object);
         }
         Object apply(final View view) {
-            i_2.e("it", view);
+            Intrinsics.checkNotNullParameter(view, "it");
              net.sellevex.kids.education.ui.reward.StickerCollectionActivity.this.onBackPressed();
             return h_2.a;
         }
@@ -342,7 +342,7 @@ public final class StickerCollectionActivity extends AdActivity {
             return apply((View)object);
         }
         Object apply(final View view) {
-            i_2.e("it", view);
+            Intrinsics.checkNotNullParameter(view, "it");
              ViewPager viewPagerSticker= (ViewPager) net.sellevex.kids.education.ui.reward.StickerCollectionActivity.this.findCachedView(R.id.viewPagerSticker);
             // Indices here are pager positions, following the addFragment order in setupListeners.
             viewPagerSticker.setCurrentItem(0);
@@ -359,7 +359,7 @@ public final class StickerCollectionActivity extends AdActivity {
             return apply((View)object);
         }
         Object apply(final View view) {
-            i_2.e("it", view);
+            Intrinsics.checkNotNullParameter(view, "it");
              ViewPager viewPagerSticker= (ViewPager) net.sellevex.kids.education.ui.reward.StickerCollectionActivity.this.findCachedView(R.id.viewPagerSticker);
             viewPagerSticker.setCurrentItem(1);            return h_2.a;
         }
@@ -375,7 +375,7 @@ public final class StickerCollectionActivity extends AdActivity {
             return apply((View)object);
         }
         Object apply(final View view) {
-            i_2.e("it", view);
+            Intrinsics.checkNotNullParameter(view, "it");
             ViewPager viewPagerSticker= (ViewPager) net.sellevex.kids.education.ui.reward.StickerCollectionActivity.this.findCachedView(R.id.viewPagerSticker);
             viewPagerSticker.setCurrentItem(2);
             return h_2.a;
@@ -392,7 +392,7 @@ public final class StickerCollectionActivity extends AdActivity {
             return apply((View)object);
         }
         Object apply(final View view) {
-            i_2.e("it", view);
+            Intrinsics.checkNotNullParameter(view, "it");
             ViewPager viewPagerSticker= (ViewPager) net.sellevex.kids.education.ui.reward.StickerCollectionActivity.this.findCachedView(R.id.viewPagerSticker);
             viewPagerSticker.setCurrentItem(3);
             return h_2.a;
@@ -408,7 +408,7 @@ public final class StickerCollectionActivity extends AdActivity {
             return apply((View)object);
         }
         Object apply(final View view) {
-            i_2.e("it", view);
+            Intrinsics.checkNotNullParameter(view, "it");
             ViewPager viewPagerSticker= (ViewPager) net.sellevex.kids.education.ui.reward.StickerCollectionActivity.this.findCachedView(R.id.viewPagerSticker);
             viewPagerSticker.setCurrentItem(4);
             return h_2.a;
@@ -424,7 +424,7 @@ public final class StickerCollectionActivity extends AdActivity {
             return apply((View)object);
         }
         Object apply(final View view) {
-            i_2.e("it", view);
+            Intrinsics.checkNotNullParameter(view, "it");
             ViewPager viewPagerSticker= (ViewPager) net.sellevex.kids.education.ui.reward.StickerCollectionActivity.this.findCachedView(R.id.viewPagerSticker);
             viewPagerSticker.setCurrentItem(5);
             return h_2.a;

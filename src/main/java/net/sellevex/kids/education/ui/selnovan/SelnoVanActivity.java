@@ -66,7 +66,7 @@ import selnovan.SelnoVanCountdownTimer;
 import ya.a_2;
 import ya.l_2;
 
-import za.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import za.j_2;
 
 /**
@@ -182,13 +182,13 @@ public final class SelnoVanActivity extends BaseAdActivity<SelnoVanBinding> {
         // enabling it, and a view without a tag would fail here. Any tag other than the bomb or
         // first hamster tag is scored as the second hamster kind.
         String obj = appCompatImageView.getTag().toString();
-        if (i_2.a(obj, this.bombTag)) {
+        if (Intrinsics.areEqual(obj, this.bombTag)) {
             this.lives--;
             SoundEffects.INSTANCE.play(R.raw.explosion, null);
             appCompatImageView2.setImageResource(R.drawable.boom);
             getBinding().layoutRoot.startAnimation(AnimationUtils.loadAnimation(this, R.anim.shake_screen));
             supplier = new HideImageAction(appCompatImageView2);
-        } else if (i_2.a(obj, this.moleATag)) {
+        } else if (Intrinsics.areEqual(obj, this.moleATag)) {
             this.score++;
             SoundEffects.INSTANCE.play(R.raw.mole_hit, null);
             appCompatImageView2.setImageResource(R.drawable.mole_hamster_hit_anim);

@@ -1,5 +1,0 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics as the callers name it NullChecks (same checks as internal.Intrinsics).
-package internal;
-
-public class NullChecks extends Intrinsics {
-}
