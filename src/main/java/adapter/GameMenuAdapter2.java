@@ -19,7 +19,7 @@ import effects.ListUtils;
 
 import net.sellevex.kids.math.R;
 
-import pa.h_2;
+import kotlin.Unit;
 import ya.l_2;
 import ya.p_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class GameMenuAdapter2 extends ItemListAdapter<GameType> {
 
-    public p_2<? super GameType, ? super Integer, h_2> itemClickListener;
+    public p_2<? super GameType, ? super Integer, Unit> itemClickListener;
 
     public final class GameMenuHolder extends ItemViewHolder {
         public GameMenuHolder(RecyclerView v) {
@@ -186,7 +186,7 @@ public final class GameMenuAdapter2 extends ItemListAdapter<GameType> {
                         view2.h();
                     } catch (Exception e) {}
 
-                    p_2<? super GameType, ? super Integer, h_2> listener
+                    p_2<? super GameType, ? super Integer, Unit> listener
                             = GameMenuAdapter2.this.itemClickListener;
                     // The listener is optional. With none set, a click only shows the effect.
                     if (listener != null) {
@@ -195,7 +195,7 @@ public final class GameMenuAdapter2 extends ItemListAdapter<GameType> {
                         listener.l(gameType, GameMenuHolder.this.c());
                     }
 
-                    return h_2.a;
+                    return Unit.INSTANCE;
                 }
             };
             ViewClickExtensionsKt.setOnDebouncedClick(itemview2, clickAction);

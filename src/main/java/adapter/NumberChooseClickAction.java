@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import net.sellevex.kids.education.entity.NumberChoose;
 
-import pa.h_2;
+import kotlin.Unit;
 import ya.l_2;
 import ya.p_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,6 +44,6 @@ public final class NumberChooseClickAction extends j_2 implements l_2 {
         number.setChoose(true);
         RecyclerView.Adapter itemListAdapter = adapter;
         itemListAdapter.a.c(this.holder.c());
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

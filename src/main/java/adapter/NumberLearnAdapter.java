@@ -13,7 +13,7 @@ import app.view.TextViewUtils;
 import net.sellevex.kids.education.entity.NumberLearn;
 import net.sellevex.kids.math.R;
 
-import pa.h_2;
+import kotlin.Unit;
 import ya.p_2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class NumberLearnAdapter extends ItemListAdapter<NumberLearn> {
 
-    public app.function.ItemClickCallback<? super NumberLearn, ? super Integer, h_2> itemClickListener;
+    public app.function.ItemClickCallback<? super NumberLearn, ? super Integer, Unit> itemClickListener;
 
     public int itemHeight;
 

@@ -2,6 +2,7 @@ package adapter;
 
 import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Click action for a maze picture. The name is fixed at bind time, while the holder's value is
@@ -27,6 +28,6 @@ public final class PictureClickAction extends za.j_2 implements ya.l_2 {
         if (onPictureClick != null) {
             onPictureClick.l(this.name, this.holder.c());
         }
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,7 @@ import java.util.Random;
 import app.math.actions.MultiModeUpdateListener;
 import sound.SoundEffects;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Game view with five fuel items spread over five vertical lanes, a dashed trail the user draws by
@@ -256,7 +257,7 @@ public final class RocketFuelView extends View {
      * the 19th reports 18, and the 20th reports 19, then onBatteryFull, resets the count and sets
      * finished, which stops touches, sounds and drawing.
      */
-    public final pa.h_2 getNewBattery() {
+    public final Unit getNewBattery() {
         tickCount++;
         if (tickCount >= 20) {
             tickCount = 0;
@@ -269,13 +270,13 @@ public final class RocketFuelView extends View {
             if (listener != null) {
                 listener.onBatteryFull();
             }
-            return pa.h_2.a;
+            return Unit.INSTANCE;
         } else {
             Listener listener = this.listener;
             if (listener != null) {
                 listener.onBatteryProgress(tickCount - 1);
             }
-            return pa.h_2.a;
+            return Unit.INSTANCE;
         }
     }
 

@@ -1,7 +1,7 @@
 package brabelio;
 
 import net.sellevex.kids.education.ui.ant_smasher.BrabeLioActivity;
-import pa.h_2;
+import kotlin.Unit;
 import ya.l_2;
 import za.j_2;
 
@@ -17,6 +17,6 @@ public final class SecondaryActionListener extends j_2 implements l_2 {
     @Override
     public final Object i(Object obj) {
         activity.launchRewardActivity();
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import net.sellevex.kids.education.ui.home.HomeMathActivity;
 import ya.l_2;
 
 import za.j_2;
+import kotlin.Unit;
 
 /**
  * On every resume of the home screen: a downloaded update is installed, and an update left in progress is
@@ -31,6 +32,6 @@ public final class ResumeUpdateInfoHandler extends j_2 implements l_2 {
                 manager.startUpdateFlow(info, activity);
             }
         }
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

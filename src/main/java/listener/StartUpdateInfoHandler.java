@@ -7,6 +7,7 @@ import net.sellevex.kids.education.ui.home.HomeMathActivity;
 import ya.l_2;
 
 import za.j_2;
+import kotlin.Unit;
 
 /**
  * On the home screen's first update check: when Play has an update, its update screen is started.
@@ -26,6 +27,6 @@ public final class StartUpdateInfoHandler extends j_2 implements l_2 {
         if (manager != null && info.availability == UpdateManager.UpdateInfo.UPDATE_AVAILABLE) {
             manager.startUpdateFlow(info, activity);
         }
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,11 +5,11 @@ import android.content.Intent;
 import net.sellevex.kids.education.ui.maze.MazeGameActivity;
 import net.sellevex.kids.education.ui.maze.MazePictureActivity;
 
-import pa.h_2;
+import kotlin.Unit;
 import ya.p_2;
 
 /** Opens the tapped maze picture (name, list position) in MazeGameActivity. */
-public final class MazePictureClickListener implements p_2<String, Integer, h_2> {
+public final class MazePictureClickListener implements p_2<String, Integer, Unit> {
     public final MazePictureActivity activity;
 
     public MazePictureClickListener(MazePictureActivity activity) {
@@ -17,11 +17,11 @@ public final class MazePictureClickListener implements p_2<String, Integer, h_2>
     }
 
     @Override
-    public final h_2 l(String name, Integer position) {
+    public final Unit l(String name, Integer position) {
         Intent intent = new Intent(activity, MazeGameActivity.class);
         intent.putExtra("picture_name", name);
         intent.putExtra("position", position.intValue());
         activity.startActivity(intent);
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

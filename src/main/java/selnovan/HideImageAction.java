@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import pa.h_2;
+import kotlin.Unit;
 import ya.a_2;
 import za.j_2;
 
@@ -25,6 +25,6 @@ public final class HideImageAction extends j_2 implements a_2 {
     @Override
     public final Object a() {
         image.setVisibility(View.GONE);
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import android.view.animation.Animation;
 import net.sellevex.kids.education.ui.selnovan.SelnoVanActivity;
 import net.sellevex.kids.math.R;
 
-import pa.h_2;
+import kotlin.Unit;
 import sound.SoundEffects;
 import ya.a_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +34,7 @@ public final class MoleAppearAnimationListener implements Animation.AnimationLis
             public final Object a() {
                 SelnoVanActivity activity = wakaActivity;
                 SelnoVanActivity.hideHamster(view, activity);
-                return h_2.a;
+                return Unit.INSTANCE;
             }
         }, 1000L);
         // The sound plays once the mole has fully appeared, not when the animation starts.

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import net.sellevex.kids.education.ui.selnovan.SelnoVanActivity;
 import net.sellevex.kids.math.R;
 
-import pa.h_2;
+import kotlin.Unit;
 import ya.a_2;
 import za.j_2;
 
@@ -41,6 +41,6 @@ public final class MoleResetBAction extends j_2 implements a_2 {
             animationDrawable.stop();
         image.setImageResource(R.drawable.mole_hamster_normal_b);
         SelnoVanActivity.hideHamster(image, activity);
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import net.sellevex.kids.education.entity.AppAdvertisement;
 
 import o5.c_2;
 
-import pa.h_2;
+import kotlin.Unit;
 
 import u4.f_2;
 import u4.g_2;
@@ -30,10 +30,10 @@ public final class AdMobHelper {
     public g5.a_2 interstitialAd;
     public u4.h_2 adView;
     public c_2 rewardedAd;
-    public l_2<? super Boolean, h_2> onBannerLoaded;
-    public l_2<? super Boolean, h_2> onInterstitialLoaded;
-    public l_2<? super Boolean, h_2> onRewardedStateChanged;
-    public l_2<? super o5.b_2, h_2> onRewardEarned;
+    public l_2<? super Boolean, Unit> onBannerLoaded;
+    public l_2<? super Boolean, Unit> onInterstitialLoaded;
+    public l_2<? super Boolean, Unit> onRewardedStateChanged;
+    public l_2<? super o5.b_2, Unit> onRewardEarned;
 
     public AdMobHelper(Activity activity) {
         this.activity = activity;

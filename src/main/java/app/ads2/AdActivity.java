@@ -30,7 +30,7 @@ import net.sellevex.kids.education.ui.reward.StickerRewardActivity;
 
 import java.util.LinkedHashMap;
 
-import pa.h_2;
+import kotlin.Unit;
 import ya.l_2;
 import za.j_2;
 
@@ -152,7 +152,7 @@ public abstract class AdActivity extends BaseActivity {
                             @Override
                             public final Object i(Object isLoaded) {
                                 onAdDismissed();
-                                return h_2.a;
+                                return Unit.INSTANCE;
                             }
 
                             public InterstitialLoadedCallback() {
@@ -195,7 +195,7 @@ public abstract class AdActivity extends BaseActivity {
                             @Override
                             public final Object i(Object isLoaded) {
                                 onAdDismissed();
-                                return h_2.a;
+                                return Unit.INSTANCE;
                             }
 
                             public RewardAdLoadedCallback() {
@@ -235,7 +235,7 @@ public abstract class AdActivity extends BaseActivity {
                 if (helper2 != null) {
                     helper2.onRewardEarned = new AdDismissListener(activity, dialog);
                 }
-                return h_2.a;
+                return Unit.INSTANCE;
             }
 
             public WatchAdClickCallback() {

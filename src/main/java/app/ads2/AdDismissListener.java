@@ -3,7 +3,7 @@ package app.ads2;
 import app.dialog.UnlockGameDialog;
 import app.settings.AppPreferences;
 
-import pa.h_2;
+import kotlin.Unit;
 import ya.l_2;
 import za.j_2;
 
@@ -33,6 +33,6 @@ public final class AdDismissListener extends j_2 implements l_2 {
             // With no reward, the game screen closes.
             activity.finish();
         }
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package app.ads2;
+import kotlin.Unit;
 
 public final class AdLoadedHandler extends za.j_2 implements ya.l_2 {
     
@@ -15,7 +16,7 @@ public final class AdLoadedHandler extends za.j_2 implements ya.l_2 {
             activity.onBannerVisibilityChanged(append);
         }
 
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 
     public AdLoadedHandler(BaseAdActivity<z1.a_2> activity) {

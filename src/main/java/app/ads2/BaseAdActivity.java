@@ -35,6 +35,7 @@ import net.sellevex.kids.education.widget.mapdino.AGEggCountView;
 import net.sellevex.kids.education.widget.mapdino.AGMapDinoView;
 import net.sellevex.kids.math.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public abstract class BaseAdActivity<VB extends z1.a_2> extends BaseBindingActivity<VB> {
     public AdMobHelper adManager;
@@ -163,7 +164,7 @@ public abstract class BaseAdActivity<VB extends z1.a_2> extends BaseBindingActiv
                 if (adManager != null) {
                     adManager.onRewardEarned = new PurchaseResultHandler(BaseAdActivity.this, dialog);
                 }
-                return pa.h_2.a;
+                return Unit.INSTANCE;
             }
         };
 

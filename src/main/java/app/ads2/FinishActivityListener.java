@@ -1,6 +1,6 @@
 package app.ads2;
 
-import pa.h_2;
+import kotlin.Unit;
 import ya.l_2;
 import za.j_2;
 
@@ -19,6 +19,6 @@ public final class FinishActivityListener extends j_2 implements l_2 {
     public final Object i(Object it) {
         // Closing ends the activity without counting an interstitial.
         activity.finish();
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

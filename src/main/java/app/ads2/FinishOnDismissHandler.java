@@ -1,4 +1,5 @@
 package app.ads2;
+import kotlin.Unit;
 
 public final class FinishOnDismissHandler extends za.j_2 implements ya.l_2 {
     
@@ -10,7 +11,7 @@ public final class FinishOnDismissHandler extends za.j_2 implements ya.l_2 {
     @Override
     public final Object i(Object it) {
         activity.finish();
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 
     public FinishOnDismissHandler(BaseAdActivity<z1.a_2> activity) {

@@ -1,4 +1,5 @@
 package app.ads2;
+import kotlin.Unit;
 
 public final class InterstitialResultHandler extends za.j_2 implements ya.l_2 {
     
@@ -9,7 +10,7 @@ public final class InterstitialResultHandler extends za.j_2 implements ya.l_2 {
      */
     @Override
     public final Object i(Object input) {
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 
     public InterstitialResultHandler(BaseAdActivity<z1.a_2> activity) {

@@ -3,6 +3,7 @@ package app.ads2;
 import android.content.Intent;
 
 import net.sellevex.kids.education.ui.iap.PurchaseActivity;
+import kotlin.Unit;
 
 public final class OpenPurchaseHandler extends za.j_2 implements ya.l_2 {
     
@@ -14,7 +15,7 @@ public final class OpenPurchaseHandler extends za.j_2 implements ya.l_2 {
         // does not return to this game.
         activity.finish();
         activity.startActivity(new Intent(activity, PurchaseActivity.class));
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 
     public OpenPurchaseHandler(BaseAdActivity<z1.a_2> activity) {

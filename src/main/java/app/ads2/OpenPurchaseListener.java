@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import net.sellevex.kids.education.ui.iap.PurchaseActivity;
 
-import pa.h_2;
+import kotlin.Unit;
 import ya.l_2;
 import za.j_2;
 
@@ -26,6 +26,6 @@ public final class OpenPurchaseListener extends j_2 implements l_2 {
         activity.finish();
         Intent intent = new Intent(activity, PurchaseActivity.class);
         activity.startActivity(intent);
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.ads2;
 
 import app.dialog.UnlockGameDialog;
 import app.settings.AppPreferences;
+import kotlin.Unit;
 
 public final class PurchaseResultHandler extends za.j_2 implements ya.l_2 {
     
@@ -21,7 +22,7 @@ public final class PurchaseResultHandler extends za.j_2 implements ya.l_2 {
             activity.finish();
         }
 
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 
     public PurchaseResultHandler(BaseAdActivity activity, UnlockGameDialog dialog) {

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import pa.h_2;
+import kotlin.Unit;
 import ya.l_2;
 import za.j_2;
 
@@ -25,6 +25,6 @@ public final class RewardGrantedListener extends j_2 implements l_2 {
             activity.rewardGranted = granted;
             activity.onRewardStateChanged(granted);
         }
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import pa.h_2;
+import kotlin.Unit;
 import ya.l_2;
 import za.j_2;
 
@@ -29,6 +29,6 @@ public final class RewardPromptListener extends j_2 implements l_2 {
             shouldShow = false;
         }
         activity.showRewardDialog(shouldShow);
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package app.ads2;
+import kotlin.Unit;
 
 public final class RewardedResultHandler extends za.j_2 implements ya.l_2 {
     
@@ -16,7 +17,7 @@ public final class RewardedResultHandler extends za.j_2 implements ya.l_2 {
         }
 
         activity.showRewardedAd(loadRewarded);
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 
     public RewardedResultHandler(BaseAdActivity<z1.a_2> activity) {

@@ -2,12 +2,12 @@ package app.animation;
 
 import android.animation.Animator;
 
-import pa.h_2;
+import kotlin.Unit;
 
 import ya.l_2;
 
 /**
- * Invokes the callback with h_2.a when the animation ends. A null callback is allowed and ignored.
+ * Invokes the callback with Unit.INSTANCE when the animation ends. A null callback is allowed and ignored.
  */
 public final class EndCallbackRepeatListener implements Animator.AnimatorListener {
     public final l_2 callback;
@@ -24,7 +24,7 @@ public final class EndCallbackRepeatListener implements Animator.AnimatorListene
     @Override
     public void onAnimationEnd(Animator animator) {
         if (this.callback != null) {
-            this.callback.i(h_2.a);
+            this.callback.i(Unit.INSTANCE);
         }
     }
 

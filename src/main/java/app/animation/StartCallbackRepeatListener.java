@@ -2,12 +2,12 @@ package app.animation;
 
 import android.animation.Animator;
 
-import pa.h_2;
+import kotlin.Unit;
 
 import ya.l_2;
 
 /**
- * Invokes the callback with h_2.a when the animation starts. A null callback is allowed.
+ * Invokes the callback with Unit.INSTANCE when the animation starts. A null callback is allowed.
  */
 public final class StartCallbackRepeatListener implements Animator.AnimatorListener {
     public final l_2 callback;
@@ -34,7 +34,7 @@ public final class StartCallbackRepeatListener implements Animator.AnimatorListe
     @Override
     public void onAnimationStart(Animator animator) {
         if (this.callback != null) {
-            this.callback.i(h_2.a);
+            this.callback.i(Unit.INSTANCE);
         }
     }
 }

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import app.paint.ColoringCanvas;
 
 import net.sellevex.kids.education.ui.coloring.ColoringPaintActivity;
+import kotlin.Unit;
 
 /**
  * Confirm action of the clear popup. It does nothing when paintView is null.
@@ -26,6 +27,6 @@ public final class ClearCanvasAction extends za.j_2 implements ya.l_2 {
             paintView.photoView.setImageBitmap(bitmap);
             paintView.history.clear();
         }
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

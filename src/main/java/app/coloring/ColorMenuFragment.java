@@ -21,9 +21,10 @@ import app.function.ItemClickCallback;
 import net.sellevex.kids.education.entity.MenuColor;
 import net.sellevex.kids.math.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ColorMenuFragment extends BaseFragment {
-	public ya.l_2<? super Integer, pa.h_2> onColorSelected;
+	public ya.l_2<? super Integer, Unit> onColorSelected;
    public int selectedIndex;
    public final int layoutRes;
    public ArrayList<MenuColor> colors;
@@ -96,7 +97,7 @@ public final class ColorMenuFragment extends BaseFragment {
           			ColorMenuFragment.this.selectedIndex = index;
                  }
 
-          		return pa.h_2.a;
+          		return Unit.INSTANCE;
              }
 
              ColorClickHandler() {

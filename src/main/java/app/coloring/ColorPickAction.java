@@ -9,6 +9,7 @@ import sound.SoundEffects;
 
 import net.sellevex.kids.education.ui.coloring.ColoringPaintActivity;
 import net.sellevex.kids.math.R;
+import kotlin.Unit;
 
 /**
  * The int argument goes through c0.a_2.b with the application. The result becomes highlightColor
@@ -48,6 +49,6 @@ public final class ColorPickAction extends za.j_2 implements ya.l_2 {
             SoundEffects.SoundPlayer.play(R.raw.colortouch_4, null);
         } catch (Exception unused) {
         }
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

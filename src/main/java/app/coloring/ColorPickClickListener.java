@@ -19,6 +19,7 @@ import net.sellevex.kids.education.ui.pixelart.PixelArtDrawingActivity;
 import net.sellevex.kids.education.ui.selnovan.SelnoVanActivity;
 import net.sellevex.kids.math.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * actionIndex selects the case, and target must match the cast in that case. Any index above 4
@@ -53,12 +54,12 @@ public void onClick(View button) {
             if (dialog.isGameOver) {
                 ya.l_2 onPrimaryAction = dialog.onPrimaryAction;
                 if (onPrimaryAction != null) {
-                    onPrimaryAction.i(pa.h_2.a);
+                    onPrimaryAction.i(Unit.INSTANCE);
                 }
             } else {
                 ya.l_2 onSecondaryAction = dialog.onSecondaryAction;
                 if (onSecondaryAction != null) {
-                    onSecondaryAction.i(pa.h_2.a);
+                    onSecondaryAction.i(Unit.INSTANCE);
                 }
             }
             break;

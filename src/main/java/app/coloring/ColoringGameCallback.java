@@ -4,6 +4,7 @@ import app.game.ColoringType;
 
 import net.sellevex.kids.education.ui.coloring.ColoringGameActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ColoringGameCallback extends za.j_2 implements ya.l_2, app.function.Function1 {
 	public final ColoringGameActivity activity;
@@ -15,7 +16,7 @@ public final class ColoringGameCallback extends za.j_2 implements ya.l_2, app.fu
        Intrinsics.checkNotNullParameter(it, "it");
 		((ColoringGameActivity)this.activity).coloringType = it;
        ((ColoringGameActivity)this.activity).updatePictureList();
-       return pa.h_2.a;
+       return Unit.INSTANCE;
 	}
    
 	public ColoringGameCallback(ColoringGameActivity activity) {

@@ -14,7 +14,7 @@ import java.util.LinkedHashMap;
 import app.base.BaseDialogFragment;
 import app.AppContext;
 import effects.ListUtils;
-import pa.h_2;
+import kotlin.Unit;
 import ya.l_2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +29,7 @@ public final class ColoringPopupFragment extends BaseDialogFragment
     public final int imageRes;
     public final int messageRes;
     public final int layoutRes;
-    public l_2<? super h_2, h_2> onConfirm;
+    public l_2<? super Unit, Unit> onConfirm;
     public LinkedHashMap viewCache;
 
     @Override

@@ -16,6 +16,7 @@ import effects.ListUtils;
 import java.util.LinkedHashMap;
 
 import net.sellevex.kids.math.R;
+import kotlin.Unit;
 
 /**
  * Tool menu for the coloring screen. setupListeners wires the radio buttons, and setupData hides
@@ -24,7 +25,7 @@ import net.sellevex.kids.math.R;
 public final class ColoringToolsFragment extends BaseFragment {
 
     public final int layoutId = R.layout.fragment_coloring_menu_tools;
-    public ya.l_2<? super MenuTool, pa.h_2> onToolSelected;
+    public ya.l_2<? super MenuTool, Unit> onToolSelected;
 
     public int coloringType;
 

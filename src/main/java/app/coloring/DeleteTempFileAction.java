@@ -4,7 +4,7 @@ import android.os.Environment;
 
 import java.io.File;
 
-import pa.h_2;
+import kotlin.Unit;
 import ya.l_2;
 import kotlin.jvm.internal.Intrinsics;
 import za.j_2;
@@ -26,7 +26,7 @@ public final class DeleteTempFileAction extends j_2 implements l_2
 
     @Override
     public final Object i(Object value) {
-        h_2 unit = (h_2)value;
+        Unit unit = (Unit)value;
         Intrinsics.checkNotNullParameter(unit, "it");
         String fileName = this.activity.pictureName;
         Intrinsics.checkNotNullParameter(fileName, "fileName");
@@ -42,6 +42,6 @@ public final class DeleteTempFileAction extends j_2 implements l_2
         }
 
         this.activity.finish();
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,7 @@ import sound.SoundEffects;
 
 import net.sellevex.kids.education.ui.coloring.ColoringPaintActivity;
 import net.sellevex.kids.math.R;
+import kotlin.Unit;
 
 /**
  * Dispatches on MenuTool ordinal, so reordering the enum constants changes which action runs.
@@ -104,6 +105,6 @@ public final class MenuToolAction extends za.j_2 implements ya.l_2 {
             SoundEffects.SoundPlayer.play(R.raw.colortouch_4, null);
         } catch (Exception unused) {
         }
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

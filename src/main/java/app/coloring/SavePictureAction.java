@@ -5,6 +5,7 @@ import sound.SoundEffects;
 
 import net.sellevex.kids.education.ui.coloring.ColoringPaintActivity;
 import net.sellevex.kids.math.R;
+import kotlin.Unit;
 
 /**
  * Confirm action of the save popup. The shutter sound plays first, then SavePictureCoroutine is
@@ -23,6 +24,6 @@ public final class SavePictureAction extends za.j_2 implements ya.l_2 {
         SoundEffects.SoundPlayer.play(R.raw.camera_click, null);
         ColoringPaintActivity coloringActivity = this.this$0;
         CoroutineHelper.launch(coloringActivity.stateFlow, new SavePictureCoroutine(coloringActivity, null));
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

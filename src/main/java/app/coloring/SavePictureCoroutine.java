@@ -15,6 +15,7 @@ import app.paint.ColoringCanvas;
 import net.sellevex.coloringbook.photoview.PhotoView;
 import net.sellevex.kids.education.ui.coloring.ColoringPaintActivity;
 import net.sellevex.kids.math.R;
+import kotlin.Unit;
 
 /**
  * Coroutine body for saving a picture. b creates a fresh instance for each launch, and l runs it
@@ -30,13 +31,13 @@ public final class SavePictureCoroutine extends ua.g_2 implements ya.p_2 {
     }
 
     @Override
-    public final sa.d_2<pa.h_2> b(Object obj, sa.d_2<?> continuation) {
-        return (sa.d_2<pa.h_2>) (sa.d_2) new SavePictureCoroutine(this.this$0, (sa.d_2) continuation);
+    public final sa.d_2<Unit> b(Object obj, sa.d_2<?> continuation) {
+        return (sa.d_2<Unit>) (sa.d_2) new SavePictureCoroutine(this.this$0, (sa.d_2) continuation);
     }
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        return ((SavePictureCoroutine) (Object) b((gb.x_2) obj, (sa.d_2) obj2)).m(pa.h_2.a);
+        return ((SavePictureCoroutine) (Object) b((gb.x_2) obj, (sa.d_2) obj2)).m(Unit.INSTANCE);
     }
 
     @Override
@@ -85,6 +86,6 @@ public final class SavePictureCoroutine extends ua.g_2 implements ya.p_2 {
                 }
             }
         }
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

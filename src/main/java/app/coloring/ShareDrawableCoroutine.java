@@ -13,7 +13,7 @@ import androidx.activity.a0_2;
 
 import app.animation.TinkKeysetRegistry;
 import gb.x_2;
-import pa.h_2;
+import kotlin.Unit;
 import sa.d_2;
 import ua.e;
 import ua.g_2;
@@ -65,7 +65,7 @@ public final class ShareDrawableCoroutine extends g_2 implements p_2
         Handler mainHandler = new Handler(Looper.getMainLooper());
         Runnable r = new TaskRunner(cropped, 0, this.activity);
         mainHandler.post(r);
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 
     public ShareDrawableCoroutine(ColoringPictureShareActivity activity, d_2 continuation) {
@@ -75,12 +75,12 @@ public final class ShareDrawableCoroutine extends g_2 implements p_2
 
     // Builds a fresh instance bound to the same activity for each new continuation.
     @Override
-    public final d_2<h_2> b(Object object, d_2<?> continuation) {
-        return (d_2<h_2>) (d_2) new ShareDrawableCoroutine(this.activity, (d_2) continuation);
+    public final d_2<Unit> b(Object object, d_2<?> continuation) {
+        return (d_2<Unit>) (d_2) new ShareDrawableCoroutine(this.activity, (d_2) continuation);
     }
 
     @Override
     public final Object l(Object object, Object p) {
-        return ((ShareDrawableCoroutine) (Object) b((x_2) object, (d_2) p)).m(h_2.a);
+        return ((ShareDrawableCoroutine) (Object) b((x_2) object, (d_2) p)).m(Unit.INSTANCE);
     }
 }

@@ -13,6 +13,7 @@ import item.PathItem;
 import net.sellevex.kids.education.ui.coloring.ColoringPictureShareActivity;
 import net.sellevex.kids.education.widget.canvaseditor.CanvasEditorView;
 import net.sellevex.kids.math.R;
+import kotlin.Unit;
 
 /**
  * Adds the received bitmap as a new sticker on canvasStickView.
@@ -54,6 +55,6 @@ public final class SharePictureAction extends za.j_2 implements ya.l_2, app.func
         } else {
             stickerView2.post(new StickerTask(stickerView2, bitmapSticker));
         }
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

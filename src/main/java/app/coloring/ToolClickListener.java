@@ -17,6 +17,7 @@ import net.sellevex.kids.education.ui.pixelart.PixelArtDrawingActivity;
 import net.sellevex.kids.education.ui.selnovan.SelnoVanActivity;
 import net.sellevex.kids.math.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * actionIndex selects the case, and target must be of the type that case casts to. Any index above
@@ -49,7 +50,7 @@ public final class ToolClickListener implements View.OnClickListener {
                 ya.l_2 onConfirm = popup.onConfirm;
                 // The confirm callback runs before the popup is dismissed.
                 if (onConfirm != null) {
-                    onConfirm.i(pa.h_2.a);
+                    onConfirm.i(Unit.INSTANCE);
                 }
 
                 popup.dismiss();

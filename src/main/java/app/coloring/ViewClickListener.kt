@@ -204,7 +204,7 @@ class ViewClickListener(
                     th.monsterAnimator?.removeAllListeners()
                     GameCompleteDialog.Factory.create(false).apply {
                         showDialog(th.supportFragmentManager)
-                        onSecondaryAction = ResultDismissLambda(th) as ya.l_2<in pa.h_2, pa.h_2>
+                        onSecondaryAction = ResultDismissLambda(th) as ya.l_2<in Unit, Unit>
                     }
                 }
                 return

@@ -2,6 +2,7 @@ package app.dialog;
 
 import android.view.animation.Animation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Ends the choose dialog when its closing animation finishes, then calls the callback for the
@@ -28,7 +29,7 @@ public final class DismissAnimationListener implements Animation.AnimationListen
         // true picks onPlayerAction and false picks onRobotAction. A null callback is skipped.
         ya.l_2 function1 = this.opponentSelected ? this.owner.onPlayerAction : this.owner.onRobotAction;
         if (function1 != null) {
-            function1.i(pa.h_2.a);
+            function1.i(Unit.INSTANCE);
         }
     }
 

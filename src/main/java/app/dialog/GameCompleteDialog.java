@@ -21,6 +21,7 @@ import net.sellevex.kids.math.R;
 
 import java.util.LinkedHashMap;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * End-of-game dialog with two styles. Game over shows a retry button and sound. A win shows a play
@@ -28,8 +29,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class GameCompleteDialog extends BaseBindingDialogFragment<FragmentGameCompleteDialogBinding> {
     public static final int DEFAULT_VALUE;
-    public ya.l_2<? super pa.h_2, pa.h_2> onPrimaryAction;
-    public ya.l_2<? super pa.h_2, pa.h_2> onSecondaryAction;
+    public ya.l_2<? super Unit, Unit> onPrimaryAction;
+    public ya.l_2<? super Unit, Unit> onSecondaryAction;
     public boolean isGameOver = true;
     public LinkedHashMap viewCache = new LinkedHashMap();
 
@@ -147,7 +148,7 @@ public final class GameCompleteDialog extends BaseBindingDialogFragment<Fragment
                 if (activity != null) {
                     activity.onBackPressed();
                 }
-                return pa.h_2.a;
+                return Unit.INSTANCE;
             }
         });
     }

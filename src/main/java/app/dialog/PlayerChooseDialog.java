@@ -21,15 +21,16 @@ import net.sellevex.kids.math.R;
 
 import java.util.LinkedHashMap;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Lets the player pick an opponent or the robot. The choice is reported through onPlayerAction or
  * onRobotAction after a one-second delay and a closing animation.
  */
 public final class PlayerChooseDialog extends BaseBindingDialogFragment<FragmentPlayerChooseBinding> {
-    public ya.l_2<? super pa.h_2, pa.h_2> onCloseAction;
-    public ya.l_2<? super pa.h_2, pa.h_2> onPlayerAction;
-    public ya.l_2<? super pa.h_2, pa.h_2> onRobotAction;
+    public ya.l_2<? super Unit, Unit> onCloseAction;
+    public ya.l_2<? super Unit, Unit> onPlayerAction;
+    public ya.l_2<? super Unit, Unit> onRobotAction;
     public LinkedHashMap viewCache = new LinkedHashMap();
 
     @Override
@@ -86,11 +87,11 @@ public final class PlayerChooseDialog extends BaseBindingDialogFragment<Fragment
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 // onCloseAction runs after the dismiss call and only when it is set.
                 PlayerChooseDialog.this.Q(false, false);
-                ya.l_2<? super pa.h_2, pa.h_2> function1 = PlayerChooseDialog.this.onCloseAction;
+                ya.l_2<? super Unit, Unit> function1 = PlayerChooseDialog.this.onCloseAction;
                 if (function1 != null) {
-                    function1.i(pa.h_2.a);
+                    function1.i(Unit.INSTANCE);
                 }
-                return pa.h_2.a;
+                return Unit.INSTANCE;
             }
         });
         FrameLayout frameLayout = ((FragmentPlayerChooseBinding) getBinding()).layoutOpponent;
@@ -110,7 +111,7 @@ public final class PlayerChooseDialog extends BaseBindingDialogFragment<Fragment
                 PlayerChooseDialog playerChooseDialog = PlayerChooseDialog.this;
                 playerChooseDialog.getClass();
                 new Handler(Looper.getMainLooper()).postDelayed(new androidx.fragment.app.g_2(playerChooseDialog, 2, selectOpponentAction), 1000L);
-                return pa.h_2.a;
+                return Unit.INSTANCE;
             }
         });
         FrameLayout frameLayout2 = ((FragmentPlayerChooseBinding) getBinding()).layoutRobot;
@@ -129,7 +130,7 @@ public final class PlayerChooseDialog extends BaseBindingDialogFragment<Fragment
                 PlayerChooseDialog playerChooseDialog = PlayerChooseDialog.this;
                 playerChooseDialog.getClass();
                 new Handler(Looper.getMainLooper()).postDelayed(new androidx.fragment.app.g_2(playerChooseDialog, 2, selectRobotAction), 1000L);
-                return pa.h_2.a;
+                return Unit.INSTANCE;
             }
         });
     }

@@ -1,4 +1,5 @@
 package app.dialog;
+import kotlin.Unit;
 
 /**
  * Closes the dialog with the opponent side reported as chosen (true).
@@ -14,6 +15,6 @@ public final class SelectOpponentAction extends za.j_2 implements ya.a_2 {
     @Override
     public final Object a() {
         PlayerChooseDialog.dismissWithAnimation(this.$dialog, true);
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

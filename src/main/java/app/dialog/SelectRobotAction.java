@@ -1,4 +1,5 @@
 package app.dialog;
+import kotlin.Unit;
 
 /**
  * Closes the dialog with the robot reported as chosen (false).
@@ -14,6 +15,6 @@ public final class SelectRobotAction extends za.j_2 implements ya.a_2 {
     @Override
     public final Object a() {
         PlayerChooseDialog.dismissWithAnimation(this.$dialog, false);
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -28,6 +28,7 @@ import java.util.LinkedHashMap;
 
 import net.sellevex.kids.education.ui.iap.PurchaseActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Full-screen settings dialog with music and sound switches, a close button and a purchase entry.
@@ -126,7 +127,7 @@ public final class SettingDialog extends BaseBindingDialogFragment<FragmentSetti
                 Context context = host.w;
                 context.startActivity(intent, null);
                 SettingDialog.this.Q(false, false);
-                return pa.h_2.a;
+                return Unit.INSTANCE;
             }
 
             PurchaseClickHandler() {

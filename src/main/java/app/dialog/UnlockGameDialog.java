@@ -22,6 +22,7 @@ import java.util.LinkedHashMap;
 
 import net.sellevex.kids.math.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Unlock prompt that offers two ways in: spend diamondCost (10) diamonds or watch an ad. It cannot
@@ -29,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class UnlockGameDialog extends BaseDialogFragment {
     public static final int defaultValue = 0;
-    public ya.l_2<? super pa.h_2, pa.h_2> onWatchAdClick;
+    public ya.l_2<? super Unit, Unit> onWatchAdClick;
     public int coins;
     public boolean rewardLoaded;
     public LinkedHashMap viewCache;
@@ -201,7 +202,7 @@ public final class UnlockGameDialog extends BaseDialogFragment {
                 dialog.coins = dialog.coins - dialog.diamondCost;
                 AppPreferences.setDiamond(dialog.coins);
                 UnlockGameDialog.this.Q(false, false);
-                return pa.h_2.a;
+                return Unit.INSTANCE;
             }
 
             SpendDiamondClick() {
@@ -221,11 +222,11 @@ public final class UnlockGameDialog extends BaseDialogFragment {
                 Intrinsics.checkNotNullParameter((View) o, "it");
                 // With no onWatchAdClick set, tapping watch does nothing, and the dialog stays
                 // open.
-                ya.l_2<? super pa.h_2, pa.h_2> onWatchAdClick = UnlockGameDialog.this.onWatchAdClick;
+                ya.l_2<? super Unit, Unit> onWatchAdClick = UnlockGameDialog.this.onWatchAdClick;
                 if (onWatchAdClick != null) {
-                    onWatchAdClick.i(pa.h_2.a);
+                    onWatchAdClick.i(Unit.INSTANCE);
                 }
-                return pa.h_2.a;
+                return Unit.INSTANCE;
             }
 
             WatchAdClick() {

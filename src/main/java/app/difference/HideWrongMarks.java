@@ -5,7 +5,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import net.sellevex.kids.education.ui.difference.DifferencePlayActivity;
 import net.sellevex.kids.math.R;
 
-import pa.h_2;
+import kotlin.Unit;
 
 import ya.a_2;
 
@@ -30,6 +30,6 @@ public final class HideWrongMarks extends j_2 implements a_2 {
     public final Object a() {
         ((AppCompatImageView) activity.findViewCached(R.id.imageWrongOne)).setVisibility(4);
         ((AppCompatImageView) activity.findViewCached(R.id.imageWrongDiff)).setVisibility(8);
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

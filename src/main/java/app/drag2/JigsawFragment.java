@@ -22,7 +22,7 @@ import effects.ListUtils;
 
 import java.util.LinkedHashMap;
 
-import pa.h_2;
+import kotlin.Unit;
 
 import ya.p_2;
 
@@ -36,7 +36,7 @@ public final class JigsawFragment extends BaseDialogFragment{
     public LinkedHashMap viewCache;
     public final int layoutId;
 
-    public p_2<? super Integer, ? super String, h_2> resultCallback;
+    public p_2<? super Integer, ? super String, Unit> resultCallback;
 
     public static final int DEFAULT_INDEX;
 

@@ -11,7 +11,7 @@ import net.sellevex.kids.education.ui.jigsaw.JigsawGameActivity;
 
 import app.AppContext;
 
-import pa.h_2;
+import kotlin.Unit;
 
 import ya.p_2;
 
@@ -79,6 +79,6 @@ public final class JigsawImageUpdater extends j_2 implements p_2{
         activity.buildPuzzle();
         ((android.widget.RelativeLayout) activity.findViewCached(net.sellevex.kids.math.R.id.layoutPiece)).removeAllViews();
         activity.pieces.clear();
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

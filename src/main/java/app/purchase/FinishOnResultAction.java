@@ -6,6 +6,7 @@ import ya.l_2;
 
 import za.j_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class FinishOnResultAction extends j_2 implements l_2 {
     public final PurchaseActivity activity;
@@ -17,8 +18,8 @@ public final class FinishOnResultAction extends j_2 implements l_2 {
 
     @Override
     public final Object i(Object result) {
-        Intrinsics.checkNotNullParameter((pa.h_2) result, "it");
+        Intrinsics.checkNotNullParameter((Unit) result, "it");
         this.activity.finish();
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import app.base.BaseDialogFragment;
 import app.util.ViewClickExtensionsKt;
 
 import net.sellevex.kids.math.R;
+import kotlin.Unit;
 
 /**
  * Gate for a premium game: close leaves the game, purchase opens the purchase screen.
@@ -40,7 +41,7 @@ public final class GameDialogFragment extends BaseDialogFragment {
             if (action != null) {
                 action.i(view);
             }
-            return pa.h_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

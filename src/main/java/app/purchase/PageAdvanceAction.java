@@ -5,6 +5,7 @@ import app.databinding.ActivityPurchaseBinding;
 import net.sellevex.kids.education.ui.iap.PurchaseActivity;
 
 import za.j_2;
+import kotlin.Unit;
 
 public final class PageAdvanceAction extends j_2 implements ya.a_2 {
     public final PurchaseActivity activity;
@@ -22,6 +23,6 @@ public final class PageAdvanceAction extends j_2 implements ya.a_2 {
         page = page > 3 ? 0 : page + 1;
         activity.currentPage = page;
         ((ActivityPurchaseBinding) activity.getBinding()).viewPager.setCurrentItem(this.activity.currentPage);
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

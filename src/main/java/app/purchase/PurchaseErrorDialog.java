@@ -18,9 +18,10 @@ import ya.l_2;
 
 import za.j_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class PurchaseErrorDialog extends BaseBindingDialogFragment<FragmentPurchaseErrorBinding> {
-    public l_2<? super pa.h_2, pa.h_2> onCloseListener;
+    public l_2<? super Unit, Unit> onCloseListener;
     public LinkedHashMap viewCache;
 
     public PurchaseErrorDialog() {
@@ -44,11 +45,11 @@ public final class PurchaseErrorDialog extends BaseBindingDialogFragment<Fragmen
             public final Object i(Object view) {
                 Intrinsics.checkNotNullParameter((View) view, "it");
                 PurchaseErrorDialog.this.Q(false, false);
-                l_2<? super pa.h_2, pa.h_2> listener = PurchaseErrorDialog.this.onCloseListener;
+                l_2<? super Unit, Unit> listener = PurchaseErrorDialog.this.onCloseListener;
                 if (listener != null) {
-                    listener.i(pa.h_2.a);
+                    listener.i(Unit.INSTANCE);
                 }
-                return pa.h_2.a;
+                return Unit.INSTANCE;
             }
 
             public CloseClickAction() {

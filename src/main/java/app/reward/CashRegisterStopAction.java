@@ -9,6 +9,7 @@ import net.sellevex.kids.education.ui.reward.ToyShopActivity;
 import net.sellevex.kids.math.R;
 
 import za.j_2;
+import kotlin.Unit;
 
 /**
  * Halts the cash-register frame animation and puts back the static pss_cash_register0 image.
@@ -28,7 +29,7 @@ public final class CashRegisterStopAction extends j_2 implements ya.a_2 {
         }
 
         ((AppCompatImageView) activity.findCachedView(R.id.imageCashRegister)).setImageResource(R.drawable.pss_cash_register0);
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 
     public CashRegisterStopAction(ToyShopActivity activity) {

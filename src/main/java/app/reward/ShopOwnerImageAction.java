@@ -6,6 +6,7 @@ import net.sellevex.kids.education.ui.reward.ToyShopActivity;
 import net.sellevex.kids.math.R;
 
 import za.j_2;
+import kotlin.Unit;
 
 /**
  * Sets the shop owner image to hat_bunny_a. No other view changes.
@@ -18,7 +19,7 @@ public final class ShopOwnerImageAction extends j_2 implements ya.a_2 {
     public final Object a() {
 
         ((AppCompatImageView) activity.findCachedView(R.id.imageShopOwner)).setImageResource(R.drawable.hat_bunny_a);
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 
     public ShopOwnerImageAction(ToyShopActivity activity) {

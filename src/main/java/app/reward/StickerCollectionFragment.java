@@ -22,6 +22,7 @@ import net.sellevex.kids.math.R;
 import ya.l_2;
 
 import za.j_2;
+import kotlin.Unit;
 
 /**
  * Full-screen dialog showing a 5-column grid of one sticker set, with collected stickers passed to
@@ -33,7 +34,7 @@ public final class StickerCollectionFragment extends BaseDialogFragment {
    public LinkedHashMap viewById;
    public final int layoutResId;
    public int stickerType;
-   public l_2<? super String, pa.h_2> onStickerSelected;
+   public l_2<? super String, Unit> onStickerSelected;
 
 
    @Override
@@ -104,11 +105,11 @@ public final class StickerCollectionFragment extends BaseDialogFragment {
             String sticker = (String) item;
             // The listener is read on each click, so one assigned after setupData still receives
             // clicks. While it is null, clicks are dropped.
-            l_2<? super String, pa.h_2> listener = StickerCollectionFragment.this.onStickerSelected;
+            l_2<? super String, Unit> listener = StickerCollectionFragment.this.onStickerSelected;
             if (listener != null) {
                listener.i(sticker);
             }
-            return pa.h_2.a;
+            return Unit.INSTANCE;
          }
 
          public StickerClick() {

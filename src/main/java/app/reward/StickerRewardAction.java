@@ -27,6 +27,7 @@ import net.sellevex.kids.math.R;
 import app.collections2.n_2;
 
 import za.j_2;
+import kotlin.Unit;
 
 /**
  * Shows the sticker just won and saves it at the head of the collected list under the "sticker"
@@ -98,7 +99,7 @@ public final class StickerRewardAction extends j_2 implements ya.a_2 {
         }
         // apply() updates the in-memory preferences at once and writes to disk in the background.
         result.apply();
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 
     public StickerRewardAction(StickerRewardActivity activity, String resourceName) {

@@ -15,6 +15,7 @@ import net.sellevex.kids.math.R;
 import ya.l_2;
 
 import za.j_2;
+import kotlin.Unit;
 
 /**
  * Pops up the tapped toy with a sound and zoom or rotate effects.
@@ -49,7 +50,7 @@ public final class ToyPopAction extends j_2 implements l_2 {
             ((AppCompatImageView)this.activity.getCachedView(R.id.imagePopRay)).startAnimation(AnimationUtils.loadAnimation(this.activity, R.anim.rotate));
         }
 
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 
     public ToyPopAction( ToyCollectionActivity activity) {

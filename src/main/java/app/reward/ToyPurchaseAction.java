@@ -22,6 +22,7 @@ import app.function.ItemClickCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 import za.j_2;
+import kotlin.Unit;
 
 /**
  * Handles a toy tap: the toy is selected when affordable; otherwise the tapped view shakes.
@@ -91,7 +92,7 @@ public final class ToyPurchaseAction extends j_2 implements ItemClickCallback {
             YoYo.with(Techniques.Shake).playOn(view);
             SoundEffects.INSTANCE.play(R.raw.you_need_more_diamonds, null);
         }
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 
     public ToyPurchaseAction(ToyShopActivity activity) {

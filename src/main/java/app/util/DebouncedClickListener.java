@@ -3,7 +3,7 @@ package app.util;
 import android.os.SystemClock;
 import android.view.View;
 
-import pa.h_2;
+import kotlin.Unit;
 
 import ya.l_2;
 
@@ -36,14 +36,14 @@ public final class DebouncedClickListener implements View.OnClickListener {
   public long lastClickTime;
 
   /** The actual click handler to execute when debounce check passes. */
-  public final l_2<View, h_2> action;
+  public final l_2<View, Unit> action;
 
   /**
    * Creates a debounced click listener with 1-second interval.
    *
    * @param action Handler function for click events
    */
-  public DebouncedClickListener(l_2<View, h_2> action) {
+  public DebouncedClickListener(l_2<View, Unit> action) {
     super();
     this.action = action;
   }

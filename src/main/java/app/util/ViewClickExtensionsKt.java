@@ -2,7 +2,7 @@ package app.util;
 
 import android.view.View;
 
-import pa.h_2;
+import kotlin.Unit;
 
 import ya.l_2;
 
@@ -59,7 +59,7 @@ public final class ViewClickExtensionsKt {
             Intrinsics.checkNotNullParameter(it, "it");
             // The clicked view is passed through unchanged to the caller's action.
             action.invoke(it);
-            return h_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

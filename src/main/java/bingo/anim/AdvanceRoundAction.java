@@ -1,6 +1,7 @@
 package bingo.anim;
 
 import net.sellevex.kids.education.ui.number.bingo.NumberBingoActivity;
+import kotlin.Unit;
 
 public final class AdvanceRoundAction extends za.j_2 implements ya.a_2 {
     public final NumberBingoActivity activity;
@@ -16,6 +17,6 @@ public final class AdvanceRoundAction extends za.j_2 implements ya.a_2 {
         // The index is raised before showBirdHint runs, so that call sees the next round's index.
         numberBingoActivity.indexNumber++;
         NumberBingoActivity.showBirdHint(numberBingoActivity);
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

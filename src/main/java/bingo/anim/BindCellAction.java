@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import net.sellevex.kids.math.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Click handler for one board cell. It holds the board, the cell's number and the cell's view
@@ -114,6 +115,6 @@ public final class BindCellAction extends za.j_2 implements ya.l_2 {
             // must judge right or wrong itself.
             triFunction.g(textView, valueOf, Integer.valueOf(i2));
         }
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

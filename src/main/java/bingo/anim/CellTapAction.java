@@ -12,6 +12,7 @@ import net.sellevex.kids.math.R;
 
 import sound.SoundEffects;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Handles a tap on a board cell. The arguments are the cell's view, its number and its row,
@@ -80,6 +81,6 @@ public final class CellTapAction extends za.j_2 implements ya.q_2 {
             SoundEffects.Companion.playWrong();
             YoYo.with(Techniques.Shake).playOn(view);
         }
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package bingo.anim;
 
 import net.sellevex.kids.education.ui.number.bingo.NumberBingoActivity;
+import kotlin.Unit;
 
 /**
  * Delayed step that opens the reward screen after the win animation has had time to play.
@@ -16,6 +17,6 @@ public final class FinishBingoAction extends za.j_2 implements ya.a_2 {
     @Override
     public final Object a() {
         this.activity.launchRewardActivity();
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

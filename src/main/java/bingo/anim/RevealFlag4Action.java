@@ -7,6 +7,7 @@ import databinding.NumberBingoBinding;
 
 import net.sellevex.kids.education.ui.number.bingo.NumberBingoActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Delayed step for frog 4. Once the frog has four or more hits, its flag zooms in and the frog
@@ -36,6 +37,6 @@ public final class RevealFlag4Action extends za.j_2 implements ya.a_2 {
             Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.layoutFrogWater4.root");
             NumberBingoActivity.slideAwayLayout(constraintLayout, constraintLayout2, numberBingoActivity2);
         }
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

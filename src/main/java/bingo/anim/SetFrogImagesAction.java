@@ -3,6 +3,7 @@ package bingo.anim;
 import app.databinding.FrogBinding;
 
 import net.sellevex.kids.math.R;
+import kotlin.Unit;
 
 /**
  * Delayed step that sets a frog cell's front image to the given resource. It always resets the
@@ -22,6 +23,6 @@ public final class SetFrogImagesAction extends za.j_2 implements ya.a_2 {
     public final Object a() {
         this.cellBinding.frogImage.setImageResource(this.resId);
         this.cellBinding.frogBackImage.setImageResource(R.drawable.bingo_frog_0);
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package bingo.anim;
 import databinding.NumberBingoBinding;
 
 import net.sellevex.kids.education.ui.number.bingo.NumberBingoActivity;
+import kotlin.Unit;
 
 /**
  * Delayed step that brings frog 2 back into view and makes it croak.
@@ -25,6 +26,6 @@ public final class ShowFrog2Action extends za.j_2 implements ya.a_2 {
         ((NumberBingoBinding) this.activity.getBinding()).layoutFrog2.root.setVisibility(0);
         // croakFrog takes a zero-based frog index, so frog 2 passes 1.
         NumberBingoActivity.croakFrog(this.activity, 1);
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

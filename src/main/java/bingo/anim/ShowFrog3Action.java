@@ -3,6 +3,7 @@ package bingo.anim;
 import databinding.NumberBingoBinding;
 
 import net.sellevex.kids.education.ui.number.bingo.NumberBingoActivity;
+import kotlin.Unit;
 
 /**
  * Delayed step that brings frog 3 back into view and makes it croak.
@@ -25,6 +26,6 @@ public final class ShowFrog3Action extends za.j_2 implements ya.a_2 {
         ((NumberBingoBinding) this.activity.getBinding()).layoutFrog3.root.setVisibility(0);
         // croakFrog takes a zero-based frog index, so frog 3 passes 2.
         NumberBingoActivity.croakFrog(this.activity, 2);
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.view.animation.TranslateAnimation;
 import databinding.NumberBingoBinding;
 
 import net.sellevex.kids.education.ui.number.bingo.NumberBingoActivity;
+import kotlin.Unit;
 
 /**
  * Delayed step that sends the chick up over 1000 ms. BingoCheckAnimListener then picks between a
@@ -28,6 +29,6 @@ public final class SlideBoardAction extends za.j_2 implements ya.a_2 {
         translateAnimation.setDuration(1000);
         translateAnimation.setAnimationListener(new BingoCheckAnimListener(numberBingoActivity));
         ((NumberBingoBinding) numberBingoActivity.getBinding()).viewChick.startAnimation(translateAnimation);
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package prirorex.anim;
 
 import app.databinding.PriroRexBinding;
-import pa.h_2;
+import kotlin.Unit;
 import util.ActivityHelper;
 import ya.a_2;
 import za.j_2;
@@ -10,7 +10,7 @@ import net.sellevex.kids.education.ui.prirorex.PriroRexActivity;
 
 /**
  * Zero-argument callback. It calls ActivityHelper.setEnabled with false, then makes clickableView
- * clickable, and returns h_2.a.
+ * clickable, and returns Unit.INSTANCE.
  */
 public final class EnableClickAction extends j_2 implements a_2 {
     public final PriroRexActivity activity;
@@ -25,6 +25,6 @@ public final class EnableClickAction extends j_2 implements a_2 {
         PriroRexActivity priroRexActivity = this.activity;
         ActivityHelper.setEnabled(priroRexActivity, false);
         ((PriroRexBinding) this.activity.getBinding()).clickableView.setClickable(true);
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

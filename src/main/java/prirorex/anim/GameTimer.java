@@ -6,7 +6,7 @@ import android.os.CountDownTimer;
 import androidx.fragment.app.FragmentManager;
 
 import app.dialog.GameCompleteDialog;
-import pa.h_2;
+import kotlin.Unit;
 import sound.SoundEffects;
 import util.ActivityHelper;
 import ya.a_2;
@@ -94,7 +94,7 @@ public final class GameTimer extends CountDownTimer {
             // Set before startMonsterAnimation(1000) is called.
             this.activity.monsterSpawnDelay = 600L;
             this.activity.startMonsterAnimation(1000L);
-            return h_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

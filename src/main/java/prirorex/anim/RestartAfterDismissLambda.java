@@ -1,6 +1,6 @@
 package prirorex.anim;
 
-import pa.h_2;
+import kotlin.Unit;
 import ya.l_2;
 import kotlin.jvm.internal.Intrinsics;
 import za.j_2;
@@ -8,8 +8,8 @@ import za.j_2;
 import net.sellevex.kids.education.ui.prirorex.PriroRexActivity;
 
 /**
- * One-argument dialog callback. A non-h_2 argument fails the cast; otherwise it calls resetGame on
- * the captured activity and returns h_2.a.
+ * One-argument dialog callback. A non-Unit argument fails the cast; otherwise it calls resetGame on
+ * the captured activity and returns Unit.INSTANCE.
  */
 public final class RestartAfterDismissLambda extends j_2 implements l_2 {
     public final PriroRexActivity activity;
@@ -21,11 +21,11 @@ public final class RestartAfterDismissLambda extends j_2 implements l_2 {
 
     @Override
     public final Object i(Object obj) {
-        h_2 unit = (h_2) obj;
+        Unit unit = (Unit) obj;
         Intrinsics.checkNotNullParameter(unit, "it");
         PriroRexActivity priroRexActivity = this.activity;
         int i5 = PriroRexActivity.INITIAL_INDEX;
         priroRexActivity.resetGame();
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

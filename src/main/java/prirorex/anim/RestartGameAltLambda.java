@@ -1,6 +1,6 @@
 package prirorex.anim;
 
-import pa.h_2;
+import kotlin.Unit;
 import ya.a_2;
 import za.j_2;
 
@@ -8,7 +8,7 @@ import net.sellevex.kids.education.ui.prirorex.PriroRexActivity;
 
 /**
  * Zero-argument callback that only calls hideShotLayouts on the captured activity and returns
- * h_2.a.
+ * Unit.INSTANCE.
  */
 public final class RestartGameAltLambda extends j_2 implements a_2 {
     public final PriroRexActivity activity;
@@ -22,6 +22,6 @@ public final class RestartGameAltLambda extends j_2 implements a_2 {
     public final Object a() {
         PriroRexActivity priroRexActivity = this.activity;
         PriroRexActivity.hideShotLayouts(priroRexActivity);
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package prirorex.anim;
 
-import pa.h_2;
+import kotlin.Unit;
 import ya.l_2;
 import kotlin.jvm.internal.Intrinsics;
 import za.j_2;
@@ -8,7 +8,7 @@ import za.j_2;
 import net.sellevex.kids.education.ui.prirorex.PriroRexActivity;
 
 /**
- * One-argument dialog callback. The argument must be an h_2 or the cast fails; after that it calls
+ * One-argument dialog callback. The argument must be an Unit or the cast fails; after that it calls
  * launchRewardActivity.
  */
 public final class ResultDismissLambda extends j_2 implements l_2 {
@@ -21,10 +21,10 @@ public final class ResultDismissLambda extends j_2 implements l_2 {
 
     @Override
     public final Object i(Object obj) {
-        h_2 unit = (h_2) obj;
+        Unit unit = (Unit) obj;
         Intrinsics.checkNotNullParameter(unit, "it");
         PriroRexActivity priroRexActivity = this.activity;
         priroRexActivity.launchRewardActivity();
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 import app.databinding.PriroRexBinding;
-import pa.h_2;
+import kotlin.Unit;
 import ya.a_2;
 import za.j_2;
 
@@ -30,6 +30,6 @@ public final class ZoomOutLambda extends j_2 implements a_2 {
         ((PriroRexBinding) this.activity.getBinding()).zoomView.startAnimation(loadAnimation);
         // When the animation ends, ClearAndHideListener sets zoomView to GONE.
         loadAnimation.setAnimationListener(new ClearAndHideListener(this.activity));
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,6 +20,7 @@ import net.sellevex.kids.math.R;
 
 import app.function.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Main Game View Class of Fruit Ninja Game
@@ -87,7 +88,7 @@ public final class FruitNinjaView extends SurfaceView implements SurfaceHolder.C
                                 fruitBitmap,
                                 leftHalfBitmap,
                                 rightHalfBitmap;
-  public Function1<? super String, pa.h_2> sliceListener;
+  public Function1<? super String, Unit> sliceListener;
   public SoundPlayer                       soundPlayer;
   
   // ------------------------------------------------------------------------------------------------
@@ -403,11 +404,11 @@ public final class FruitNinjaView extends SurfaceView implements SurfaceHolder.C
     }
   }
 
-  public final Function1<String, pa.h_2> getOnSliceFruitListener()
+  public final Function1<String, Unit> getOnSliceFruitListener()
   {
     // The cast only narrows the wildcard; a function taking a supertype of String accepts a
     // String.
-    return (Function1<String, pa.h_2>) sliceListener;
+    return (Function1<String, Unit>) sliceListener;
   }
   
   @Override
@@ -446,7 +447,7 @@ public final class FruitNinjaView extends SurfaceView implements SurfaceHolder.C
     return true;
   }
 
-  public final void setOnSliceFruitListener(Function1<? super String, pa.h_2> function1)
+  public final void setOnSliceFruitListener(Function1<? super String, Unit> function1)
   {
     sliceListener = function1;
   }

@@ -6,6 +6,7 @@ import net.sellevex.kids.math.R;
 
 import app.function.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class FruitSliceCallback implements FruitSprite.FruitEventListener
 {
@@ -56,7 +57,7 @@ public final class FruitSliceCallback implements FruitSprite.FruitEventListener
     }
 
     // The listener is optional; it gets the tag after sounds and splashes are queued.
-    final Function1<String, pa.h_2> function1 = view.getOnSliceFruitListener();
+    final Function1<String, Unit> function1 = view.getOnSliceFruitListener();
     if (function1 != null)
     {
       function1.apply(tag);

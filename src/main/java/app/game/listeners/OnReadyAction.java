@@ -2,7 +2,7 @@ package app.game.listeners;
 
 import net.sellevex.kids.education.ui.fruitninja.FruitNinjaActivity;
 
-import pa.h_2;
+import kotlin.Unit;
 
 import ya.l_2;
 
@@ -11,7 +11,7 @@ import za.j_2;
 
 /**
  * One-argument callback used as the completion dialog's secondary action. Its argument must be an
- * h_2.
+ * Unit.
  */
 public final class OnReadyAction extends j_2 implements l_2 {
     public final FruitNinjaActivity activity;
@@ -23,8 +23,8 @@ public final class OnReadyAction extends j_2 implements l_2 {
 
     @Override
     public final Object i(Object obj) {
-        Intrinsics.checkNotNullParameter((h_2) obj, "it");
+        Intrinsics.checkNotNullParameter((Unit) obj, "it");
         this.activity.launchRewardActivity();
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.coloring.TaskRunner;
 
 import net.sellevex.kids.education.ui.fruitninja.FruitNinjaActivity;
 
-import pa.h_2;
+import kotlin.Unit;
 
 import ya.l_2;
 
@@ -28,6 +28,6 @@ public final class ShowTextOnUiThread extends j_2 implements l_2, app.function.F
         FruitNinjaActivity fruitNinjaActivity = this.activity;
         // The text goes to the TaskRunner with mode 1.
         fruitNinjaActivity.runOnUiThread(new TaskRunner(fruitNinjaActivity, 1, text));
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import app.databinding.FruitNinjaBinding;
 
 import net.sellevex.kids.education.ui.fruitninja.FruitNinjaActivity;
 
-import pa.h_2;
+import kotlin.Unit;
 
 import ya.a_2;
 
@@ -29,6 +29,6 @@ public final class ZoomOutAction extends j_2 implements a_2 {
         // Set after startAnimation. The animation only runs on later frames, so the listener still
         // receives its end.
         loadAnimation.setAnimationListener(new HideAnimationListener(this.activity));
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

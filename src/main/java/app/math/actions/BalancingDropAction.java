@@ -6,7 +6,7 @@ import android.widget.TextView;
 import net.sellevex.kids.education.ui.math.MathBalancingActivity;
 import net.sellevex.kids.education.widget.dragableviews.AGDragContainer;
 
-import pa.h_2;
+import kotlin.Unit;
 import ya.q_2;
 import kotlin.jvm.internal.Intrinsics;
 import za.j_2;
@@ -62,7 +62,7 @@ public final class BalancingDropAction extends j_2 implements q_2 {
             MathBalancingActivity.checkBalance(this.activity);
         }
 
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 
     public BalancingDropAction(TextView answerView, MathBalancingActivity activity) {

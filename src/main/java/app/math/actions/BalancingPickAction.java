@@ -5,7 +5,7 @@ import android.widget.TextView;
 import net.sellevex.kids.education.ui.math.MathBalancingActivity;
 
 import sound.SoundEffects;
-import pa.h_2;
+import kotlin.Unit;
 import ya.l_2;
 import kotlin.jvm.internal.Intrinsics;
 import za.j_2;
@@ -32,7 +32,7 @@ public final class BalancingPickAction extends j_2 implements l_2 {
         this.activity.selectedOptionIndex = -1;
         this.activity.selectedNumberIndex = -1;
         SoundEffects.player.playNumber(this.activity.selectedValue, null);
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 
     public BalancingPickAction(TextView textView, MathBalancingActivity activity) {

@@ -4,6 +4,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import net.sellevex.kids.education.ui.math.MathSubmarineActivity;
 import net.sellevex.kids.math.R;
+import kotlin.Unit;
 
 public final class CalculatorSymbolLambda extends za.j_2 implements ya.a_2 {
     public final MathSubmarineActivity activity;
@@ -14,7 +15,7 @@ public final class CalculatorSymbolLambda extends za.j_2 implements ya.a_2 {
         // Operation 1 plays plus and 2 plays minus. Any other value passes resource id 0.
         int i = num == 1 ? R.raw.plus : num == 2 ? R.raw.minus : 0;
         androidx.fragment.app.ViewSound.of(i, null).playOn((AppCompatTextView) activity.findViewCached(R.id.textCalculator));
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 
     public CalculatorSymbolLambda(MathSubmarineActivity activity) {

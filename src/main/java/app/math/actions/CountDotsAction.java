@@ -6,7 +6,7 @@ import net.sellevex.kids.education.ui.math.MathCountDotsActivity;
 import net.sellevex.kids.education.widget.dragableviews.AGDragContainer;
 
 import app.databinding.CountDotsBinding;
-import pa.h_2;
+import kotlin.Unit;
 import ya.a_2;
 import kotlin.jvm.internal.Intrinsics;
 import za.j_2;
@@ -25,7 +25,7 @@ public final class CountDotsAction extends j_2 implements a_2 {
         // The index is zero-based: 3 pairs with dragNumber4 and textNumber4, so changing one means
         // changing all three.
         MathCountDotsActivity.bindDragNumber(screen, dragNumber, textNumber, 3);
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 
     public CountDotsAction(MathCountDotsActivity activity) {

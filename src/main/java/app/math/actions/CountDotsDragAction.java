@@ -6,6 +6,7 @@ import app.databinding.CountDotsBinding;
 import net.sellevex.kids.education.ui.math.MathCountDotsActivity;
 import net.sellevex.kids.education.widget.dragableviews.AGDragContainer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Wires dragging for the first number, pairing dragNumber1 with textNumber1 under index 0.
@@ -26,6 +27,6 @@ public final class CountDotsDragAction extends za.j_2 implements ya.a_2 {
         TextView textView = ((CountDotsBinding) this.activity.getBinding()).textNumber1;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.textNumber1");
         MathCountDotsActivity.setupDrag(mathCountDotsActivity, aGDragContainer, textView, 0);
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

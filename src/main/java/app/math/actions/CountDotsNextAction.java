@@ -2,7 +2,7 @@ package app.math.actions;
 
 import net.sellevex.kids.education.ui.math.MathCountDotsActivity;
 
-import pa.h_2;
+import kotlin.Unit;
 
 import za.j_2;
 
@@ -24,7 +24,7 @@ public final class CountDotsNextAction extends j_2 implements ya.a_2 {
           activity.newRound();
       }
 
-    return h_2.a;
+    return Unit.INSTANCE;
   }
 
     public CountDotsNextAction(MathCountDotsActivity activity) {

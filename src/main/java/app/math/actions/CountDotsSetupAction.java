@@ -4,6 +4,7 @@ import app.databinding.CountDotsBinding;
 import net.sellevex.kids.education.ui.math.MathCountDotsActivity;
 import sound.SoundEffects;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Handler for a number choice. It speaks numberValue, stores answerValue as the selection and
@@ -32,6 +33,6 @@ public final class CountDotsSetupAction extends za.j_2 implements ya.l_2 {
             ((CountDotsBinding) this.activity.getBinding()).hintHand.clearAnimation();
             ((CountDotsBinding) this.activity.getBinding()).hintHand.setVisibility(8);
         }
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

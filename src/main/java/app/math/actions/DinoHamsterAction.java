@@ -4,7 +4,7 @@ import net.sellevex.kids.education.ui.math.MathDinoHamsterActivity;
 
 import app.databinding.ActivityMathDinoHamsterBinding;
 import app.databinding.HamsterBinding;
-import pa.h_2;
+import kotlin.Unit;
 import ya.a_2;
 import kotlin.jvm.internal.Intrinsics;
 import za.j_2;
@@ -21,7 +21,7 @@ public final class DinoHamsterAction extends j_2 implements a_2 {
         // Only the seventh layout is shown here; showing the eighth and rescheduling happen in
         // DinoHamsterNextAction.
         MathDinoHamsterActivity.showHamster(hamster, activity);
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 
     public DinoHamsterAction(MathDinoHamsterActivity activity) {

@@ -4,7 +4,7 @@ import net.sellevex.kids.education.ui.math.MathDinoHamsterActivity;
 
 import app.databinding.ActivityMathDinoHamsterBinding;
 import app.databinding.HamsterBinding;
-import pa.h_2;
+import kotlin.Unit;
 import ya.a_2;
 import kotlin.jvm.internal.Intrinsics;
 import za.j_2;
@@ -23,7 +23,7 @@ public final class DinoHamsterNextAction extends j_2 implements a_2 {
         MathDinoHamsterActivity.showHamster(hamster, screen);
         // Rescheduling happens only after the eighth hamster is shown.
         this.activity.scheduleHamsters();
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 
     public DinoHamsterNextAction(MathDinoHamsterActivity activity) {

@@ -2,7 +2,7 @@ package app.math.actions;
 
 import net.sellevex.kids.education.ui.math.MathDinoLabActivity;
 
-import pa.h_2;
+import kotlin.Unit;
 
 import za.j_2;
 
@@ -16,7 +16,7 @@ public final class DinoLabExitAction extends j_2 implements ya.a_2 {
           // DinoLabIntroAction schedules this 6000 ms after a win, following the lottie step at
           // 3000 ms.
           activity.launchRewardActivity();
-    return h_2.a;
+    return Unit.INSTANCE;
   }
 
     public DinoLabExitAction(MathDinoLabActivity activity) {

@@ -6,7 +6,7 @@ import app.databinding.DinoLabBinding;
 
 import net.sellevex.kids.education.ui.math.MathDinoLabActivity;
 
-import pa.h_2;
+import kotlin.Unit;
 
 import za.j_2;
 
@@ -37,7 +37,7 @@ public final class DinoLabIntroAction extends j_2 implements ya.a_2 {
           dinoLabBinding.layoutResult.setVisibility(View.INVISIBLE);
           dinoLabActivity.setupRound();
       }
-      return h_2.a;
+      return Unit.INSTANCE;
   }
 
     public DinoLabIntroAction(MathDinoLabActivity activity) {

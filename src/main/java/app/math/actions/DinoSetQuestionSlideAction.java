@@ -7,7 +7,7 @@ import net.sellevex.kids.education.ui.math.MathDinoSetQuestionActivity;
 import net.sellevex.kids.math.R;
 
 import sound.SoundEffects;
-import pa.h_2;
+import kotlin.Unit;
 import ya.a_2;
 import za.j_2;
 
@@ -27,7 +27,7 @@ public final class DinoSetQuestionSlideAction extends j_2 implements a_2 {
         this.activity.getBinding().handView.setVisibility(0);
         this.activity.getBinding().handView.startAnimation(animation);
         SoundEffects.player.play(R.raw.whoose, null);
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 
     public DinoSetQuestionSlideAction(int offset, MathDinoSetQuestionActivity activity) {

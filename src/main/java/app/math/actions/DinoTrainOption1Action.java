@@ -3,6 +3,7 @@ package app.math.actions;
 import net.sellevex.kids.education.ui.math.MathDinoTrainActivity;
 import sound.SoundEffects;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Handler for the first option. It stores index 0 in pendingCount, speaks listOpt[0] and hides the
@@ -25,6 +26,6 @@ public final class DinoTrainOption1Action extends za.j_2 implements ya.l_2 {
         Intrinsics.checkNotNullExpressionValue(option, "listOpt[0]");
         SoundEffects.Companion.playNumber(((Number) option).intValue(), null);
         MathDinoTrainActivity.hideHandHint(this.activity);
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.math.actions;
 import net.sellevex.kids.education.ui.math.MathDinoTrainActivity;
 import sound.SoundEffects;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Handler for the second option. It stores index 1 in pendingCount, speaks listOpt[1] and hides
@@ -25,6 +26,6 @@ public final class DinoTrainOption2Action extends za.j_2 implements ya.l_2 {
         Intrinsics.checkNotNullExpressionValue(option, "listOpt[1]");
         SoundEffects.Companion.playNumber(((Number) option).intValue(), null);
         MathDinoTrainActivity.hideHandHint(this.activity);
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

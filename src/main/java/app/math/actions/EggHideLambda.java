@@ -2,6 +2,7 @@ package app.math.actions;
 
 import app.databinding.BridgeBinding;
 import net.sellevex.kids.education.ui.math.MathBridgeActivity;
+import kotlin.Unit;
 
 public final class EggHideLambda extends za.j_2 implements ya.a_2 {
     public final MathBridgeActivity activity;
@@ -15,7 +16,7 @@ public final class EggHideLambda extends za.j_2 implements ya.a_2 {
         // Both egg views are cleared and set GONE first, so the reward step starts with them off
         // screen.
         activity.onRewardEarned();
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 
     public EggHideLambda(MathBridgeActivity activity) {

@@ -3,6 +3,7 @@ package app.math.actions;
 import app.databinding.BridgeBinding;
 import sound.SoundEffects;
 import net.sellevex.kids.education.ui.math.MathBridgeActivity;
+import kotlin.Unit;
 
 /**
  * Plays the reward sound, then shows eggShowView and calls h() on it. It runs 500 ms after the egg
@@ -16,7 +17,7 @@ public final class EggShowLambda extends za.j_2 implements ya.a_2 {
         SoundEffects.player.playReward();
         ((BridgeBinding) activity.getBinding()).eggShowView.setVisibility((int) 0);
         ((BridgeBinding) activity.getBinding()).eggShowView.h();
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 
     public EggShowLambda(MathBridgeActivity activity) {

@@ -5,7 +5,7 @@ import app.databinding.HamsterBinding;
 
 import net.sellevex.kids.education.ui.math.MathDinoHamsterActivity;
 
-import pa.h_2;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 import za.j_2;
@@ -20,7 +20,7 @@ public final class HamsterLayoutAction extends j_2 implements ya.a_2 {
       HamsterBinding hamsterBinding = ((ActivityMathDinoHamsterBinding) app.getBinding()).layoutHamster1;
       Intrinsics.checkNotNullExpressionValue(hamsterBinding, "binding.layoutHamster1");
       MathDinoHamsterActivity.showHamster(hamsterBinding, app);
-      return h_2.a;
+      return Unit.INSTANCE;
   }
 
     public HamsterLayoutAction(MathDinoHamsterActivity activity) {

@@ -4,6 +4,7 @@ import app.databinding.ActivityMathDinoHamsterBinding;
 import app.databinding.HamsterBinding;
 import net.sellevex.kids.education.ui.math.MathDinoHamsterActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Shows the hamster in layoutHamster5 through the static showHamster. HamsterLayoutLambda2 does
@@ -18,7 +19,7 @@ public final class HamsterLayoutLambda extends za.j_2 implements ya.a_2 {
         HamsterBinding layoutHamster5 = ((ActivityMathDinoHamsterBinding) mathdinohamsteractivity.getBinding()).layoutHamster5;
         Intrinsics.checkNotNullExpressionValue(layoutHamster5, "binding.layoutHamster5");
         MathDinoHamsterActivity.showHamster(layoutHamster5, mathdinohamsteractivity);
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 
     public HamsterLayoutLambda(MathDinoHamsterActivity activity) {

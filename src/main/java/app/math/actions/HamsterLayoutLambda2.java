@@ -4,6 +4,7 @@ import app.databinding.ActivityMathDinoHamsterBinding;
 import app.databinding.HamsterBinding;
 import net.sellevex.kids.education.ui.math.MathDinoHamsterActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Same as HamsterLayoutLambda, but shows the hamster in layoutHamster8. The null-check label names
@@ -18,7 +19,7 @@ public final class HamsterLayoutLambda2 extends za.j_2 implements ya.a_2 {
         HamsterBinding layoutHamster8 = ((ActivityMathDinoHamsterBinding) mathdinohamsteractivity.getBinding()).layoutHamster8;
         Intrinsics.checkNotNullExpressionValue(layoutHamster8, "binding.layoutHamster8");
         MathDinoHamsterActivity.showHamster(layoutHamster8, mathdinohamsteractivity);
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 
     public HamsterLayoutLambda2(MathDinoHamsterActivity activity) {

@@ -4,6 +4,7 @@ import app.databinding.ActivityMathDinoHamsterBinding;
 import app.databinding.HamsterBinding;
 import net.sellevex.kids.education.ui.math.MathDinoHamsterActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Shows layoutHamster2 through the activity's shared showHamster routine.
@@ -22,6 +23,6 @@ public final class HamsterLayoutShowAction extends za.j_2 implements ya.a_2 {
         HamsterBinding hamsterBinding = ((ActivityMathDinoHamsterBinding) mathDinoHamsterActivity.getBinding()).layoutHamster2;
         Intrinsics.checkNotNullExpressionValue(hamsterBinding, "binding.layoutHamster2");
         MathDinoHamsterActivity.showHamster(hamsterBinding, mathDinoHamsterActivity);
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

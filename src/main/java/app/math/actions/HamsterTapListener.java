@@ -13,7 +13,7 @@ import net.sellevex.kids.education.ui.math.MathDinoHamsterActivity;
 import net.sellevex.kids.education.widget.mapdino.AGMapDinoView;
 import net.sellevex.kids.math.R;
 
-import pa.h_2;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 import za.j_2;
@@ -102,19 +102,19 @@ public final class HamsterTapListener extends j_2 implements ya.l_2 {
                   app3.runDelayed(new HamsterHideAction(app3), 3000L);
                 }
 
-              return h_2.a;
+              return Unit.INSTANCE;
             } else { // Wrong answer
                 // A wrong tap leaves stage unchanged. This hamster stays disabled while the others
                 // remain tappable.
                 SoundEffects.SoundPlayer.play(R.raw.wrong_1, null);
                 binding.imageHamster.setImageResource(R.drawable.mole_hamster_cross);
 
-                return h_2.a;
+                return Unit.INSTANCE;
             }
         }
 
         // This is reached only while paused, and the tap has no effect.
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 
     public HamsterTapListener(MathDinoHamsterActivity activity, HamsterBinding binding, int index) {

@@ -2,6 +2,7 @@ package app.math.actions;
 
 import net.sellevex.kids.math.R;
 import sound.SoundEffects;
+import kotlin.Unit;
 
 public final class HelpLionTreasureAction extends za.j_2 implements ya.a_2 {
     /**
@@ -16,6 +17,6 @@ public final class HelpLionTreasureAction extends za.j_2 implements ya.a_2 {
     @Override
     public final Object a() {
         SoundEffects.Companion.playSound(R.raw.help_lion_find_treasure, null);
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

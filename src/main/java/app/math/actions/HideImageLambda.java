@@ -1,6 +1,7 @@
 package app.math.actions;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import kotlin.Unit;
 
 /**
  * Sets the image to GONE (8), so it also stops taking layout space.
@@ -11,7 +12,7 @@ public final class HideImageLambda extends za.j_2 implements ya.a_2 {
     @Override
     public final Object a() {
         view.setVisibility((int) 8);
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 
     public HideImageLambda(AppCompatImageView appcompatimageview) {

@@ -5,7 +5,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import net.sellevex.kids.education.ui.math.MathSetQuestionActivity;
 import net.sellevex.kids.math.R;
 
-import pa.h_2;
+import kotlin.Unit;
 import ya.a_2;
 import za.j_2;
 
@@ -26,7 +26,7 @@ public final class HideLottieAction extends j_2 implements a_2 {
             screen.generateQuestions();
         }
 
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 
     public HideLottieAction(MathSetQuestionActivity activity) {

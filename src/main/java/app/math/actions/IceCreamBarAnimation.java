@@ -10,7 +10,7 @@ import java.util.List;
 
 import net.sellevex.kids.education.ui.math.MathIceCreamActivity;
 
-import pa.h_2;
+import kotlin.Unit;
 import ya.a_2;
 import kotlin.jvm.internal.Intrinsics;
 import za.j_2;
@@ -40,7 +40,7 @@ public final class IceCreamBarAnimation extends j_2 implements a_2 {
         barView.setVisibility(0);
         barView.startAnimation(animation);
         animation.setAnimationListener((Animation.AnimationListener)(new WhooseAnimListener()));
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 
     public IceCreamBarAnimation(MathIceCreamActivity activity, List<? extends AppCompatImageView> listImageBar, int index) {

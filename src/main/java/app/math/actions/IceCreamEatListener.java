@@ -12,7 +12,7 @@ import net.sellevex.kids.education.ui.math.MathIceCreamActivity;
 import net.sellevex.kids.education.widget.mapdino.AGMapDinoView;
 import net.sellevex.kids.math.R;
 
-import pa.h_2;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 import za.j_2;
@@ -106,7 +106,7 @@ public final class IceCreamEatListener implements Animation.AnimationListener {
                 } else {
                     activity.startRound();
                 }
-                return h_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,6 +4,7 @@ import app.databinding.ConeBinding;
 import app.databinding.IceCreamBinding;
 import net.sellevex.kids.education.ui.math.MathIceCreamActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Sets up layoutIceCream1 from firstNumber, passing 0 as the second value to setupIceCreams.
@@ -22,6 +23,6 @@ public final class IceCreamLayout1Action extends za.j_2 implements ya.a_2 {
         ConeBinding coneBinding = ((IceCreamBinding) mathIceCreamActivity.getBinding()).layoutIceCream1;
         Intrinsics.checkNotNullExpressionValue(coneBinding, "binding.layoutIceCream1");
         MathIceCreamActivity.setupIceCreams(this.activity.firstNumber, 0, coneBinding, mathIceCreamActivity);
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import net.sellevex.kids.math.R;
 
 import app.animation.HandHintAnimator;
 import sound.SoundEffects;
-import pa.h_2;
+import kotlin.Unit;
 import ya.a_2;
 import kotlin.jvm.internal.Intrinsics;
 import za.j_2;
@@ -45,7 +45,7 @@ public final class IceCreamStartAction extends j_2 implements a_2 {
             SoundEffects.player.play(R.raw.math_ice_cream, null);
         }
 
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 
     public IceCreamStartAction(MathIceCreamActivity activity) {

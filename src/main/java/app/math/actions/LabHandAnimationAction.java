@@ -10,7 +10,7 @@ import app.animation.HandHintAnimator.AnimationHelper;
 import net.sellevex.kids.education.ui.math.MathLabActivity;
 import net.sellevex.kids.math.R;
 
-import pa.h_2;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 import za.j_2;
@@ -53,7 +53,7 @@ public final class LabHandAnimationAction extends j_2 implements ya.a_2 {
           -(float) height / 2,    // Move up by half height
           6)
         .start();
-    return h_2.a;
+    return Unit.INSTANCE;
   }
 
     public LabHandAnimationAction(MathLabActivity activity) {

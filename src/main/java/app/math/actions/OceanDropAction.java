@@ -13,7 +13,7 @@ import net.sellevex.kids.math.R;
 import app.databinding.OceanBinding;
 import sound.SoundEffects;
 import particles.ParticleEmitter;
-import pa.h_2;
+import kotlin.Unit;
 import ya.q_2;
 import kotlin.jvm.internal.Intrinsics;
 import za.j_2;
@@ -75,7 +75,7 @@ public final class OceanDropAction extends j_2 implements q_2 {
             round.runDelayed(new OceanBoatAnimation(round), 2000L);
         }
 
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 
     public OceanDropAction(AGDragContainer container, AppCompatTextView textView, int number, MathOceanActivity activity) {

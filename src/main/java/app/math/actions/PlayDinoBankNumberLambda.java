@@ -7,6 +7,7 @@ import app.AppContext;
 import app.databinding.DinoBankBinding;
 import net.sellevex.kids.education.ui.math.MathDinoBankActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class PlayDinoBankNumberLambda extends za.j_2 implements ya.a_2 {
     public final MathDinoBankActivity activity;
@@ -39,7 +40,7 @@ public final class PlayDinoBankNumberLambda extends za.j_2 implements ya.a_2 {
         }
         // numId stays 0 if the lookup threw, including the throw null when application is null.
         androidx.fragment.app.ViewSound.of(numId, null).playOn(((DinoBankBinding) activity.getBinding()).numberView);
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 
     public PlayDinoBankNumberLambda(MathDinoBankActivity activity) {

@@ -2,6 +2,7 @@ package app.math.actions;
 
 import sound.SoundEffects;
 import net.sellevex.kids.math.R;
+import kotlin.Unit;
 
 public final class PlayEqualsLambda extends za.j_2 implements ya.a_2 {
     /**
@@ -12,7 +13,7 @@ public final class PlayEqualsLambda extends za.j_2 implements ya.a_2 {
     @Override
     public final Object a() {
         SoundEffects.player.play(R.raw.equals, null);
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 
     public PlayEqualsLambda() {

@@ -7,6 +7,7 @@ import app.AppContext;
 import net.sellevex.kids.education.ui.math.MathLabActivity;
 import net.sellevex.kids.math.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class PlayLabNumberLambda extends za.j_2 implements ya.a_2 {
     public final MathLabActivity activity;
@@ -39,7 +40,7 @@ public final class PlayLabNumberLambda extends za.j_2 implements ya.a_2 {
         } catch (Exception e) {
         }
         androidx.fragment.app.ViewSound.of(resolvedId, null).playOn(activity.findViewCached(R.id.dragNumber1));
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 
     public PlayLabNumberLambda(MathLabActivity activity) {

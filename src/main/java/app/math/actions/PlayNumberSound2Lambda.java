@@ -9,6 +9,7 @@ import app.AppContext;
 import net.sellevex.kids.education.ui.math.MathSubmarineActivity;
 import net.sellevex.kids.math.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Plays the second entry of numberOptions on textNumber2. PlayNumberSoundLambda plays the first on
@@ -45,7 +46,7 @@ public final class PlayNumberSound2Lambda extends za.j_2 implements ya.a_2 {
         } catch (Exception e) {
         }
         androidx.fragment.app.ViewSound.of(numId, null).playOn((AppCompatTextView) activity.findViewCached(R.id.textNumber2));
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 
     public PlayNumberSound2Lambda(MathSubmarineActivity activity) {

@@ -8,7 +8,7 @@ import app.databinding.CountDotsBinding;
 
 import net.sellevex.kids.education.ui.math.MathCountDotsActivity;
 
-import pa.h_2;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 import za.j_2;
@@ -44,7 +44,7 @@ public final class PlayNumberSoundAction extends j_2 implements ya.a_2 {
       androidx.fragment.app.ViewSound.of(resId, null)
               .playOn(((CountDotsBinding) activity.getBinding()).numberView);
 
-    return h_2.a;
+    return Unit.INSTANCE;
   }
 
     public PlayNumberSoundAction(MathCountDotsActivity activity) {

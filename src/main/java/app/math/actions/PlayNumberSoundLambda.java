@@ -9,6 +9,7 @@ import app.AppContext;
 import net.sellevex.kids.education.ui.math.MathSubmarineActivity;
 import net.sellevex.kids.math.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class PlayNumberSoundLambda extends za.j_2 implements ya.a_2 {
     public final MathSubmarineActivity activity;
@@ -43,7 +44,7 @@ public final class PlayNumberSoundLambda extends za.j_2 implements ya.a_2 {
         // numId stays 0 if no such resource exists or the lookup threw. That includes the throw
         // null when application is null, which the catch swallows.
         androidx.fragment.app.ViewSound.of(numId, null).playOn((AppCompatTextView) activity.findViewCached(R.id.textNumber1));
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 
     public PlayNumberSoundLambda(MathSubmarineActivity activity) {

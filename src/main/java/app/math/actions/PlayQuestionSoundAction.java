@@ -8,7 +8,7 @@ import net.sellevex.kids.math.R;
 
 import app.AppContext;
 import sound.SoundEffects;
-import pa.h_2;
+import kotlin.Unit;
 import ya.l_2;
 import kotlin.jvm.internal.Intrinsics;
 import za.j_2;
@@ -50,7 +50,7 @@ public final class PlayQuestionSoundAction extends j_2 implements l_2 {
 
         SoundEffects.player.play(soundRes, null);
         this.activity.answerBackgroundRes = R.drawable.btn_math_6;
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 
     public PlayQuestionSoundAction(MathSetQuestionActivity activity) {

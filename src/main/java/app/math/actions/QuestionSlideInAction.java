@@ -9,7 +9,7 @@ import sound.SoundEffects;
 import net.sellevex.kids.education.ui.math.MathSetQuestionActivity;
 import net.sellevex.kids.math.R;
 
-import pa.h_2;
+import kotlin.Unit;
 
 import za.j_2;
 
@@ -29,7 +29,7 @@ public final class QuestionSlideInAction extends j_2 implements ya.a_2 {
           .setVisibility(View.VISIBLE);
     ((LinearLayout) activity.getCachedView(R.id.layoutNumber)).startAnimation(anim);
     SoundEffects.SoundPlayer.play(R.raw.whoose, null);
-    return h_2.a;
+    return Unit.INSTANCE;
   }
 
     public QuestionSlideInAction(int offsetPx, MathSetQuestionActivity activity) {

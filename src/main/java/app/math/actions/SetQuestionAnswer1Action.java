@@ -9,6 +9,7 @@ import net.sellevex.kids.education.ui.math.MathSetQuestionActivity;
 import net.sellevex.kids.math.R;
 import sound.SoundEffects;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Click handler for the first answer slot. It speaks the number at index 0 of listQuestAnswer and
@@ -46,6 +47,6 @@ public final class SetQuestionAnswer1Action extends za.j_2 implements ya.l_2 {
         }
         SoundEffects.Companion.playSound(resId, null);
         this.activity.answerBackgroundRes = R.drawable.btn_math_1;
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

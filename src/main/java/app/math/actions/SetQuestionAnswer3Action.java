@@ -7,6 +7,7 @@ import net.sellevex.kids.education.ui.math.MathSetQuestionActivity;
 import net.sellevex.kids.math.R;
 import sound.SoundEffects;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Handler for the third answer slot. It reads index 2 of listQuestAnswer and records btn_math_3 as
@@ -42,6 +43,6 @@ public final class SetQuestionAnswer3Action extends za.j_2 implements ya.l_2 {
         }
         SoundEffects.Companion.playSound(resId, null);
         this.activity.answerBackgroundRes = R.drawable.btn_math_3;
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

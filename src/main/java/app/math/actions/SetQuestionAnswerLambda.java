@@ -7,6 +7,7 @@ import app.AppContext;
 import sound.SoundEffects;
 import net.sellevex.kids.education.ui.math.MathDinoSetQuestionActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One-argument callback. The argument is only null-checked and otherwise unused.
@@ -45,7 +46,7 @@ public final class SetQuestionAnswerLambda extends za.j_2 implements ya.l_2 {
         }
         // Plays n_<answer>. numId is 0 if the resource is missing or the lookup threw.
         SoundEffects.player.play(numId, null);
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 
     public SetQuestionAnswerLambda(MathDinoSetQuestionActivity activity) {

@@ -2,6 +2,7 @@ package app.math.actions;
 
 import app.databinding.ActivityMathDinoSetQuestionBinding;
 import net.sellevex.kids.education.ui.math.MathDinoSetQuestionActivity;
+import kotlin.Unit;
 
 public final class SetQuestionHideLambda extends za.j_2 implements ya.a_2 {
     public final MathDinoSetQuestionActivity activity;
@@ -18,7 +19,7 @@ public final class SetQuestionHideLambda extends za.j_2 implements ya.a_2 {
         } else {
             mathdinosetquestionactivity.setupQuestions();
         }
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 
     public SetQuestionHideLambda(MathDinoSetQuestionActivity activity) {

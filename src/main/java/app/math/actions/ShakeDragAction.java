@@ -8,7 +8,7 @@ import com.daimajia.androidanimations.library.YoYo;
 import net.sellevex.kids.education.widget.dragableviews.AGDragContainer;
 
 import sound.SoundEffects;
-import pa.h_2;
+import kotlin.Unit;
 import ya.q_2;
 import kotlin.jvm.internal.Intrinsics;
 import za.j_2;
@@ -30,7 +30,7 @@ public final class ShakeDragAction extends j_2 implements q_2 {
         // The sound and the shake start together, and the dragged view is left as it is.
         SoundEffects.player.playWrong();
         YoYo.with(Techniques.Shake).playOn((View)this.container);
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 
     public ShakeDragAction(AGDragContainer container) {

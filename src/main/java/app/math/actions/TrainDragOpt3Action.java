@@ -5,7 +5,7 @@ import app.databinding.MapDinoBinding;
 import net.sellevex.kids.education.ui.math.MathDinoTrainActivity;
 import net.sellevex.kids.education.widget.dragableviews.AGDragContainer;
 
-import pa.h_2;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 import za.j_2;
@@ -25,7 +25,7 @@ public final class TrainDragOpt3Action extends j_2 implements ya.a_2 {
 
       MathDinoTrainActivity.playWhooshAndSlideIn(dragContainer);
 
-    return h_2.a;
+    return Unit.INSTANCE;
   }
 
     public TrainDragOpt3Action(MathDinoTrainActivity activity) {

@@ -8,7 +8,7 @@ import net.sellevex.kids.education.widget.dragableviews.AGDragContainer;
 import net.sellevex.kids.education.widget.mapdino.AGMapDinoView;
 
 import sound.SoundEffects;
-import pa.h_2;
+import kotlin.Unit;
 import ya.q_2;
 import kotlin.jvm.internal.Intrinsics;
 import za.j_2;
@@ -53,7 +53,7 @@ public final class WhaleDropAction extends j_2 implements q_2 {
         screen.runDelayed(new WhaleSoundPlay(screen), 3600L);
         screen.runDelayed(new WhaleSoundPlayAnswer(screen), 4500L);
         screen.runDelayed(new WhaleTranslateAction(screen), 5400L);
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 
     public WhaleDropAction(MathWhaleActivity activity) {

@@ -8,6 +8,7 @@ import app.AppContext;
 import app.databinding.WhaleBinding;
 import net.sellevex.kids.education.ui.math.MathWhaleActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Plays the sound for the second number of the whale question on number1View.
@@ -40,6 +41,6 @@ public final class WhaleNumber1SoundAction extends za.j_2 implements ya.a_2 {
         } catch (Exception ignored) {
         }
         androidx.fragment.app.ViewSound.of(resId, null).playOn(((WhaleBinding) this.activity.getBinding()).number1View);
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

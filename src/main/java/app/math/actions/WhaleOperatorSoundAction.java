@@ -3,6 +3,7 @@ package app.math.actions;
 import app.databinding.WhaleBinding;
 import net.sellevex.kids.education.ui.math.MathWhaleActivity;
 import net.sellevex.kids.math.R;
+import kotlin.Unit;
 
 public final class WhaleOperatorSoundAction extends za.j_2 implements ya.a_2 {
     public final MathWhaleActivity activity;
@@ -17,6 +18,6 @@ public final class WhaleOperatorSoundAction extends za.j_2 implements ya.a_2 {
         int operation = this.activity.operation;
         // operation 1 plays plus and 2 plays minus. Any other value passes resource id 0.
         androidx.fragment.app.ViewSound.of(operation == 1 ? R.raw.plus : operation == 2 ? R.raw.minus : 0, null).playOn(((WhaleBinding) this.activity.getBinding()).operatorView);
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import net.sellevex.kids.education.ui.math.MathWhaleActivity;
 import net.sellevex.kids.math.R;
 
 import sound.SoundEffects;
-import pa.h_2;
+import kotlin.Unit;
 import ya.a_2;
 import za.j_2;
 
@@ -38,7 +38,7 @@ public final class WhaleTranslateAction extends j_2 implements a_2 {
         screen.getBinding().lottieWhale.startAnimation(animation);
         animation.setAnimationListener((Animation.AnimationListener)(new WhaleAnimationListener(screen)));
         SoundEffects.player.play(R.raw.random_anim_boing, null);
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 
     public WhaleTranslateAction(MathWhaleActivity activity) {

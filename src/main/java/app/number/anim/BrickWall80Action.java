@@ -5,6 +5,7 @@ import app.databinding.NumberBrickWallBinding;
 import sound.SoundEffects;
 
 import net.sellevex.kids.education.ui.number.NumberBrickWallActivity;
+import kotlin.Unit;
 
 /** Stops the previous wall's animation, shows the 80-brick wall and plays "n_80". */
 public final class BrickWall80Action extends za.j_2 implements ya.a_2 {
@@ -24,6 +25,6 @@ public final class BrickWall80Action extends za.j_2 implements ya.a_2 {
         BrickWallBinding target = ((NumberBrickWallBinding) activity.getBinding()).layoutBrickWall80;
         NumberBrickWallActivity.showBrickLayout(activity, target);
         SoundEffects.Companion.play(net.sellevex.kids.math.R.raw.n_80, null);
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

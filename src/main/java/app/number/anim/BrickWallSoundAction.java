@@ -4,6 +4,7 @@ import app.animation.LearnFactory;
 import sound.SoundEffects;
 
 import net.sellevex.kids.education.ui.number.NumberBrickWallActivity;
+import kotlin.Unit;
 
 /** Plays the count word for the brick wall. */
 public final class BrickWallSoundAction extends za.j_2 implements ya.a_2 {
@@ -20,6 +21,6 @@ public final class BrickWallSoundAction extends za.j_2 implements ya.a_2 {
         // wallCount is read when this runs, not when it is made, so a delayed run speaks the count
         // at that moment.
         SoundEffects.Companion.play(LearnFactory.LearnHelpers.rawResourceForCount(activity.wallCount), null);
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

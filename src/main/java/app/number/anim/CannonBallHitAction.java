@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import sound.SoundEffects;
 
 import net.sellevex.kids.education.ui.number.NumberCannonBallActivity;
+import kotlin.Unit;
 
 /**
  * Resolves a cannon shot: on a hit shows the card and star and removes the number, on a miss
@@ -54,7 +55,7 @@ public final class CannonBallHitAction extends za.j_2 implements ya.a_2 {
             // On a miss, hamsters can be tapped again at once; on a hit, CannonClearAction
             // re-enables them.
             activity.setHamstersEnabled(true);
-            return pa.h_2.a;
+            return Unit.INSTANCE;
         }
         SoundEffects.Companion.playCorrect();
         activity.startMonsterAnimation();
@@ -72,6 +73,6 @@ public final class CannonBallHitAction extends za.j_2 implements ya.a_2 {
         // CannonClearAction checks for an empty list 1000 ms later.
         activity.numbers.remove(Integer.valueOf(activity.targetBaseNumber));
         activity.runDelayed(new CannonClearAction(activity), 1000L);
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

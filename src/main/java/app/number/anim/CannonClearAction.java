@@ -9,6 +9,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import sound.SoundEffects;
 
 import net.sellevex.kids.education.ui.number.NumberCannonBallActivity;
+import kotlin.Unit;
 
 /** Celebrates and clears the cannon and monster groups when no numbers are left, otherwise picks the next target. */
 public final class CannonClearAction extends za.j_2 implements ya.a_2 {
@@ -38,6 +39,6 @@ public final class CannonClearAction extends za.j_2 implements ya.a_2 {
         }
         // Hamsters are enabled again in both branches, ending the pause that started with a hit.
         activity.setHamstersEnabled(true);
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

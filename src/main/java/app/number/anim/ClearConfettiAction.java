@@ -4,6 +4,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import net.sellevex.kids.education.ui.number.NumberCannonBallActivity;
 import net.sellevex.kids.math.R;
+import kotlin.Unit;
 
 /**
  * Stops the lottieColorful animation and hides the view (8 is View.GONE) before the activity ends
@@ -22,6 +23,6 @@ public final class ClearConfettiAction extends za.j_2 implements ya.a_2 {
         ((LottieAnimationView) this.activity.findCachedView(R.id.lottieColorful)).clearAnimation();
         ((LottieAnimationView) this.activity.findCachedView(R.id.lottieColorful)).setVisibility(8);
         this.activity.openRewardActivity();
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import sound.SoundEffects;
 import app.utils.RandomTechniques;
 
 import net.sellevex.kids.education.ui.number.NumberMathActivity;
+import kotlin.Unit;
 
 /** Plays the equals sound and pulses the equals sign. */
 public final class EqualSignPulse extends za.j_2 implements ya.a_2 {
@@ -25,6 +26,6 @@ public final class EqualSignPulse extends za.j_2 implements ya.a_2 {
         // A random technique is picked each time; 1000 ms, a bit longer than the operator's 800 ms
         // pulse.
         YoYo.with(RandomTechniques.nextTechnique()).duration(1000).playOn((AppCompatImageView) activity.getCachedView(net.sellevex.kids.math.R.id.imageEqual));
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import sound.SoundEffects;
 
 import net.sellevex.kids.education.ui.number.NumFishingActivity;
+import kotlin.Unit;
 
 /**
  * Drop handler for the fishing minigame: shows the caught fish, slides the drop layout up and
@@ -57,6 +58,6 @@ public final class FishDropHandler extends za.j_2 implements ya.q_2 {
         ((AppCompatImageView) activity.findCachedView(net.sellevex.kids.math.R.id.imageCatFace)).setImageResource(net.sellevex.kids.math.R.drawable.cathappyface);
         // The cat turns back after 1000 ms, so it is idle again before the 1500 ms slide ends.
         activity.runDelayed(new FishingCatNormalFace(activity), 1000L);
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.number.anim;
 
 import databinding.NumberMathFishBinding;
 import net.sellevex.kids.education.ui.number.NumberMathFishActivity;
+import kotlin.Unit;
 
 /**
  * Hides the result layout (8 is View.GONE) before choosing what comes next.
@@ -26,6 +27,6 @@ public final class FishRoundEndAction extends za.j_2 implements ya.a_2 {
             this.activity.showFishChoices();
             this.activity.startFishAnimation();
         }
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.number.anim;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import net.sellevex.kids.education.ui.number.NumFishingActivity;
+import kotlin.Unit;
 
 /** Returns the fishing-cat mascot to its idle face after the celebration beat. */
 public final class FishingCatNormalFace extends za.j_2 implements ya.a_2 {
@@ -20,6 +21,6 @@ public final class FishingCatNormalFace extends za.j_2 implements ya.a_2 {
         // Undoes the happy face that FishDropHandler sets; FishDropHandler schedules this 1000 ms
         // after each drop.
         mascot.setImageResource(net.sellevex.kids.math.R.drawable.catnormalface);
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

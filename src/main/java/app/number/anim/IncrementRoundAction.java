@@ -1,6 +1,7 @@
 package app.number.anim;
 
 import net.sellevex.kids.education.ui.number.NumberBrickWallActivity;
+import kotlin.Unit;
 
 /**
  * Moves to the next brick-wall round. The index is raised before showRound, so showRound sees the
@@ -19,6 +20,6 @@ public final class IncrementRoundAction extends za.j_2 implements ya.a_2 {
         NumberBrickWallActivity numberBrickWallActivity = this.activity;
         numberBrickWallActivity.roundIndex++;
         NumberBrickWallActivity.showRound(numberBrickWallActivity);
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

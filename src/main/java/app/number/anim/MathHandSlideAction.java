@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import app.animation.HandHintAnimator;
 
 import net.sellevex.kids.education.ui.number.NumberMathActivity;
+import kotlin.Unit;
 
 /** Reveals the hand and slides it up. */
 public final class MathHandSlideAction extends za.j_2 implements ya.a_2 {
@@ -28,6 +29,6 @@ public final class MathHandSlideAction extends za.j_2 implements ya.a_2 {
         ((AppCompatImageView) activity.getCachedView(net.sellevex.kids.math.R.id.imageHand)).setVisibility(0);
         AppCompatImageView hand = (AppCompatImageView) activity.getCachedView(net.sellevex.kids.math.R.id.imageHand);
         HandHintAnimator.AnimationHelper.slideVertically(hand, 0L, 0.0f, -(float) screenHeight / 2.5f, 14).start();
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

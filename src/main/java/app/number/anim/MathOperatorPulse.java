@@ -8,6 +8,7 @@ import sound.SoundEffects;
 import app.utils.RandomTechniques;
 
 import net.sellevex.kids.education.ui.number.NumberMathActivity;
+import kotlin.Unit;
 
 /** Plays the operator cue and pulses the sign. */
 public final class MathOperatorPulse extends za.j_2 implements ya.a_2 {
@@ -27,6 +28,6 @@ public final class MathOperatorPulse extends za.j_2 implements ya.a_2 {
         SoundEffects.Companion.play(operatorResId, null);
         // A random technique is picked on each call, so the sign's pulse may differ each time.
         YoYo.with(RandomTechniques.nextTechnique()).duration(800).playOn((AppCompatImageView) activity.getCachedView(net.sellevex.kids.math.R.id.imageMath));
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

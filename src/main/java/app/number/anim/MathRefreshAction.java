@@ -1,6 +1,7 @@
 package app.number.anim;
 
 import net.sellevex.kids.education.ui.number.NumberMathActivity;
+import kotlin.Unit;
 
 /** Runs the math activity's round setup. */
 public final class MathRefreshAction extends za.j_2 implements ya.l_2 {
@@ -17,6 +18,6 @@ public final class MathRefreshAction extends za.j_2 implements ya.l_2 {
         // The argument is ignored. The round is started before the draggable numbers are prepared.
         activity.startRound();
         activity.prepareDragNumbers();
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import app.animation.HandHintAnimator;
 
 import net.sellevex.kids.education.ui.number.NumberMathActivity;
+import kotlin.Unit;
 
 /** Finishes the level after five stars, otherwise animates the submarine layout. */
 public final class MathSubmarineLauncher extends za.j_2 implements ya.a_2 {
@@ -26,6 +27,6 @@ public final class MathSubmarineLauncher extends za.j_2 implements ya.a_2 {
             final View container = activity.getCachedView(net.sellevex.kids.math.R.id.layoutSubmarine);
             HandHintAnimator.AnimationHelper.animate(container, 0L, 0L, SubmarineSoundAction.INSTANCE, new MathStepAction(activity), 6);
         }
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 
 import net.sellevex.kids.education.ui.number.NumMonkeyActivity;
+import kotlin.Unit;
 
 /** Finishes the level after five stars, otherwise slides the board up to advance the monkey level. */
 public final class MonkeyBoardSlideAction extends za.j_2 implements ya.a_2 {
@@ -38,6 +39,6 @@ public final class MonkeyBoardSlideAction extends za.j_2 implements ya.a_2 {
             slideUp.setAnimationListener(new MonkeyAnimationListener(activity));
         }
         ((LottieAnimationView) activity.findCachedView(net.sellevex.kids.math.R.id.lottieColorful)).setVisibility(8);
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

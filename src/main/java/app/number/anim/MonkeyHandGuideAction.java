@@ -5,6 +5,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import app.animation.HandHintAnimator;
 
 import net.sellevex.kids.education.ui.number.NumMonkeyActivity;
+import kotlin.Unit;
 
 /** Shows and animates the guiding hand if the hand guide is on. */
 public final class MonkeyHandGuideAction extends za.j_2 implements ya.a_2 {
@@ -25,6 +26,6 @@ public final class MonkeyHandGuideAction extends za.j_2 implements ya.a_2 {
             AppCompatImageView hand = (AppCompatImageView) activity.findCachedView(net.sellevex.kids.math.R.id.imageHandGuide);
             helper.show(hand);
         }
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

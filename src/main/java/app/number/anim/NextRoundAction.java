@@ -2,6 +2,7 @@ package app.number.anim;
 
 import app.databinding.NumberMathTrainBinding;
 import net.sellevex.kids.education.ui.number.NumberMathTrainActivity;
+import kotlin.Unit;
 
 /**
  * Hides the hint, then gives the reward at five or more stars.
@@ -19,13 +20,13 @@ public final class NextRoundAction extends za.j_2 implements ya.a_2 {
         ((NumberMathTrainBinding) this.activity.getBinding()).imageHint.setVisibility(8);
         if (this.activity.starCount >= 5) {
             this.activity.launchRewardActivity();
-            return pa.h_2.a;
+            return Unit.INSTANCE;
         }
         // Otherwise the train animates, and the question is prepared before its choices are
         // generated.
         this.activity.animateTrain(true);
         this.activity.prepareMathQuestion();
         this.activity.generateChoices();
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

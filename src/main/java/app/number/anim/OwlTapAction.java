@@ -9,6 +9,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import net.sellevex.kids.education.ui.number.NumWhichOneActivity;
 import net.sellevex.kids.math.R;
+import kotlin.Unit;
 
 /**
  * Resets the owl to its first tap image. It then ends the game at five or more correct answers, or
@@ -38,9 +39,9 @@ public final class OwlTapAction extends za.j_2 implements ya.a_2 {
         if (this.activity.starCount >= 5) {
             ((LottieAnimationView) this.activity.findCachedView(R.id.lottieColorful)).setVisibility(8);
             this.activity.openRewardActivity();
-            return pa.h_2.a;
+            return Unit.INSTANCE;
         }
         this.activity.newRound();
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

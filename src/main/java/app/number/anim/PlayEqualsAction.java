@@ -7,6 +7,7 @@ import effects.HighlightEffect;
 import net.sellevex.kids.education.ui.number.NumberMathTrainActivity;
 import net.sellevex.kids.math.R;
 import sound.SoundEffects;
+import kotlin.Unit;
 
 /**
  * Plays the equals sound and highlights the equals image for 800 ms, the same timing as the
@@ -24,6 +25,6 @@ public final class PlayEqualsAction extends za.j_2 implements ya.a_2 {
     public final Object a() {
         SoundEffects.SoundPlayer.play(R.raw.equals, null);
         YoYo.with(HighlightEffect.get()).duration(800).playOn(((NumberMathTrainBinding) this.activity.getBinding()).imageEquals);
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

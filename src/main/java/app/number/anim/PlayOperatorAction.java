@@ -7,6 +7,7 @@ import effects.HighlightEffect;
 import net.sellevex.kids.education.ui.number.NumberMathTrainActivity;
 import net.sellevex.kids.math.R;
 import sound.SoundEffects;
+import kotlin.Unit;
 
 /**
  * Plays the operator sound and highlights the operator image for 800 ms.
@@ -24,6 +25,6 @@ public final class PlayOperatorAction extends za.j_2 implements ya.a_2 {
         // An operationType of 1 plays the plus sound. Any other value plays minus.
         SoundEffects.SoundPlayer.play(this.activity.mathOperation == 1 ? R.raw.plus : R.raw.minus, null);
         YoYo.with(HighlightEffect.get()).duration(800).playOn(((NumberMathTrainBinding) this.activity.getBinding()).imageOperator);
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

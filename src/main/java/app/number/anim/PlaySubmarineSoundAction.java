@@ -2,6 +2,7 @@ package app.number.anim;
 
 import net.sellevex.kids.math.R;
 import sound.SoundEffects;
+import kotlin.Unit;
 
 /**
  * Shared action that plays the submarine sound and ignores its argument.
@@ -16,6 +17,6 @@ public final class PlaySubmarineSoundAction extends za.j_2 implements ya.l_2 {
     @Override
     public final Object i(Object it) {
         SoundEffects.SoundPlayer.play(R.raw.submarine_anim, null);
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import com.daimajia.androidanimations.library.YoYo;
 import callbacks.ImageAnimationEndCallback;
 import net.sellevex.kids.math.R;
 import sound.SoundEffects;
+import kotlin.Unit;
 
 /**
  * Plays the word-pop sound and zooms the image in over 500 ms.
@@ -31,6 +32,6 @@ public final class PopWordAction extends za.j_2 implements ya.a_2 {
         }
         // The view is handed to ImageAnimationEndCallback, which runs when the zoom ends.
         YoYo.with(Techniques.ZoomIn).duration(500).onEnd(new ImageAnimationEndCallback(this.view)).playOn(this.view);
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

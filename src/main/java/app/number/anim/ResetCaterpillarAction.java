@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import net.sellevex.kids.education.ui.number.NumWhichOneActivity;
 import net.sellevex.kids.math.R;
+import kotlin.Unit;
 
 /**
  * Stops the caterpillar face animation and restores the first still image.
@@ -32,6 +33,6 @@ public final class ResetCaterpillarAction extends za.j_2 implements ya.a_2 {
             anim.stop();
         }
         ((AppCompatImageView) this.activity.findCachedView(R.id.imageCapFace)).setImageResource(R.drawable.catepiller_part_1);
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import net.sellevex.kids.math.R;
+import kotlin.Unit;
 
 /**
  * Stops the hamster frame animation and puts the still normal image back.
@@ -28,6 +29,6 @@ public final class ResetHamsterAction extends za.j_2 implements ya.a_2 {
             animationDrawable.stop();
         }
         this.img.setImageResource(R.drawable.mole_hamster_normal_number);
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

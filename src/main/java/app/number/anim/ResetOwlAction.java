@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import net.sellevex.kids.education.ui.number.NumWhichOneActivity;
 import net.sellevex.kids.math.R;
+import kotlin.Unit;
 
 /**
  * Stops the owl animation and restores the first tap image. Unlike OwlTapAction, it leaves the
@@ -32,6 +33,6 @@ public final class ResetOwlAction extends za.j_2 implements ya.a_2 {
             anim.stop();
         }
         ((AppCompatImageView) this.activity.findCachedView(R.id.imageOwl)).setImageResource(R.drawable.owl_tap1);
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.number.anim;
 
 import sound.SoundEffects;
+import kotlin.Unit;
 
 /**
  * Shared action that stops every playing sound and ignores its argument.
@@ -15,6 +16,6 @@ public final class ResetSoundAction extends za.j_2 implements ya.l_2 {
     @Override
     public final Object i(Object it) {
         SoundEffects.SoundPlayer.stopAll();
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.number.anim;
 
 import app.databinding.NumberBrickWallBinding;
 import net.sellevex.kids.education.ui.number.NumberBrickWallActivity;
+import kotlin.Unit;
 
 /**
  * Shows both brick rows (0 is View.VISIBLE). Both walls are hidden with View.INVISIBLE, so they
@@ -21,6 +22,6 @@ public final class ShowBricksAction extends za.j_2 implements ya.a_2 {
         ((NumberBrickWallBinding) this.activity.getBinding()).bottomBricks.setVisibility(0);
         ((NumberBrickWallBinding) this.activity.getBinding()).topWall.setVisibility(4);
         ((NumberBrickWallBinding) this.activity.getBinding()).bottomWall.setVisibility(4);
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

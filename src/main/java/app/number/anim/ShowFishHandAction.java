@@ -5,6 +5,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import app.animation.HandHintAnimator;
 import databinding.NumberMathFishBinding;
 import net.sellevex.kids.education.ui.number.NumberMathFishActivity;
+import kotlin.Unit;
 
 /**
  * Shows and animates the hand hint on the fish screen, but only while showHandHint is set.
@@ -27,6 +28,6 @@ public final class ShowFishHandAction extends za.j_2 implements ya.a_2 {
             AppCompatImageView appCompatImageView = ((NumberMathFishBinding) this.activity.getBinding()).imageHand;
             aniHelper.start(appCompatImageView);
         }
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import app.animation.HandHintAnimator;
 import net.sellevex.kids.education.ui.number.NumTrainActivity;
 import net.sellevex.kids.math.R;
+import kotlin.Unit;
 
 /**
  * Shows and animates the hand guide image. It does this only while the activity's showHandGuide
@@ -27,6 +28,6 @@ public final class ShowHandGuideAction extends za.j_2 implements ya.a_2 {
             AppCompatImageView imageHandGuide = (AppCompatImageView) this.activity.findCachedView(R.id.imageHandGuide);
             aniHelper.start(imageHandGuide);
         }
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import java.util.Collections;
 
 import app.databinding.NumberBrickWallBinding;
 import net.sellevex.kids.education.ui.number.NumberBrickWallActivity;
+import kotlin.Unit;
 
 /**
  * Shuffles the brick order, then slides the layout in from 3000 px to the left over 2000 ms.
@@ -30,6 +31,6 @@ public final class ShuffleAndSlideAction extends za.j_2 implements ya.a_2 {
         ((NumberBrickWallBinding) this.activity.getBinding()).slideLayout.startAnimation(anim);
         // BrickWallAnimListener handles the events of this slide.
         anim.setAnimationListener(new BrickWallAnimListener(this.activity));
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

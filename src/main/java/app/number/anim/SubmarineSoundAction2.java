@@ -1,6 +1,7 @@
 package app.number.anim;
 
 import sound.SoundEffects;
+import kotlin.Unit;
 
 /** Plays the submarine sound. */
 public final class SubmarineSoundAction2 extends za.j_2 implements ya.l_2 {
@@ -17,6 +18,6 @@ public final class SubmarineSoundAction2 extends za.j_2 implements ya.l_2 {
     @Override
     public final Object i(Object unit) {
         SoundEffects.Companion.play(net.sellevex.kids.math.R.raw.submarine_anim, null);
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

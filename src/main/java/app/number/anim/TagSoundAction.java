@@ -8,6 +8,7 @@ import com.daimajia.androidanimations.library.YoYo;
 
 import effects.HighlightEffect;
 import sound.SoundEffects;
+import kotlin.Unit;
 
 /**
  * Plays the number held in the view's tag and highlights the view for 800 ms.
@@ -31,6 +32,6 @@ public final class TagSoundAction extends za.j_2 implements ya.a_2 {
                 YoYo.with(HighlightEffect.get()).duration(800).playOn(this.view);
             }
         }
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

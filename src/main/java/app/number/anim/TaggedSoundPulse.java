@@ -8,6 +8,7 @@ import com.daimajia.androidanimations.library.YoYo;
 
 import sound.SoundEffects;
 import app.utils.RandomTechniques;
+import kotlin.Unit;
 
 /** Speaks the number in the view's tag and animates the view. */
 public final class TaggedSoundPulse extends za.j_2 implements ya.a_2 {
@@ -35,6 +36,6 @@ public final class TaggedSoundPulse extends za.j_2 implements ya.a_2 {
                 }
             }
         }
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 
 import net.sellevex.kids.education.ui.number.NumTrainActivity;
+import kotlin.Unit;
 
 /** Finishes the level after five stars, otherwise slides the train off-screen. */
 public final class TrainSlideAction extends za.j_2 implements ya.a_2 {
@@ -34,6 +35,6 @@ public final class TrainSlideAction extends za.j_2 implements ya.a_2 {
             slideTrain.setAnimationListener(new TrainAnimationListener(activity));
         }
         ((LottieAnimationView) activity.findViewCached(net.sellevex.kids.math.R.id.lottieColorful)).setVisibility(8);
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

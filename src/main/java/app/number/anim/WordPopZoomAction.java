@@ -8,6 +8,7 @@ import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 
 import sound.SoundEffects;
+import kotlin.Unit;
 
 /** Plays the word-pop sound and zooms the view in. */
 public final class WordPopZoomAction extends za.j_2 implements ya.a_2 {
@@ -28,6 +29,6 @@ public final class WordPopZoomAction extends za.j_2 implements ya.a_2 {
         }
         // Zooms in over 500 ms; this returns at once without waiting for the zoom to end.
         YoYo.with(Techniques.ZoomIn).duration(500).playOn(view);
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import com.daimajia.androidanimations.library.YoYo;
 
 import app.databinding.NumberMathTrainBinding;
 import net.sellevex.kids.education.ui.number.NumberMathTrainActivity;
+import kotlin.Unit;
 
 /**
  * Zooms out the left, right and result images over 500 ms each.
@@ -25,6 +26,6 @@ public final class ZoomOutAction extends za.j_2 implements ya.a_2 {
         YoYo.with(Techniques.ZoomOut).duration(500).playOn(((NumberMathTrainBinding) this.activity.getBinding()).imageRight);
         YoYo.with(Techniques.ZoomOut).duration(500).playOn(((NumberMathTrainBinding) this.activity.getBinding()).imageResult);
         this.activity.animateTrain(false);
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

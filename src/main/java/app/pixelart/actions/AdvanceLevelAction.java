@@ -4,7 +4,7 @@ import net.sellevex.kids.education.ui.pixelart.PixelArtDrawingActivity;
 
 import effects.ListUtils;
 
-import pa.h_2;
+import kotlin.Unit;
 
 import ya.l_2;
 
@@ -20,7 +20,7 @@ public final class AdvanceLevelAction extends j_2 implements l_2 {
 
     @Override
     public final Object i(Object p1) {
-        Intrinsics.checkNotNullParameter((h_2) p1, "it");
+        Intrinsics.checkNotNullParameter((Unit) p1, "it");
         PixelArtDrawingActivity target;
         int nextPosition;
         if (activity.position < ListUtils.lastIndex(activity.pictureJsonList)) {
@@ -37,7 +37,7 @@ public final class AdvanceLevelAction extends j_2 implements l_2 {
         activity.loadPuzzle();
         activity.updateProgress();
         activity.refreshState();
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 
     public AdvanceLevelAction(PixelArtDrawingActivity activity) {

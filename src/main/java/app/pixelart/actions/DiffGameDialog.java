@@ -19,7 +19,7 @@ import app.AppContext;
 import effects.ListUtils;
 import app.ui.listeners.NavigationClickListener;
 import net.sellevex.kids.math.R;
-import pa.h_2;
+import kotlin.Unit;
 import sound.SoundEffects;
 import app.util.ViewClickExtensionsKt;
 import ya.l_2;
@@ -34,8 +34,8 @@ public final class DiffGameDialog extends BaseDialogFragment {
     public static final int DEFAULT_FLAGS;
     public final int layoutRes;
     public LinkedHashMap viewCache;
-    public l_2<? super h_2, h_2> closeListener;
-    public l_2<? super h_2, h_2> replayListener;
+    public l_2<? super Unit, Unit> closeListener;
+    public l_2<? super Unit, Unit> replayListener;
 
 
     @Override
@@ -147,12 +147,12 @@ public final class DiffGameDialog extends BaseDialogFragment {
             Intrinsics.checkNotNullParameter((View)p1, "it");
             // The dialog is dismissed before the optional close listener is notified.
             DiffGameDialog.this.dismiss();
-            l_2<? super h_2, h_2> listener = DiffGameDialog.this.closeListener;
+            l_2<? super Unit, Unit> listener = DiffGameDialog.this.closeListener;
             if (listener != null) {
-                listener.i(h_2.a);
+                listener.i(Unit.INSTANCE);
             }
 
-            return h_2.a;
+            return Unit.INSTANCE;
         }
 
         CloseClickAction() {

@@ -2,7 +2,7 @@ package app.pixelart.actions;
 
 import net.sellevex.kids.education.ui.pixelart.PixelArtDrawingActivity;
 
-import pa.h_2;
+import kotlin.Unit;
 
 import ya.l_2;
 
@@ -19,9 +19,9 @@ public final class RefreshAction extends j_2 implements l_2 {
 
     @Override
     public final Object i(Object p1) {
-        Intrinsics.checkNotNullParameter((h_2) p1, "it");
+        Intrinsics.checkNotNullParameter((Unit) p1, "it");
         activity.loadPuzzle();
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 
     public RefreshAction(PixelArtDrawingActivity activity) {

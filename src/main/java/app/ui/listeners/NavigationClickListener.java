@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import effects.ListUtils;
 import app.databinding.ActivityArrowBalloonBinding;
 import kotlin.jvm.functions.Function1;
-import pa.h_2;
+import kotlin.Unit;
 import app.pixelart.actions.DiffGameDialog;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -98,7 +98,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             diffDialog.Q(false, false);
             Function1 listener = diffDialog.replayListener;
             if (listener != null) {
-                listener.invoke(h_2.a);
+                listener.invoke(Unit.INSTANCE);
             }
         }
     }

@@ -46,6 +46,7 @@ import ya.l_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import za.j_2;
+import kotlin.Unit;
 
 /**
  * Ant-tapping game with a 90-second round and a score display. The progress image steps up every
@@ -126,7 +127,7 @@ public final class BrabeLioActivity extends BaseAdActivity<BrabeLioBinding> {
             public final Object i(Object o) {
                 Intrinsics.checkNotNullParameter((View) o, "it");
                 BrabeLioActivity.this.exitWithAd();
-                return pa.h_2.a;
+                return Unit.INSTANCE;
             }
 
             public BackClick() {

@@ -3,7 +3,7 @@ package net.sellevex.kids.education.ui.arrowballoon;
 import app.ui.listeners.ArrowBalloonView;
 import app.databinding.ActivityArrowBalloonBinding;
 import net.sellevex.kids.math.R;
-import pa.h_2;
+import kotlin.Unit;
 import ya.a_2;
 import za.j_2;
 
@@ -23,7 +23,7 @@ public final class ArrowBalloonActivity$ShootPlay2Bow1 extends j_2 implements a_
         if (view != null) {
             view.resetArrow(4);
         }
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 
     public ArrowBalloonActivity$ShootPlay2Bow1(final ArrowBalloonActivity activity) {

@@ -36,7 +36,7 @@ import app.databinding.ActivityArrowBalloonBinding;
 import app.dialog.PlayerChooseDialog;
 import game.GameType;
 import net.sellevex.kids.math.R;
-import pa.h_2;
+import kotlin.Unit;
 import sound.SoundEffects;
 import app.util.ViewClickExtensionsKt;
 
@@ -210,7 +210,7 @@ public final class ArrowBalloonActivity extends BaseAdActivity<ActivityArrowBall
             ( (ActivityArrowBalloonBinding) activity.getBinding()).winnerPopUp.startAnimation(animation);
             // What happens after the shrink is left entirely to this listener.
             animation.setAnimationListener(new ArrowBalloonAnimationListener(activity));
-            return h_2.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -456,7 +456,7 @@ public final class ArrowBalloonActivity extends BaseAdActivity<ActivityArrowBall
         playerChooseDialog.showDialog(this.getSupportFragmentManager());
         playerChooseDialog.onCloseAction = it -> {
             ArrowBalloonActivity.this.exitWithAd();
-            return h_2.a;
+            return Unit.INSTANCE;
         };
 
         playerChooseDialog.onRobotAction = it -> {
@@ -468,7 +468,7 @@ public final class ArrowBalloonActivity extends BaseAdActivity<ActivityArrowBall
             ( (ActivityArrowBalloonBinding) ArrowBalloonActivity.this.getBinding()).rainbowOne.setVisibility(8);
             ( (ActivityArrowBalloonBinding) ArrowBalloonActivity.this.getBinding()).rainbowTwo.setVisibility(8);
             ArrowBalloonActivity.access$startDuelAnimation(ArrowBalloonActivity.this, 1);
-            return h_2.a;
+            return Unit.INSTANCE;
         };
         playerChooseDialog.onPlayerAction = it -> {
             final ArrowBalloonActivity activity = ArrowBalloonActivity.this;
@@ -479,7 +479,7 @@ public final class ArrowBalloonActivity extends BaseAdActivity<ActivityArrowBall
             ( (ActivityArrowBalloonBinding) ArrowBalloonActivity.this.getBinding()).rainbowOne.setVisibility(8);
             ( (ActivityArrowBalloonBinding) ArrowBalloonActivity.this.getBinding()).rainbowTwo.setVisibility(8);
             ArrowBalloonActivity.access$startDuelAnimation(ArrowBalloonActivity.this, 2);
-            return h_2.a;
+            return Unit.INSTANCE;
         };
     }
 

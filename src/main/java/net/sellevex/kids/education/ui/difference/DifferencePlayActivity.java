@@ -22,7 +22,7 @@ import game.GameType;
 import effects.ListUtils;
 import marks.CorrectMarkReveal;
 import app.difference.WrongMarkReveal;
-import pa.h_2;
+import kotlin.Unit;
 import app.settings.AppPreferences;
 import sound.SoundEffects;
 import app.util.JsonHelper;
@@ -477,7 +477,7 @@ public final class DifferencePlayActivity extends AdActivity implements View.OnT
         @Override
         public Object i(Object obj) {
             finishAfterAd();
-            return h_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -489,7 +489,7 @@ public final class DifferencePlayActivity extends AdActivity implements View.OnT
         @Override
         public Object a() {
             touchLocked = false;
-            return h_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -503,11 +503,11 @@ public final class DifferencePlayActivity extends AdActivity implements View.OnT
             // Replays the same picture. The interstitial is skipped when the game is locked.
             resetBoard();
             if (AppPreferences.isGameLocked(GameType.GAME_DIFFERENCE)) {
-                return h_2.a;
+                return Unit.INSTANCE;
             }
             countInterstitial();
             showInterstitialAd();
-            return h_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -558,7 +558,7 @@ public final class DifferencePlayActivity extends AdActivity implements View.OnT
             countInterstitial();
             showInterstitialAd();
             
-            return h_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

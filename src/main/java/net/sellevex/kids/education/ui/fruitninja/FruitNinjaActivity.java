@@ -20,7 +20,7 @@ import app.game.listeners.CountdownAnimatorListener;
 import app.game.listeners.RoundTimer;
 import app.game.listeners.ShowTextOnUiThread;
 import net.sellevex.kids.math.R;
-import pa.h_2;
+import kotlin.Unit;
 import app.util.ViewClickExtensionsKt;
 
 /**
@@ -57,7 +57,7 @@ public final class FruitNinjaActivity extends BaseAdActivity<FruitNinjaBinding> 
         ListUtils.applyWindowInsets(imageBack);
         ViewClickExtensionsKt.setOnDebouncedClick(imageBack, v -> {
             exitWithAd();
-            return h_2.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -135,7 +135,7 @@ public final class FruitNinjaActivity extends BaseAdActivity<FruitNinjaBinding> 
             // Clearing first keeps a single fruit view in the container across repeated resets.
             getBinding().layoutFruitView.removeAllViews();
             getBinding().layoutFruitView.addView(this.sliceView);
-            return h_2.a;
+            return Unit.INSTANCE;
         }, 1500);
     }
 
@@ -216,7 +216,7 @@ public final class FruitNinjaActivity extends BaseAdActivity<FruitNinjaBinding> 
         gameCompleteDialog.showDialog(supportFragmentManager);
         gameCompleteDialog.onPrimaryAction = it -> {
             resetGame();
-            return h_2.a;
+            return Unit.INSTANCE;
         };
     }
 }

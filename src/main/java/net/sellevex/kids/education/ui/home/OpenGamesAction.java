@@ -2,7 +2,7 @@ package net.sellevex.kids.education.ui.home;
 
 import android.content.Intent;
 
-import pa.h_2;
+import kotlin.Unit;
 
 import za.j_2;
 
@@ -21,6 +21,6 @@ public final class OpenGamesAction extends j_2 implements ya.a_2 {
     @Override
     public final Object a() {
         this.activity.startActivity(new Intent(this.activity, GamesActivity.class));
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import net.sellevex.kids.education.ui.number.NumberGameActivity;
 
-import pa.h_2;
+import kotlin.Unit;
 
 import za.j_2;
 
@@ -23,6 +23,6 @@ public final class OpenNumberGameAction extends j_2 implements ya.a_2 {
     @Override
     public final Object a() {
         this.activity.startActivity(new Intent(this.activity, NumberGameActivity.class));
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -32,6 +32,7 @@ import tasks.ShowWinRunnable;
 import tasks.StartFlyInRunnable;
 
 import effects.ListUtils;
+import kotlin.Unit;
 
 /**
  * Round state. toyResIds[0..3] fill the four toy slots, and the three board toys offer the toy at
@@ -212,7 +213,7 @@ public final class LostToysActivity extends BaseAdActivity<ActivityLostToysBindi
         AppCompatImageView appCompatImageView2 = getBinding().imageBack;
         ViewClickExtensionsKt.setOnDebouncedClick(appCompatImageView2, clicked -> {
             exitWithAd();
-            return pa.h_2.a;
+            return Unit.INSTANCE;
         });
         AppCompatImageView appCompatImageView3 = this.getBinding().imageBoardToy1;
         // A board toy is correct when its tag holds the missing toy's drawable id
@@ -239,7 +240,7 @@ public final class LostToysActivity extends BaseAdActivity<ActivityLostToysBindi
             // Called after either branch, so the guide disappears on the first tap even if it was
             // wrong.
             setupListeners$hideHandGuide(this);
-            return pa.h_2.a;
+            return Unit.INSTANCE;
         });
         AppCompatImageView appCompatImageView4 = this.getBinding().imageBoardToy2;
         ViewClickExtensionsKt.setOnDebouncedClick(appCompatImageView4, clicked -> {
@@ -259,7 +260,7 @@ public final class LostToysActivity extends BaseAdActivity<ActivityLostToysBindi
                 showWinAnimation(layoutBird2, this);
             }
             setupListeners$hideHandGuide(this);
-            return pa.h_2.a;
+            return Unit.INSTANCE;
         });
         AppCompatImageView appCompatImageView5 = this.getBinding().imageBoardToy3;
         ViewClickExtensionsKt.setOnDebouncedClick(appCompatImageView5, clicked -> {
@@ -279,7 +280,7 @@ public final class LostToysActivity extends BaseAdActivity<ActivityLostToysBindi
                 showWinAnimation(layoutBird3, this);
             }
             setupListeners$hideHandGuide(this);
-            return pa.h_2.a;
+            return Unit.INSTANCE;
         });
     }
 

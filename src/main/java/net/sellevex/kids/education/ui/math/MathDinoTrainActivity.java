@@ -34,7 +34,7 @@ import net.sellevex.kids.education.widget.dragableviews.AGDragContainer;
 import net.sellevex.kids.education.widget.mapdino.AGEggCountView;
 import net.sellevex.kids.math.R;
 
-import pa.h_2;
+import kotlin.Unit;
 
 import sound.SoundEffects;
 
@@ -173,7 +173,7 @@ public final class MathDinoTrainActivity extends BaseAdActivity<ActivityMathDino
             @Override
             public final Object i(Object it) {
                 exitWithAd();
-                return h_2.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -216,7 +216,7 @@ public final class MathDinoTrainActivity extends BaseAdActivity<ActivityMathDino
                             ((float) top / 3),
                             6).start();
                 }
-                return h_2.a;
+                return Unit.INSTANCE;
             }
         }
 

@@ -14,7 +14,7 @@ import app.databinding.ActivityMathGameBinding;
 
 import app.settings.AppPreferences;
 
-import pa.h_2;
+import kotlin.Unit;
 
 import ya.l_2;
 import ya.p_2;
@@ -78,7 +78,7 @@ public final class MathGameActivity extends BaseBindingActivity<ActivityMathGame
                 AppPreferences.setMathDifficulty(1);
                 getBinding().c.setVisibility(0);
                 getBinding().d.setVisibility(8);
-                return h_2.a;
+                return Unit.INSTANCE;
             }
 
             public EasyLevelHandler() {
@@ -106,7 +106,7 @@ public final class MathGameActivity extends BaseBindingActivity<ActivityMathGame
                 AppPreferences.setMathDifficulty(2);
                 getBinding().c.setVisibility(8);
                 getBinding().d.setVisibility(0);
-                return h_2.a;
+                return Unit.INSTANCE;
             }
 
             public HardLevelHandler() {
@@ -140,7 +140,7 @@ public final class MathGameActivity extends BaseBindingActivity<ActivityMathGame
                 SoundEffects.player.stop();
                 MathGameActivity activity = MathGameActivity.this;
                 activity.runDelayed(new MathGameLauncher(activity, gameType), 500L);
-                return h_2.a;
+                return Unit.INSTANCE;
             }
 
             public GameSelectedHandler() {

@@ -36,7 +36,7 @@ import java.util.List;
 import net.sellevex.kids.education.widget.mapdino.AGMapDinoView;
 import net.sellevex.kids.math.R;
 
-import pa.h_2;
+import kotlin.Unit;
 
 import qa.l_2;
 
@@ -90,7 +90,7 @@ public final class MathIceCreamActivity extends BaseAdActivity<ActivityMathIceCr
         public final Object i(Object o) {
             Intrinsics.checkNotNullParameter((View) o, "it");
             MathIceCreamActivity.this.exitWithAd();
-            return h_2.a;
+            return Unit.INSTANCE;
         }
     }
 

@@ -7,6 +7,7 @@ import android.view.animation.AnimationUtils;
 import sound.SoundEffects;
 
 import net.sellevex.kids.math.R;
+import kotlin.Unit;
 
 public final class BalloonRevealAction extends za.j_2 implements ya.a_2 {
     public final View balloonView;
@@ -31,6 +32,6 @@ public final class BalloonRevealAction extends za.j_2 implements ya.a_2 {
         // This overrides whatever duration the animation resource declares.
         loadAnimation.setDuration(1300L);
         this.balloonView.startAnimation(loadAnimation);
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import com.daimajia.androidanimations.library.YoYo;
 import net.sellevex.kids.math.R;
 import sound.SoundEffects;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Tap handler for one balloon; number is the value that balloon shows.
@@ -53,7 +54,7 @@ public final class BalloonTapAction extends za.j_2 implements ya.l_2 {
             ((AppCompatImageView) owner.findViewCached(R.id.imageHandGuide)).clearAnimation();
             ((AppCompatImageView) host.findViewCached(R.id.imageHandGuide)).setVisibility(8);
         }
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 
     public BalloonTapAction(int i, net.sellevex.kids.education.ui.number.NumTrainActivity numTrainActivity, android.view.View view) {

@@ -10,6 +10,7 @@ import com.daimajia.androidanimations.library.YoYo;
 import sound.SoundEffects;
 
 import net.sellevex.kids.math.R;
+import kotlin.Unit;
 
 public final class BalloonTapHandler extends za.j_2 implements ya.l_2 {
     public final int number;
@@ -46,6 +47,6 @@ public final class BalloonTapHandler extends za.j_2 implements ya.l_2 {
             ((AppCompatImageView) this.activity._$_findCachedViewById(R.id.imageHandGuide)).clearAnimation();
             ((AppCompatImageView) this.activity._$_findCachedViewById(R.id.imageHandGuide)).setVisibility(8);
         }
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import sound.SoundEffects;
 
 import net.sellevex.kids.education.entity.NumberLearn;
+import kotlin.Unit;
 
 public final class CardNumberUpdater extends za.j_2 implements app.function.ItemClickCallback {
     public final NumCardActivity activity;
@@ -32,6 +33,6 @@ public final class CardNumberUpdater extends za.j_2 implements app.function.Item
             adapter.a.c(i);
         }
         SoundEffects.SoundPlayer.speakNumber(numberLearn.getNumber(), null);
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,6 +25,7 @@ import java.util.LinkedHashMap;
 
 import net.sellevex.kids.education.entity.NumberLearn;
 import net.sellevex.kids.math.R;
+import kotlin.Unit;
 
 /**
  * Shows the numbers 1 to 20 one card at a time, with previews of the previous and next cards and a
@@ -73,7 +74,7 @@ public final class NumCardActivity extends AdActivity {
             public final Object i(Object obj) {
                 NumCardActivity numCardActivity = NumCardActivity.this;
                 SoundEffects.SoundPlayer.speakNumber(numCardActivity.numberCards.get(numCardActivity.currentIndex).getNumber(), null);
-                return pa.h_2.a;
+                return Unit.INSTANCE;
             }
         }
         ViewClickExtensionsKt.setOnDebouncedClick(appCompatImageView3, new CurrentNumberSpeaker());

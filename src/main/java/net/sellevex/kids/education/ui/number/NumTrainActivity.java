@@ -27,6 +27,7 @@ import app.number.anim.TrainSunListener;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Number-train round: the train slides in, four numbered balloons appear one after another, and
@@ -86,7 +87,7 @@ public final class NumTrainActivity extends AdActivity {
                 ((AppCompatImageView) activity.findViewCached(R.id.imageSun)).startAnimation(loadAnimation);
                 loadAnimation.setAnimationListener(new TrainSunListener(activity));
 
-                return pa.h_2.a;
+                return Unit.INSTANCE;
             }
 
             SunShakeAction() {

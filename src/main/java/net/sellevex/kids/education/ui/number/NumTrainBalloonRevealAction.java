@@ -5,6 +5,7 @@ import android.view.animation.AnimationUtils;
 
 import net.sellevex.kids.math.R;
 import sound.SoundEffects;
+import kotlin.Unit;
 
 /**
  * Shows one balloon when its reveal slot comes up.
@@ -23,7 +24,7 @@ public final class NumTrainBalloonRevealAction extends za.j_2 implements ya.a_2 
         // Overrides the duration from the animation resource to 1300 ms.
         loadAnimation.setDuration(1300L);
         balloon.startAnimation(loadAnimation);
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 
     public NumTrainBalloonRevealAction(android.view.View view, net.sellevex.kids.education.ui.number.NumTrainActivity numTrainActivity) {

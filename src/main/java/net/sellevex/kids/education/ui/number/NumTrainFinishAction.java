@@ -1,6 +1,7 @@
 package net.sellevex.kids.education.ui.number;
 
 import sound.SoundEffects;
+import kotlin.Unit;
 
 /**
  * Speaks the train's target number when invoked.
@@ -12,7 +13,7 @@ public final class NumTrainFinishAction extends za.j_2 implements ya.l_2 {
     public final Object i(Object it) {
         // The argument passed to i is ignored; only targetNumber is used.
         SoundEffects.player.playNumber(activity.targetNumber, null);
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 
     public NumTrainFinishAction(NumTrainActivity activity) {

@@ -14,6 +14,7 @@ import com.daimajia.androidanimations.library.YoYo;
 import net.sellevex.kids.math.R;
 
 import sound.SoundEffects;
+import kotlin.Unit;
 
 /**
  * Reward step for a correct train answer: hides the given view, celebrates, adds one star, then
@@ -44,7 +45,7 @@ public final class NumTrainStarRewardAction extends za.j_2 implements ya.a_2 {
         // The 2000 ms delay lets the celebration and star effects play before the next slide
         // starts.
         activity.runDelayed(new TrainSlideAction(activity), 2000L);
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 
     public NumTrainStarRewardAction(View view, NumTrainActivity activity) {

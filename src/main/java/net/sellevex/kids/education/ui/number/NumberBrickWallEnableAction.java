@@ -5,6 +5,7 @@ import app.databinding.NumberBrickWallBinding;
 import sound.SoundEffects;
 
 import app.animation.LearnFactory.LearnHelpers;
+import kotlin.Unit;
 
 /**
  * Runs after a brick step to voice the count and reopen input.
@@ -22,6 +23,6 @@ public final class NumberBrickWallEnableAction extends za.j_2 implements ya.a_2 
         // The sound is chosen from brickIndex at run time, not at construction.
         SoundEffects.player.playSound(LearnHelpers.rawResourceForCount(this.activity.brickIndex), null);
         ((NumberBrickWallBinding) this.activity.getBinding()).answerView.setEnabled(true);
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

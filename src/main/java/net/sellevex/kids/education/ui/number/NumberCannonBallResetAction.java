@@ -3,6 +3,7 @@ package net.sellevex.kids.education.ui.number;
 import sound.SoundEffects;
 
 import app.animation.LearnFactory.LearnHelpers;
+import kotlin.Unit;
 
 /**
  * Replays the spoken count for the cannon-ball target number and changes no state.
@@ -13,7 +14,7 @@ public final class NumberCannonBallResetAction extends za.j_2 implements ya.a_2 
     @Override
     public final Object a() {
         SoundEffects.player.playSound(LearnHelpers.rawResourceForCount(activity.targetBaseNumber), null);
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 
     public NumberCannonBallResetAction(NumberCannonBallActivity activity) {

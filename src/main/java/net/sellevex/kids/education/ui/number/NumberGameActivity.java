@@ -63,7 +63,7 @@ public final class NumberGameActivity extends BaseBindingActivity<NumberGameBind
         adapter.itemClickListener = (gameType, position) -> {
             SoundEffects.player.playSelectionSound();
             runDelayed(new NumberGameNavigateAction(this, gameType), 500L);
-            return pa.h_2.a;
+            return Unit.INSTANCE;
         };
     }
 

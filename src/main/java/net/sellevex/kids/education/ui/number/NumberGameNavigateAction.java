@@ -8,6 +8,7 @@ import game.GameType;
 import net.sellevex.kids.education.ui.coloring.ColoringGameActivity;
 import net.sellevex.kids.education.ui.number.bingo.NumberBingoActivity;
 import net.sellevex.kids.education.ui.number.rocket_launch.NumberRocketLaunchActivity;
+import kotlin.Unit;
 
 /**
  * Opens the number game that matches gameType, using the owning activity as the context.
@@ -142,6 +143,6 @@ public final class NumberGameNavigateAction extends za.j_2 implements ya.a_2 {
             default:
                 break;
         }
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

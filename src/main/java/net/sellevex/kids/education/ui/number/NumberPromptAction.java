@@ -2,6 +2,7 @@ package net.sellevex.kids.education.ui.number;
 
 import net.sellevex.kids.math.R;
 import sound.SoundEffects;
+import kotlin.Unit;
 
 /**
  * Spoken "touch the number" prompt, run 2 s after the train stops.
@@ -13,7 +14,7 @@ public final class NumberPromptAction extends za.j_2 implements ya.a_2 {
     public final Object a() {
         // NumTrainFinishAction gets the activity for the step after the clip.
         SoundEffects.soundPlayer.play(R.raw.touch_number, new NumTrainFinishAction(activity));
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 
     public NumberPromptAction(net.sellevex.kids.education.ui.number.NumTrainActivity numTrainActivity) {

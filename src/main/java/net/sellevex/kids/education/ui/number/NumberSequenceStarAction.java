@@ -17,6 +17,7 @@ import app.utils.RandomTechniques;
 import net.sellevex.kids.math.R;
 
 import sound.SoundEffects;
+import kotlin.Unit;
 
 /**
  * Reward step for a correct sequence answer: clears the balloons, shows the answered number, adds
@@ -82,6 +83,6 @@ public final class NumberSequenceStarAction extends za.j_2 implements ya.a_2 {
         // The 2000 ms delay gives the effects time to play before the next sequence step.
         activity3.runDelayed(new SequenceStepAction(activity3), 2000L);
 
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import pa.h_2;
+import kotlin.Unit;
 
 import ya.l_2;
 import ya.p_2;
@@ -62,7 +62,7 @@ public final class PixelArtActivity extends AdActivity {
             @Override
             public final Object i(Object view) {
                 PixelArtActivity.this.finish();
-                return h_2.a;
+                return Unit.INSTANCE;
             }
         });
         ((AppCompatTextView) findViewCached(R.id.textEasy)).setOnClickListener(new TextEasyClickListener(4, this));
@@ -110,7 +110,7 @@ public final class PixelArtActivity extends AdActivity {
                     intent.putExtra("list_size", PixelArtActivity.this.pictureList.size());
                     intent.putExtra("difficult_game", PixelArtActivity.this.difficulty);
                     PixelArtActivity.this.startActivity(intent);
-                    return h_2.a;
+                    return Unit.INSTANCE;
                 }
             };
         }

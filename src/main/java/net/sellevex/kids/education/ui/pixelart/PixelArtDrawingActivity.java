@@ -50,7 +50,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import pa.h_2;
+import kotlin.Unit;
 
 import ya.a_2;
 import ya.l_2;
@@ -116,7 +116,7 @@ public final class PixelArtDrawingActivity extends AdActivity {
             @Override
             public final Object i(Object view) {
                 PixelArtDrawingActivity.this.finishAfterAd();
-                return h_2.a;
+                return Unit.INSTANCE;
             }
         });
         AppCompatImageView nextView = (AppCompatImageView) findViewCached(R.id.imageNext);
@@ -345,7 +345,7 @@ public final class PixelArtDrawingActivity extends AdActivity {
             @Override
             public final Object a() {
                 PixelArtDrawingActivity.this.startHintBlink();
-                return h_2.a;
+                return Unit.INSTANCE;
             }
         }, 3000L);
     }

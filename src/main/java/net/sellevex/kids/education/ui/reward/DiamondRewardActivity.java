@@ -18,7 +18,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import app.ads2.AdActivity;
 import effects.ListUtils;
 import net.sellevex.kids.math.R;
-import pa.h_2;
+import kotlin.Unit;
 import app.reward.DiamondRewardAnimListener;
 import app.settings.AppPreferences;
 import sound.SoundEffects;
@@ -136,7 +136,7 @@ public final class DiamondRewardActivity extends AdActivity {
             textCount.setText(String.valueOf(diamondRewardActivity.rewardAmount));
             buttonCollect.startAnimation(AnimationUtils.loadAnimation(diamondRewardActivity, net.sellevex.kids.math.R.anim.zoomin_zoomout));
 
-            return h_2.a;
+            return Unit.INSTANCE;
         }
 
         LottieBoxClickHandler() {
@@ -190,7 +190,7 @@ public final class DiamondRewardActivity extends AdActivity {
 
             AppCompatTextView textTotalDiamond = (AppCompatTextView) findCachedView(R.id.textTotalDiamond);
             textTotalDiamond.startAnimation(bounceAnimation);
-            return h_2.a;
+            return Unit.INSTANCE;
         }
 
         CollectClickHandler() {
@@ -228,7 +228,7 @@ public final class DiamondRewardActivity extends AdActivity {
             net.sellevex.kids.education.ui.reward.DiamondRewardActivity.this.finish();
 
 
-            return h_2.a;
+            return Unit.INSTANCE;
         }
 
         CloseClickHandler() {

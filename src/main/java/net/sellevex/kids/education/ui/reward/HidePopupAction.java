@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.sellevex.kids.math.R;
-import pa.h_2;
+import kotlin.Unit;
 import ya.a_2;
 import za.j_2;
 
@@ -30,7 +30,7 @@ public final class HidePopupAction extends j_2 implements a_2 {
         AppCompatImageView imagePopRay = (AppCompatImageView)activity.findCachedView(R.id.imagePopRay);
         imagePopRay.clearAnimation();
 
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 
     public final StickerCollectionActivity activity;

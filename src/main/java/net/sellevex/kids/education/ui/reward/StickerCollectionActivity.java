@@ -17,7 +17,7 @@ import app.AppContext;
 import app.dialog.ClickRouter;
 import effects.ListUtils;
 import net.sellevex.kids.math.R;
-import pa.h_2;
+import kotlin.Unit;
 import pager.StickerPageChangeListener;
 import app.reward.StickerCollectionFragment;
 import sound.SoundEffects;
@@ -239,7 +239,7 @@ public final class StickerCollectionActivity extends AdActivity {
             String resourceName = (String) object;
             Intrinsics.checkNotNullParameter(resourceName, "it");
             StickerCollectionActivity.showStickerPop(StickerCollectionActivity.this, resourceName);
-            return h_2.a;
+            return Unit.INSTANCE;
         }
 
         StickerSelectListener1() {
@@ -253,7 +253,7 @@ public final class StickerCollectionActivity extends AdActivity {
             String resourceName = (String) object;
             Intrinsics.checkNotNullParameter(resourceName, "it");
             StickerCollectionActivity.showStickerPop(StickerCollectionActivity.this, resourceName);
-            return h_2.a;
+            return Unit.INSTANCE;
         }
 
         StickerSelectListener2() {
@@ -267,7 +267,7 @@ public final class StickerCollectionActivity extends AdActivity {
             String resourceName = (String) object;
             Intrinsics.checkNotNullParameter(resourceName, "it");
             StickerCollectionActivity.showStickerPop(StickerCollectionActivity.this, resourceName);
-            return h_2.a;
+            return Unit.INSTANCE;
         }
 
         StickerSelectListener3() {
@@ -281,7 +281,7 @@ public final class StickerCollectionActivity extends AdActivity {
             String resourceName = (String) object;
             Intrinsics.checkNotNullParameter(resourceName, "it");
             StickerCollectionActivity.showStickerPop(StickerCollectionActivity.this, resourceName);
-            return h_2.a;
+            return Unit.INSTANCE;
         }
 
         StickerSelectListener4() {
@@ -295,7 +295,7 @@ public final class StickerCollectionActivity extends AdActivity {
             String resourceName = (String) object;
             Intrinsics.checkNotNullParameter(resourceName, "it");
             StickerCollectionActivity.showStickerPop(StickerCollectionActivity.this, resourceName);
-            return h_2.a;
+            return Unit.INSTANCE;
         }
 
         StickerSelectListener5() {
@@ -309,7 +309,7 @@ public final class StickerCollectionActivity extends AdActivity {
             String resourceName = (String) object;
             Intrinsics.checkNotNullParameter(resourceName, "it");
             StickerCollectionActivity.showStickerPop(StickerCollectionActivity.this, resourceName);
-            return h_2.a;
+            return Unit.INSTANCE;
         }
 
         StickerSelectListener6() {
@@ -328,7 +328,7 @@ public final class StickerCollectionActivity extends AdActivity {
         Object apply(final View view) {
             Intrinsics.checkNotNullParameter(view, "it");
              net.sellevex.kids.education.ui.reward.StickerCollectionActivity.this.onBackPressed();
-            return h_2.a;
+            return Unit.INSTANCE;
         }
 
         BackClickHandler() {
@@ -346,7 +346,7 @@ public final class StickerCollectionActivity extends AdActivity {
              ViewPager viewPagerSticker= (ViewPager) net.sellevex.kids.education.ui.reward.StickerCollectionActivity.this.findCachedView(R.id.viewPagerSticker);
             // Indices here are pager positions, following the addFragment order in setupListeners.
             viewPagerSticker.setCurrentItem(0);
-            return h_2.a;
+            return Unit.INSTANCE;
         }
 
         TabAnimalsClickHandler() {
@@ -361,7 +361,7 @@ public final class StickerCollectionActivity extends AdActivity {
         Object apply(final View view) {
             Intrinsics.checkNotNullParameter(view, "it");
              ViewPager viewPagerSticker= (ViewPager) net.sellevex.kids.education.ui.reward.StickerCollectionActivity.this.findCachedView(R.id.viewPagerSticker);
-            viewPagerSticker.setCurrentItem(1);            return h_2.a;
+            viewPagerSticker.setCurrentItem(1);            return Unit.INSTANCE;
         }
 
         TabVehiclesClickHandler() {
@@ -378,7 +378,7 @@ public final class StickerCollectionActivity extends AdActivity {
             Intrinsics.checkNotNullParameter(view, "it");
             ViewPager viewPagerSticker= (ViewPager) net.sellevex.kids.education.ui.reward.StickerCollectionActivity.this.findCachedView(R.id.viewPagerSticker);
             viewPagerSticker.setCurrentItem(2);
-            return h_2.a;
+            return Unit.INSTANCE;
         }
 
         TabFoodsClickHandler() {
@@ -395,7 +395,7 @@ public final class StickerCollectionActivity extends AdActivity {
             Intrinsics.checkNotNullParameter(view, "it");
             ViewPager viewPagerSticker= (ViewPager) net.sellevex.kids.education.ui.reward.StickerCollectionActivity.this.findCachedView(R.id.viewPagerSticker);
             viewPagerSticker.setCurrentItem(3);
-            return h_2.a;
+            return Unit.INSTANCE;
         }
 
         TabToysClickHandler() {
@@ -411,7 +411,7 @@ public final class StickerCollectionActivity extends AdActivity {
             Intrinsics.checkNotNullParameter(view, "it");
             ViewPager viewPagerSticker= (ViewPager) net.sellevex.kids.education.ui.reward.StickerCollectionActivity.this.findCachedView(R.id.viewPagerSticker);
             viewPagerSticker.setCurrentItem(4);
-            return h_2.a;
+            return Unit.INSTANCE;
         }
 
         TabMonstersClickHandler() {
@@ -427,7 +427,7 @@ public final class StickerCollectionActivity extends AdActivity {
             Intrinsics.checkNotNullParameter(view, "it");
             ViewPager viewPagerSticker= (ViewPager) net.sellevex.kids.education.ui.reward.StickerCollectionActivity.this.findCachedView(R.id.viewPagerSticker);
             viewPagerSticker.setCurrentItem(5);
-            return h_2.a;
+            return Unit.INSTANCE;
         }
 
         TabSpecialClickHandler() {

@@ -47,7 +47,7 @@ import game.GameType;
 
 import net.sellevex.kids.math.R;
 
-import pa.h_2;
+import kotlin.Unit;
 
 import app.settings.AppPreferences;
 
@@ -171,7 +171,7 @@ public final class SelnoVanActivity extends BaseAdActivity<SelnoVanBinding> {
      * or explosion; it is handed to a follow-up action that runs after 700 ms.
      */
     public final void onHamsterTapped(AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2) {
-        a_2<h_2> supplier;
+        a_2<Unit> supplier;
         appCompatImageView.clearAnimation();
         appCompatImageView.setImageResource(0);
         appCompatImageView.setVisibility(8);
@@ -405,7 +405,7 @@ public final class SelnoVanActivity extends BaseAdActivity<SelnoVanBinding> {
                 // hole instead. While running stays true, this chain shows one pop-up every 700
                 // ms.
                 SelnoVanActivity.this.scheduleNextMole();
-                return h_2.a;
+                return Unit.INSTANCE;
             }
 
             MoleTickAction() {
@@ -438,7 +438,7 @@ public final class SelnoVanActivity extends BaseAdActivity<SelnoVanBinding> {
             @Override
             public final Object i(Object o) {
                 SelnoVanActivity.this.launchRewardActivity();
-                return h_2.a;
+                return Unit.INSTANCE;
             }
 
             OnWinDismissed() {
@@ -468,7 +468,7 @@ public final class SelnoVanActivity extends BaseAdActivity<SelnoVanBinding> {
             @Override
             public final Object i(Object o) {
                 SelnoVanActivity.this.resetGame();
-                return h_2.a;
+                return Unit.INSTANCE;
             }
 
             OnLoseRetry() {
@@ -523,7 +523,7 @@ public final class SelnoVanActivity extends BaseAdActivity<SelnoVanBinding> {
             @Override
             public final Object i(Object o) {
                 SelnoVanActivity.this.exitWithAd();
-                return h_2.a;
+                return Unit.INSTANCE;
             }
 
             BackClickAction() {

@@ -1,6 +1,7 @@
 package net.sellevex.kids.education.ui.number.bingo;
 
 import sound.SoundEffects;
+import kotlin.Unit;
 
 public final class NumberBingoPlayAction extends za.j_2 implements ya.a_2 {
     public final NumberBingoActivity activity;
@@ -9,7 +10,7 @@ public final class NumberBingoPlayAction extends za.j_2 implements ya.a_2 {
     public final Object a() {
         // currentNumber is read when the action runs, so it announces the number at that moment.
         SoundEffects.player.playNumber(activity.currentNumber, null);
-        return pa.h_2.a;
+        return Unit.INSTANCE;
     }
 
     public NumberBingoPlayAction(NumberBingoActivity activity) {

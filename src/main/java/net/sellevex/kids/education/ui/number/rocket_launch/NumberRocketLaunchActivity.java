@@ -35,6 +35,7 @@ import effects.ListUtils;
 import ya.l_2;
 
 import za.j_2;
+import kotlin.Unit;
 
 /**
  * Rocket launch game: a tap starts a twenty-second spoken countdown, and the timer follows the
@@ -111,7 +112,7 @@ public final class NumberRocketLaunchActivity extends BaseAdActivity<ActivityNum
                 }
                 long millis = rocketLaunchActivity.countdownMillis;
                 (rocketLaunchActivity.countDownTimer = new LaunchCountdownTimer(rocketLaunchActivity, millis)).start();
-                return pa.h_2.a;
+                return Unit.INSTANCE;
             }
 
             public LaunchClick() {
