@@ -10,13 +10,13 @@ import kotlin.Unit;
 import ya.l_2;
 import ya.p_2;
 import kotlin.jvm.internal.Intrinsics;
-import za.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for a number choice row. It passes the number and the clicked view to the
  * adapter's listener, then marks the number chosen.
  */
-public final class NumberChooseClickAction extends j_2 implements l_2 {
+public final class NumberChooseClickAction extends Lambda implements l_2 {
 
     public final NumberChoiceAdapter adapter;
 

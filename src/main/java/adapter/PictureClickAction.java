@@ -3,12 +3,13 @@ package adapter;
 import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click action for a maze picture. The name is fixed at bind time, while the holder's value is
  * read when the tap happens.
  */
-public final class PictureClickAction extends za.j_2 implements ya.l_2 {
+public final class PictureClickAction extends Lambda implements ya.l_2 {
     public final PictureAdapter2 owner;
     public final String name;
     public final PictureAdapter2.PictureViewHolder holder;

@@ -1,7 +1,7 @@
 package animation;
 
 import app.function.Supplier;
-import lambda.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 import net.sellevex.kids.education.ui.number.rocket_launch.NumberRocketLaunchActivity;
@@ -10,7 +10,7 @@ import net.sellevex.kids.education.ui.number.rocket_launch.NumberRocketLaunchAct
  * Delayed action that opens the reward activity. It returns Unit.INSTANCE because
  * Supplier.get must return a value.
  */
-public final class ActivityRestartAction extends BaseLambda implements Supplier {
+public final class ActivityRestartAction extends Lambda implements Supplier {
     public final NumberRocketLaunchActivity activity;
 
     public ActivityRestartAction(NumberRocketLaunchActivity activity) {

@@ -7,7 +7,7 @@ import android.view.View;
 
 import app.databinding.NumberRocketLaunchBinding;
 import app.function.Supplier;
-import lambda.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import sound.SoundEffects;
 
@@ -18,7 +18,7 @@ import net.sellevex.kids.math.R;
  * Shows the battery, marks the activity as launched so a touch hides the battery, and moves it
  * along the path in a loop.
  */
-public final class BatteryCollectionAction extends BaseLambda implements Supplier {
+public final class BatteryCollectionAction extends Lambda implements Supplier {
     public final NumberRocketLaunchActivity activity;
     public final Path path;
 

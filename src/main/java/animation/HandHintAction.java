@@ -5,7 +5,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import app.databinding.NumberRocketLaunchBinding;
 import app.animation.HandHintAnimator;
 import app.function.Supplier;
-import lambda.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 import net.sellevex.kids.education.ui.number.rocket_launch.NumberRocketLaunchActivity;
@@ -14,7 +14,7 @@ import net.sellevex.kids.education.ui.number.rocket_launch.NumberRocketLaunchAct
  * Delayed action that makes the hand hint visible and starts the shared HandHintAnimator on it.
  * onBatteryFull schedules it 1000 ms ahead.
  */
-public final class HandHintAction extends BaseLambda implements Supplier {
+public final class HandHintAction extends Lambda implements Supplier {
     public final NumberRocketLaunchActivity activity;
 
     public HandHintAction(NumberRocketLaunchActivity numberRocketLaunchActivity) {

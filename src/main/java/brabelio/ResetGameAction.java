@@ -3,10 +3,10 @@ package brabelio;
 import net.sellevex.kids.education.ui.ant_smasher.BrabeLioActivity;
 import kotlin.Unit;
 import ya.l_2;
-import za.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /** Game-over dialog's replay: a fresh round. */
-public final class ResetGameAction extends j_2 implements l_2 {
+public final class ResetGameAction extends Lambda implements l_2 {
     public final BrabeLioActivity activity;
 
     public ResetGameAction(BrabeLioActivity activity) {

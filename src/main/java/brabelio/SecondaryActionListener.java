@@ -3,10 +3,10 @@ package brabelio;
 import net.sellevex.kids.education.ui.ant_smasher.BrabeLioActivity;
 import kotlin.Unit;
 import ya.l_2;
-import za.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /** Win dialog's secondary action: the reward screen. */
-public final class SecondaryActionListener extends j_2 implements l_2 {
+public final class SecondaryActionListener extends Lambda implements l_2 {
     public final BrabeLioActivity activity;
 
     public SecondaryActionListener(BrabeLioActivity activity) {

@@ -6,14 +6,14 @@ import net.sellevex.kids.education.ui.home.HomeMathActivity;
 
 import ya.l_2;
 
-import za.j_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * On every resume of the home screen: a downloaded update is installed, and an update left in progress is
  * taken up again.
  */
-public final class ResumeUpdateInfoHandler extends j_2 implements l_2 {
+public final class ResumeUpdateInfoHandler extends Lambda implements l_2 {
     public final HomeMathActivity activity;
 
     public ResumeUpdateInfoHandler(HomeMathActivity activity) {

@@ -6,13 +6,13 @@ import net.sellevex.kids.education.ui.home.HomeMathActivity;
 
 import ya.l_2;
 
-import za.j_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * On the home screen's first update check: when Play has an update, its update screen is started.
  */
-public final class StartUpdateInfoHandler extends j_2 implements l_2 {
+public final class StartUpdateInfoHandler extends Lambda implements l_2 {
     public final HomeMathActivity activity;
 
     public StartUpdateInfoHandler(HomeMathActivity activity) {

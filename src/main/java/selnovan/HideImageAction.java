@@ -7,13 +7,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import kotlin.Unit;
 import ya.a_2;
-import za.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred action that hides an image. GONE removes it from the layout entirely, unlike INVISIBLE,
  * which keeps its space.
  */
-public final class HideImageAction extends j_2 implements a_2 {
+public final class HideImageAction extends Lambda implements a_2 {
 
     public final ImageView image;
 

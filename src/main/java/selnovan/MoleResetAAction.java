@@ -11,12 +11,12 @@ import net.sellevex.kids.math.R;
 
 import kotlin.Unit;
 import ya.a_2;
-import za.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resets a mole image to its first normal frame and hides it.
  */
-public final class MoleResetAAction extends j_2 implements a_2 {
+public final class MoleResetAAction extends Lambda implements a_2 {
 
     public final ImageView image;
     public final SelnoVanActivity activity;

@@ -11,12 +11,12 @@ import net.sellevex.kids.math.R;
 
 import kotlin.Unit;
 import ya.a_2;
-import za.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resets a mole image to its second normal frame and hides it.
  */
-public final class MoleResetBAction extends j_2 implements a_2 {
+public final class MoleResetBAction extends Lambda implements a_2 {
 
     public final ImageView image;
     public final SelnoVanActivity activity;

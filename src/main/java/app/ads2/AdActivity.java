@@ -32,7 +32,7 @@ import java.util.LinkedHashMap;
 
 import kotlin.Unit;
 import ya.l_2;
-import za.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Base for screens that show ads. Every ad path first checks the stored ad settings, then skips
@@ -148,7 +148,7 @@ public abstract class AdActivity extends BaseActivity {
 
                     helper = adManager;
                     if (helper != null) {
-                        final class InterstitialLoadedCallback extends j_2 implements l_2 {
+                        final class InterstitialLoadedCallback extends Lambda implements l_2 {
                             @Override
                             public final Object i(Object isLoaded) {
                                 onAdDismissed();
@@ -191,7 +191,7 @@ public abstract class AdActivity extends BaseActivity {
 
                     AdMobHelper helper = adManager;
                     if (helper != null) {
-                        final class RewardAdLoadedCallback extends j_2 implements l_2 {
+                        final class RewardAdLoadedCallback extends Lambda implements l_2 {
                             @Override
                             public final Object i(Object isLoaded) {
                                 onAdDismissed();
@@ -223,7 +223,7 @@ public abstract class AdActivity extends BaseActivity {
         dialog.showDialog(fm);
         // Runs when the user taps to watch. Reward handling then goes to AdDismissListener, which
         // either unlocks or closes the screen.
-        final class WatchAdClickCallback extends j_2 implements l_2 {
+        final class WatchAdClickCallback extends Lambda implements l_2 {
             @Override
             public final Object i(Object it) {
                 AdMobHelper helper = adManager;

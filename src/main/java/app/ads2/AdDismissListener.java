@@ -5,12 +5,12 @@ import app.settings.AppPreferences;
 
 import kotlin.Unit;
 import ya.l_2;
-import za.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the outcome of the rewarded ad started from the unlock dialog.
  */
-public final class AdDismissListener extends j_2 implements l_2 {
+public final class AdDismissListener extends Lambda implements l_2 {
     public final UnlockGameDialog dialog;
     public final AdActivity activity;
 

@@ -2,12 +2,12 @@ package app.ads2;
 
 import kotlin.Unit;
 import ya.l_2;
-import za.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Leaves the gated game when its dialog is closed.
  */
-public final class FinishActivityListener extends j_2 implements l_2 {
+public final class FinishActivityListener extends Lambda implements l_2 {
     public final AdActivity activity;
 
     public FinishActivityListener(AdActivity activity) {

@@ -1,7 +1,8 @@
 package app.ads2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class FinishOnDismissHandler extends za.j_2 implements ya.l_2 {
+public final class FinishOnDismissHandler extends Lambda implements ya.l_2 {
     
     public final BaseAdActivity<z1.a_2> activity;
 

@@ -4,8 +4,9 @@ import android.content.Intent;
 
 import net.sellevex.kids.education.ui.iap.PurchaseActivity;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class OpenPurchaseHandler extends za.j_2 implements ya.l_2 {
+public final class OpenPurchaseHandler extends Lambda implements ya.l_2 {
     
     public final BaseAdActivity<z1.a_2> activity;
 

@@ -6,12 +6,12 @@ import net.sellevex.kids.education.ui.iap.PurchaseActivity;
 
 import kotlin.Unit;
 import ya.l_2;
-import za.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Replaces the gated game with the purchase screen.
  */
-public final class OpenPurchaseListener extends j_2 implements l_2 {
+public final class OpenPurchaseListener extends Lambda implements l_2 {
     public final AdActivity activity;
 
     public OpenPurchaseListener(AdActivity activity) {

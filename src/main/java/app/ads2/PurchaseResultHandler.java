@@ -3,8 +3,9 @@ package app.ads2;
 import app.dialog.UnlockGameDialog;
 import app.settings.AppPreferences;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class PurchaseResultHandler extends za.j_2 implements ya.l_2 {
+public final class PurchaseResultHandler extends Lambda implements ya.l_2 {
     
     public final UnlockGameDialog dialog;
     public final BaseAdActivity<z1.a_2> activity;

@@ -2,12 +2,12 @@ package app.ads2;
 
 import kotlin.Unit;
 import ya.l_2;
-import za.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Latches the reward flag. Once it is true, later values are ignored.
  */
-public final class RewardGrantedListener extends j_2 implements l_2 {
+public final class RewardGrantedListener extends Lambda implements l_2 {
     public final AdActivity activity;
 
     public RewardGrantedListener(AdActivity activity) {

@@ -2,12 +2,12 @@ package app.ads2;
 
 import kotlin.Unit;
 import ya.l_2;
-import za.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the unlock dialog when the rewarded-ad load reports its outcome.
  */
-public final class RewardPromptListener extends j_2 implements l_2 {
+public final class RewardPromptListener extends Lambda implements l_2 {
     public final AdActivity activity;
 
     public RewardPromptListener(AdActivity activity) {

@@ -6,11 +6,12 @@ import app.paint.ColoringCanvas;
 
 import net.sellevex.kids.education.ui.coloring.ColoringPaintActivity;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Confirm action of the clear popup. It does nothing when paintView is null.
  */
-public final class ClearCanvasAction extends za.j_2 implements ya.l_2 {
+public final class ClearCanvasAction extends Lambda implements ya.l_2 {
     public final ColoringPaintActivity this$0;
 
     public ClearCanvasAction(ColoringPaintActivity coloringActivity) {

@@ -22,6 +22,7 @@ import net.sellevex.kids.education.entity.MenuColor;
 import net.sellevex.kids.math.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 public final class ColorMenuFragment extends BaseFragment {
 	public ya.l_2<? super Integer, Unit> onColorSelected;
@@ -63,7 +64,7 @@ public final class ColorMenuFragment extends BaseFragment {
 
        MenuColorAdapter adapter = this.colorAdapter;
        if (adapter != null) {
-          final class ColorClickHandler extends za.j_2 implements ItemClickCallback {
+          final class ColorClickHandler extends Lambda implements ItemClickCallback {
           	@Override
           	public Object onItemClick(Object item2, Object index2) {
           		MenuColor menuColor = (MenuColor)item2;

@@ -10,12 +10,13 @@ import sound.SoundEffects;
 import net.sellevex.kids.education.ui.coloring.ColoringPaintActivity;
 import net.sellevex.kids.math.R;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The int argument goes through c0.a_2.b with the application. The result becomes highlightColor
  * and the background of both menu panels.
  */
-public final class ColorPickAction extends za.j_2 implements ya.l_2 {
+public final class ColorPickAction extends Lambda implements ya.l_2 {
     public final ColoringPaintActivity this$0;
 
     public ColorPickAction(ColoringPaintActivity coloringActivity) {

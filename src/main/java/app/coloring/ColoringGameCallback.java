@@ -5,8 +5,9 @@ import app.game.ColoringType;
 import net.sellevex.kids.education.ui.coloring.ColoringGameActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ColoringGameCallback extends za.j_2 implements ya.l_2, app.function.Function1 {
+public final class ColoringGameCallback extends Lambda implements ya.l_2, app.function.Function1 {
 	public final ColoringGameActivity activity;
    
 	@Override

@@ -7,7 +7,7 @@ import java.io.File;
 import kotlin.Unit;
 import ya.l_2;
 import kotlin.jvm.internal.Intrinsics;
-import za.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import net.sellevex.kids.education.ui.coloring.ColoringPictureShareActivity;
 
@@ -15,7 +15,7 @@ import net.sellevex.kids.education.ui.coloring.ColoringPictureShareActivity;
  * Deletes the saved picture from the app's external Pictures folder, then always closes the
  * activity.
  */
-public final class DeleteTempFileAction extends j_2 implements l_2
+public final class DeleteTempFileAction extends Lambda implements l_2
 {
     public final ColoringPictureShareActivity activity;
 

@@ -15,12 +15,13 @@ import sound.SoundEffects;
 import net.sellevex.kids.education.ui.coloring.ColoringPaintActivity;
 import net.sellevex.kids.math.R;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dispatches on MenuTool ordinal, so reordering the enum constants changes which action runs.
  * Ordinals 3, 5, 7, 9 and those above 10 only play the click sound.
  */
-public final class MenuToolAction extends za.j_2 implements ya.l_2 {
+public final class MenuToolAction extends Lambda implements ya.l_2 {
     public final ColoringPaintActivity this$0;
 
     public MenuToolAction(ColoringPaintActivity coloringActivity) {

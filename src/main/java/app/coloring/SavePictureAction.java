@@ -6,12 +6,13 @@ import sound.SoundEffects;
 import net.sellevex.kids.education.ui.coloring.ColoringPaintActivity;
 import net.sellevex.kids.math.R;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Confirm action of the save popup. The shutter sound plays first, then SavePictureCoroutine is
  * launched in the activity's scope.
  */
-public final class SavePictureAction extends za.j_2 implements ya.l_2 {
+public final class SavePictureAction extends Lambda implements ya.l_2 {
     public final ColoringPaintActivity this$0;
 
     public SavePictureAction(ColoringPaintActivity coloringActivity) {

@@ -14,11 +14,12 @@ import net.sellevex.kids.education.ui.coloring.ColoringPictureShareActivity;
 import net.sellevex.kids.education.widget.canvaseditor.CanvasEditorView;
 import net.sellevex.kids.math.R;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adds the received bitmap as a new sticker on canvasStickView.
  */
-public final class SharePictureAction extends za.j_2 implements ya.l_2, app.function.Function1 {
+public final class SharePictureAction extends Lambda implements ya.l_2, app.function.Function1 {
     public final ColoringPictureShareActivity this$0;
 
     public SharePictureAction(ColoringPictureShareActivity coloringActivity) {

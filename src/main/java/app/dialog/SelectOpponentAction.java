@@ -1,10 +1,11 @@
 package app.dialog;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Closes the dialog with the opponent side reported as chosen (true).
  */
-public final class SelectOpponentAction extends za.j_2 implements ya.a_2 {
+public final class SelectOpponentAction extends Lambda implements ya.a_2 {
     public final PlayerChooseDialog $dialog;
 
     public SelectOpponentAction(PlayerChooseDialog playerChooseDialog) {

@@ -1,10 +1,11 @@
 package app.dialog;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Closes the dialog with the robot reported as chosen (false).
  */
-public final class SelectRobotAction extends za.j_2 implements ya.a_2 {
+public final class SelectRobotAction extends Lambda implements ya.a_2 {
     public final PlayerChooseDialog $dialog;
 
     public SelectRobotAction(PlayerChooseDialog playerChooseDialog) {

@@ -29,6 +29,7 @@ import java.util.LinkedHashMap;
 import net.sellevex.kids.education.ui.iap.PurchaseActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Full-screen settings dialog with music and sound switches, a close button and a purchase entry.
@@ -109,7 +110,7 @@ public final class SettingDialog extends BaseBindingDialogFragment<FragmentSetti
         Intrinsics.checkNotNullExpressionValue(imageCartClick, "binding.imageCart");
         // Opens PurchaseActivity from the host's context, then calls Q(false, false) on this
         // dialog.
-        final class PurchaseClickHandler extends za.j_2 implements ya.l_2 {
+        final class PurchaseClickHandler extends Lambda implements ya.l_2 {
 
             @Override
             public final Object i(Object o) {

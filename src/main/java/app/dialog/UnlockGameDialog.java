@@ -23,6 +23,7 @@ import java.util.LinkedHashMap;
 import net.sellevex.kids.math.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Unlock prompt that offers two ways in: spend diamondCost (10) diamonds or watch an ad. It cannot
@@ -192,7 +193,7 @@ public final class UnlockGameDialog extends BaseDialogFragment {
         Intrinsics.checkNotNullExpressionValue(useDiamondClickView, "buttonUseDiamond");
         // Uses the coins value read in setupData, not a fresh one. For example, 25 becomes 15 and
         // is saved before Q(false, false).
-        final class SpendDiamondClick extends za.j_2 implements ya.l_2 {
+        final class SpendDiamondClick extends Lambda implements ya.l_2 {
 
             @Override
             public final Object i(Object o) {
@@ -215,7 +216,7 @@ public final class UnlockGameDialog extends BaseDialogFragment {
         BounceAnimators.BounceAnimatorBinder.attachBounce(watchView);
         AppCompatImageView watchClickView = (AppCompatImageView) findCachedView(R.id.buttonWatch);
         Intrinsics.checkNotNullExpressionValue(watchClickView, "buttonWatch");
-        final class WatchAdClick extends za.j_2 implements ya.l_2 {
+        final class WatchAdClick extends Lambda implements ya.l_2 {
 
             @Override
             public final Object i(Object o) {

@@ -9,12 +9,12 @@ import kotlin.Unit;
 
 import ya.a_2;
 
-import za.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hides the marks shown by WrongMarkReveal, which schedules it 2000 ms later.
  */
-public final class HideWrongMarks extends j_2 implements a_2 {
+public final class HideWrongMarks extends Lambda implements a_2 {
     public final DifferencePlayActivity activity;
 
     public HideWrongMarks(DifferencePlayActivity differencePlayActivity) {

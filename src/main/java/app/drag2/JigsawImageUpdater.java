@@ -16,13 +16,13 @@ import kotlin.Unit;
 import ya.p_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import za.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that takes a position and a jigsaw drawable name, then loads that drawable as the
  * activity's puzzle source and rebuilds the board.
  */
-public final class JigsawImageUpdater extends j_2 implements p_2{
+public final class JigsawImageUpdater extends Lambda implements p_2{
 
     public final JigsawGameActivity activity;
 

@@ -4,11 +4,11 @@ import net.sellevex.kids.education.ui.iap.PurchaseActivity;
 
 import ya.l_2;
 
-import za.j_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
-public final class FinishOnResultAction extends j_2 implements l_2 {
+public final class FinishOnResultAction extends Lambda implements l_2 {
     public final PurchaseActivity activity;
 
     public FinishOnResultAction(PurchaseActivity activity) {

@@ -7,6 +7,7 @@ import app.util.ViewClickExtensionsKt;
 
 import net.sellevex.kids.math.R;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gate for a premium game: close leaves the game, purchase opens the purchase screen.
@@ -26,7 +27,7 @@ public final class GameDialogFragment extends BaseDialogFragment {
         ViewClickExtensionsKt.setOnDebouncedClick(b0.findViewById(R.id.buttonPurchase), new ClickAction(true));
     }
 
-    final class ClickAction extends za.j_2 implements ya.l_2 {
+    final class ClickAction extends Lambda implements ya.l_2 {
         final boolean purchase;
 
         ClickAction(boolean purchase) {

@@ -4,10 +4,10 @@ import app.databinding.ActivityPurchaseBinding;
 
 import net.sellevex.kids.education.ui.iap.PurchaseActivity;
 
-import za.j_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class PageAdvanceAction extends j_2 implements ya.a_2 {
+public final class PageAdvanceAction extends Lambda implements ya.a_2 {
     public final PurchaseActivity activity;
 
     public PageAdvanceAction(PurchaseActivity activity) {

@@ -16,7 +16,7 @@ import java.util.LinkedHashMap;
 
 import ya.l_2;
 
-import za.j_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -40,7 +40,7 @@ public final class PurchaseErrorDialog extends BaseBindingDialogFragment<Fragmen
         effects.ListUtils.applyPressEffect(closeImage);
         AppCompatImageView closeButton = ((FragmentPurchaseErrorBinding) this.getBinding()).imageClose;
         Intrinsics.checkNotNullExpressionValue(closeButton, "binding.imageClose");
-        final class CloseClickAction extends j_2 implements l_2 {
+        final class CloseClickAction extends Lambda implements l_2 {
             @Override
             public final Object i(Object view) {
                 Intrinsics.checkNotNullParameter((View) view, "it");

@@ -8,13 +8,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import net.sellevex.kids.education.ui.reward.ToyShopActivity;
 import net.sellevex.kids.math.R;
 
-import za.j_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Halts the cash-register frame animation and puts back the static pss_cash_register0 image.
  */
-public final class CashRegisterStopAction extends j_2 implements ya.a_2 {
+public final class CashRegisterStopAction extends Lambda implements ya.a_2 {
 
     public final ToyShopActivity activity;
 

@@ -5,13 +5,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import net.sellevex.kids.education.ui.reward.ToyShopActivity;
 import net.sellevex.kids.math.R;
 
-import za.j_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Sets the shop owner image to hat_bunny_a. No other view changes.
  */
-public final class ShopOwnerImageAction extends j_2 implements ya.a_2 {
+public final class ShopOwnerImageAction extends Lambda implements ya.a_2 {
 
     public final ToyShopActivity activity;
 

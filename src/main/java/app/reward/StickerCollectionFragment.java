@@ -21,7 +21,7 @@ import net.sellevex.kids.math.R;
 
 import ya.l_2;
 
-import za.j_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
@@ -99,7 +99,7 @@ public final class StickerCollectionFragment extends BaseDialogFragment {
       adapter.selectedStickers = (java.util.List) AppPreferences.getStickers();
       adapter.setItems(stickers);
       adapter.c();
-      final class StickerClick extends j_2 implements l_2 {
+      final class StickerClick extends Lambda implements l_2 {
          @Override
          public final Object i(Object item) {
             String sticker = (String) item;

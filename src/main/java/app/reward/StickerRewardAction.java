@@ -26,14 +26,14 @@ import net.sellevex.kids.math.R;
 
 import app.collections2.n_2;
 
-import za.j_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Shows the sticker just won and saves it at the head of the collected list under the "sticker"
  * preference key.
  */
-public final class StickerRewardAction extends j_2 implements ya.a_2 {
+public final class StickerRewardAction extends Lambda implements ya.a_2 {
 
     public final StickerRewardActivity activity;
     public final String resourceName;

@@ -14,13 +14,13 @@ import net.sellevex.kids.math.R;
 
 import ya.l_2;
 
-import za.j_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Pops up the tapped toy with a sound and zoom or rotate effects.
  */
-public final class ToyPopAction extends j_2 implements l_2 {
+public final class ToyPopAction extends Lambda implements l_2 {
 
     public final ToyCollectionActivity activity;
 

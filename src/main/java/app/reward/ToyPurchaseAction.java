@@ -21,13 +21,13 @@ import net.sellevex.kids.math.R;
 import app.function.ItemClickCallback;
 
 import kotlin.jvm.internal.Intrinsics;
-import za.j_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Handles a toy tap: the toy is selected when affordable; otherwise the tapped view shakes.
  */
-public final class ToyPurchaseAction extends j_2 implements ItemClickCallback {
+public final class ToyPurchaseAction extends Lambda implements ItemClickCallback {
 
     public final ToyShopActivity activity;
 

@@ -12,7 +12,7 @@ import ma.z_2;
 
 import app.kotlin.g_2;
 
-import za.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * JSON serialization/deserialization helper using Moshi with custom Date adapter.
@@ -99,7 +99,7 @@ public final class JsonHelper {
   }
 
   /** Lazy Moshi provider with custom Date adapter. */
-  public static final class MoshiProvider extends j_2 implements ya.a_2 {
+  public static final class MoshiProvider extends Lambda implements ya.a_2 {
     public static final MoshiProvider INSTANCE =
         new MoshiProvider();
 

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import ya.l_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import za.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates and applies a debounced click listener that prevents rapid consecutive clicks.
@@ -45,7 +45,7 @@ public final class ViewClickExtensionsKt {
         receiver.setOnClickListener(debouncedListener);
     }
 
-    static final class ClickHandler extends j_2 implements l_2 {
+    static final class ClickHandler extends Lambda implements l_2 {
         private final kotlin.jvm.functions.Function1<? super View, ?> action;
 
         public ClickHandler(kotlin.jvm.functions.Function1<? super View, ?> action) {

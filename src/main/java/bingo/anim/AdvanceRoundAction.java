@@ -2,8 +2,9 @@ package bingo.anim;
 
 import net.sellevex.kids.education.ui.number.bingo.NumberBingoActivity;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class AdvanceRoundAction extends za.j_2 implements ya.a_2 {
+public final class AdvanceRoundAction extends Lambda implements ya.a_2 {
     public final NumberBingoActivity activity;
 
     public AdvanceRoundAction(NumberBingoActivity numberBingoActivity) {

@@ -7,12 +7,13 @@ import android.widget.TextView;
 import net.sellevex.kids.math.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for one board cell. It holds the board, the cell's number and the cell's view
  * holder.
  */
-public final class BindCellAction extends za.j_2 implements ya.l_2 {
+public final class BindCellAction extends Lambda implements ya.l_2 {
     public final BingoBoard holder;
     public final BingoBoard.CellHolder itemHolder;
     public final int number;

@@ -13,12 +13,13 @@ import net.sellevex.kids.math.R;
 import sound.SoundEffects;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a tap on a board cell. The arguments are the cell's view, its number and its row,
  * expected to be 0 to 4.
  */
-public final class CellTapAction extends za.j_2 implements ya.q_2 {
+public final class CellTapAction extends Lambda implements ya.q_2 {
     public final NumberBingoActivity activity;
 
     public CellTapAction(NumberBingoActivity numberBingoActivity) {

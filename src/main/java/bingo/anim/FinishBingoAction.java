@@ -2,11 +2,12 @@ package bingo.anim;
 
 import net.sellevex.kids.education.ui.number.bingo.NumberBingoActivity;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Delayed step that opens the reward screen after the win animation has had time to play.
  */
-public final class FinishBingoAction extends za.j_2 implements ya.a_2 {
+public final class FinishBingoAction extends Lambda implements ya.a_2 {
     public final NumberBingoActivity activity;
 
     public FinishBingoAction(NumberBingoActivity numberBingoActivity) {

@@ -8,12 +8,13 @@ import databinding.NumberBingoBinding;
 import net.sellevex.kids.education.ui.number.bingo.NumberBingoActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Delayed step for frog 1. Once the frog has four or more hits, its flag zooms in and the frog
  * slides away, replaced by its water layout.
  */
-public final class RevealFlag1Action extends za.j_2 implements ya.a_2 {
+public final class RevealFlag1Action extends Lambda implements ya.a_2 {
     public final NumberBingoActivity activity;
 
     public RevealFlag1Action(NumberBingoActivity numberBingoActivity) {

@@ -4,12 +4,13 @@ import app.databinding.FrogBinding;
 
 import net.sellevex.kids.math.R;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Delayed step that sets a frog cell's front image to the given resource. It always resets the
  * back image to the default frog drawable.
  */
-public final class SetFrogImagesAction extends za.j_2 implements ya.a_2 {
+public final class SetFrogImagesAction extends Lambda implements ya.a_2 {
     public final FrogBinding cellBinding;
     public final int resId;
 

@@ -4,11 +4,12 @@ import databinding.NumberBingoBinding;
 
 import net.sellevex.kids.education.ui.number.bingo.NumberBingoActivity;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Delayed step that brings frog 5 back into view and makes it croak.
  */
-public final class ShowFrog5Action extends za.j_2 implements ya.a_2 {
+public final class ShowFrog5Action extends Lambda implements ya.a_2 {
     public final NumberBingoActivity activity;
 
     public ShowFrog5Action(NumberBingoActivity numberBingoActivity) {

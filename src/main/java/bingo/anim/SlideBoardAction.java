@@ -6,12 +6,13 @@ import databinding.NumberBingoBinding;
 
 import net.sellevex.kids.education.ui.number.bingo.NumberBingoActivity;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Delayed step that sends the chick up over 1000 ms. BingoCheckAnimListener then picks between a
  * win and the next round.
  */
-public final class SlideBoardAction extends za.j_2 implements ya.a_2 {
+public final class SlideBoardAction extends Lambda implements ya.a_2 {
     public final NumberBingoActivity activity;
 
     public SlideBoardAction(NumberBingoActivity numberBingoActivity) {

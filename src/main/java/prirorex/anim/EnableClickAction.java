@@ -4,7 +4,7 @@ import app.databinding.PriroRexBinding;
 import kotlin.Unit;
 import util.ActivityHelper;
 import ya.a_2;
-import za.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import net.sellevex.kids.education.ui.prirorex.PriroRexActivity;
 
@@ -12,7 +12,7 @@ import net.sellevex.kids.education.ui.prirorex.PriroRexActivity;
  * Zero-argument callback. It calls ActivityHelper.setEnabled with false, then makes clickableView
  * clickable, and returns Unit.INSTANCE.
  */
-public final class EnableClickAction extends j_2 implements a_2 {
+public final class EnableClickAction extends Lambda implements a_2 {
     public final PriroRexActivity activity;
 
     public EnableClickAction(PriroRexActivity priroRexActivity) {

@@ -11,7 +11,7 @@ import sound.SoundEffects;
 import util.ActivityHelper;
 import ya.a_2;
 import kotlin.jvm.internal.Intrinsics;
-import za.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import net.sellevex.kids.education.ui.prirorex.PriroRexActivity;
 import net.sellevex.kids.math.R;
@@ -81,7 +81,7 @@ public final class GameTimer extends CountDownTimer {
         this.activity.updateTimerText();
     }
 
-    public static final class DelayedRespawnLambda extends j_2 implements a_2 {
+    public static final class DelayedRespawnLambda extends Lambda implements a_2 {
         public final PriroRexActivity activity;
 
         public DelayedRespawnLambda(PriroRexActivity priroRexActivity) {

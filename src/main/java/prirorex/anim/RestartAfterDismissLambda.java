@@ -3,7 +3,7 @@ package prirorex.anim;
 import kotlin.Unit;
 import ya.l_2;
 import kotlin.jvm.internal.Intrinsics;
-import za.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import net.sellevex.kids.education.ui.prirorex.PriroRexActivity;
 
@@ -11,7 +11,7 @@ import net.sellevex.kids.education.ui.prirorex.PriroRexActivity;
  * One-argument dialog callback. A non-Unit argument fails the cast; otherwise it calls resetGame on
  * the captured activity and returns Unit.INSTANCE.
  */
-public final class RestartAfterDismissLambda extends j_2 implements l_2 {
+public final class RestartAfterDismissLambda extends Lambda implements l_2 {
     public final PriroRexActivity activity;
 
     public RestartAfterDismissLambda(PriroRexActivity priroRexActivity) {

@@ -3,7 +3,7 @@ package prirorex.anim;
 import kotlin.Unit;
 import ya.l_2;
 import kotlin.jvm.internal.Intrinsics;
-import za.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import net.sellevex.kids.education.ui.prirorex.PriroRexActivity;
 
@@ -11,7 +11,7 @@ import net.sellevex.kids.education.ui.prirorex.PriroRexActivity;
  * One-argument dialog callback. The argument must be an Unit or the cast fails; after that it calls
  * launchRewardActivity.
  */
-public final class ResultDismissLambda extends j_2 implements l_2 {
+public final class ResultDismissLambda extends Lambda implements l_2 {
     public final PriroRexActivity activity;
 
     public ResultDismissLambda(PriroRexActivity priroRexActivity) {

@@ -6,7 +6,7 @@ import android.view.animation.AnimationUtils;
 import app.databinding.PriroRexBinding;
 import kotlin.Unit;
 import ya.a_2;
-import za.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import net.sellevex.kids.education.ui.prirorex.PriroRexActivity;
 import net.sellevex.kids.math.R;
@@ -15,7 +15,7 @@ import net.sellevex.kids.math.R;
  * Runs the zoomout animation on zoomView from the start. clearAnimation first drops any animation
  * still attached to the view.
  */
-public final class ZoomOutLambda extends j_2 implements a_2 {
+public final class ZoomOutLambda extends Lambda implements a_2 {
     public final PriroRexActivity activity;
 
     public ZoomOutLambda(PriroRexActivity priroRexActivity) {

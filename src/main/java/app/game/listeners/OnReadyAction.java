@@ -7,13 +7,13 @@ import kotlin.Unit;
 import ya.l_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import za.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback used as the completion dialog's secondary action. Its argument must be an
  * Unit.
  */
-public final class OnReadyAction extends j_2 implements l_2 {
+public final class OnReadyAction extends Lambda implements l_2 {
     public final FruitNinjaActivity activity;
 
     public OnReadyAction(FruitNinjaActivity fruitNinjaActivity) {

@@ -8,13 +8,13 @@ import kotlin.Unit;
 
 import ya.l_2;
 
-import za.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback taking a String. Its UI work is posted to the activity's UI thread
  * whatever thread calls it.
  */
-public final class ShowTextOnUiThread extends j_2 implements l_2, app.function.Function1 {
+public final class ShowTextOnUiThread extends Lambda implements l_2, app.function.Function1 {
     public final FruitNinjaActivity activity;
 
     public ShowTextOnUiThread(FruitNinjaActivity fruitNinjaActivity) {

@@ -11,9 +11,9 @@ import kotlin.Unit;
 
 import ya.a_2;
 
-import za.j_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ZoomOutAction extends j_2 implements a_2 {
+public final class ZoomOutAction extends Lambda implements a_2 {
     public final FruitNinjaActivity activity;
 
     public ZoomOutAction(FruitNinjaActivity fruitNinjaActivity) {

@@ -9,11 +9,11 @@ import net.sellevex.kids.education.widget.dragableviews.AGDragContainer;
 import kotlin.Unit;
 import ya.q_2;
 import kotlin.jvm.internal.Intrinsics;
-import za.j_2;
+import kotlin.jvm.internal.Lambda;
 
 // Drop onto the left slot at index: only an empty (0) slot takes the selected value; the value is
 // then cleared from the list it was picked from and the balance is checked.
-public final class BalancingDropAction extends j_2 implements q_2 {
+public final class BalancingDropAction extends Lambda implements q_2 {
     public final MathBalancingActivity activity;
 
     public final int index;

@@ -8,10 +8,10 @@ import sound.SoundEffects;
 import kotlin.Unit;
 import ya.l_2;
 import kotlin.jvm.internal.Intrinsics;
-import za.j_2;
+import kotlin.jvm.internal.Lambda;
 
 // Picks the left number tile at index as the selected value and says the number.
-public final class BalancingPickAction extends j_2 implements l_2 {
+public final class BalancingPickAction extends Lambda implements l_2 {
     public final MathBalancingActivity activity;
 
     public final TextView textView;

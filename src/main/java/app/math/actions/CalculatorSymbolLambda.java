@@ -5,8 +5,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import net.sellevex.kids.education.ui.math.MathSubmarineActivity;
 import net.sellevex.kids.math.R;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class CalculatorSymbolLambda extends za.j_2 implements ya.a_2 {
+public final class CalculatorSymbolLambda extends Lambda implements ya.a_2 {
     public final MathSubmarineActivity activity;
 
     @Override

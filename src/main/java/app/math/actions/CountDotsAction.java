@@ -9,10 +9,10 @@ import app.databinding.CountDotsBinding;
 import kotlin.Unit;
 import ya.a_2;
 import kotlin.jvm.internal.Intrinsics;
-import za.j_2;
+import kotlin.jvm.internal.Lambda;
 
 // Binds the fourth number tile (index 3).
-public final class CountDotsAction extends j_2 implements a_2 {
+public final class CountDotsAction extends Lambda implements a_2 {
     public final MathCountDotsActivity activity;
 
     @Override

@@ -7,11 +7,12 @@ import net.sellevex.kids.education.ui.math.MathCountDotsActivity;
 import net.sellevex.kids.education.widget.dragableviews.AGDragContainer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wires dragging for the first number, pairing dragNumber1 with textNumber1 under index 0.
  */
-public final class CountDotsDragAction extends za.j_2 implements ya.a_2 {
+public final class CountDotsDragAction extends Lambda implements ya.a_2 {
     public final MathCountDotsActivity activity;
 
     public CountDotsDragAction(MathCountDotsActivity mathCountDotsActivity) {

@@ -4,10 +4,10 @@ import net.sellevex.kids.education.ui.math.MathCountDotsActivity;
 
 import kotlin.Unit;
 
-import za.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /** Proceeds to next round or finishes */
-public final class CountDotsNextAction extends j_2 implements ya.a_2 {
+public final class CountDotsNextAction extends Lambda implements ya.a_2 {
     public final MathCountDotsActivity activity;
 
   @Override

@@ -5,12 +5,13 @@ import net.sellevex.kids.education.ui.math.MathCountDotsActivity;
 import sound.SoundEffects;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handler for a number choice. It speaks numberValue, stores answerValue as the selection and
  * hides the hint hand the first time.
  */
-public final class CountDotsSetupAction extends za.j_2 implements ya.l_2 {
+public final class CountDotsSetupAction extends Lambda implements ya.l_2 {
     public final int answerValue;
     public final MathCountDotsActivity activity;
     public final int numberValue;

@@ -7,10 +7,10 @@ import app.databinding.HamsterBinding;
 import kotlin.Unit;
 import ya.a_2;
 import kotlin.jvm.internal.Intrinsics;
-import za.j_2;
+import kotlin.jvm.internal.Lambda;
 
 // Shows the seventh hamster.
-public final class DinoHamsterAction extends j_2 implements a_2 {
+public final class DinoHamsterAction extends Lambda implements a_2 {
     public final MathDinoHamsterActivity activity;
 
     @Override

@@ -7,10 +7,10 @@ import app.databinding.HamsterBinding;
 import kotlin.Unit;
 import ya.a_2;
 import kotlin.jvm.internal.Intrinsics;
-import za.j_2;
+import kotlin.jvm.internal.Lambda;
 
 // Shows the eighth hamster, then schedules the hamsters again.
-public final class DinoHamsterNextAction extends j_2 implements a_2 {
+public final class DinoHamsterNextAction extends Lambda implements a_2 {
     public final MathDinoHamsterActivity activity;
 
     @Override

@@ -4,10 +4,10 @@ import net.sellevex.kids.education.ui.math.MathDinoLabActivity;
 
 import kotlin.Unit;
 
-import za.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /** Navigates to reward screen */
-public final class DinoLabExitAction extends j_2 implements ya.a_2 {
+public final class DinoLabExitAction extends Lambda implements ya.a_2 {
 	
     public final MathDinoLabActivity activity;
 

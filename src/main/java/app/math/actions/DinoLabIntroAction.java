@@ -8,10 +8,10 @@ import net.sellevex.kids.education.ui.math.MathDinoLabActivity;
 
 import kotlin.Unit;
 
-import za.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /** Finishes the game or sets up the next round */
-public final class DinoLabIntroAction extends j_2 implements ya.a_2 {
+public final class DinoLabIntroAction extends Lambda implements ya.a_2 {
     public final MathDinoLabActivity activity;
 
   @Override

@@ -9,10 +9,10 @@ import net.sellevex.kids.math.R;
 import sound.SoundEffects;
 import kotlin.Unit;
 import ya.a_2;
-import za.j_2;
+import kotlin.jvm.internal.Lambda;
 
 // Slides the hand view in from offset pixels to the left.
-public final class DinoSetQuestionSlideAction extends j_2 implements a_2 {
+public final class DinoSetQuestionSlideAction extends Lambda implements a_2 {
     public final int offset;
 
     public final MathDinoSetQuestionActivity activity;

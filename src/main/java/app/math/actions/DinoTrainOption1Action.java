@@ -4,12 +4,13 @@ import net.sellevex.kids.education.ui.math.MathDinoTrainActivity;
 import sound.SoundEffects;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handler for the first option. It stores index 0 in pendingCount, speaks listOpt[0] and hides the
  * hand hint.
  */
-public final class DinoTrainOption1Action extends za.j_2 implements ya.l_2 {
+public final class DinoTrainOption1Action extends Lambda implements ya.l_2 {
     public final MathDinoTrainActivity activity;
 
     public DinoTrainOption1Action(MathDinoTrainActivity mathDinoTrainActivity) {

@@ -4,12 +4,13 @@ import net.sellevex.kids.education.ui.math.MathDinoTrainActivity;
 import sound.SoundEffects;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handler for the second option. It stores index 1 in pendingCount, speaks listOpt[1] and hides
  * the hand hint.
  */
-public final class DinoTrainOption2Action extends za.j_2 implements ya.l_2 {
+public final class DinoTrainOption2Action extends Lambda implements ya.l_2 {
     public final MathDinoTrainActivity activity;
 
     public DinoTrainOption2Action(MathDinoTrainActivity mathDinoTrainActivity) {

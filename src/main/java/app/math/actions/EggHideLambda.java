@@ -3,8 +3,9 @@ package app.math.actions;
 import app.databinding.BridgeBinding;
 import net.sellevex.kids.education.ui.math.MathBridgeActivity;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class EggHideLambda extends za.j_2 implements ya.a_2 {
+public final class EggHideLambda extends Lambda implements ya.a_2 {
     public final MathBridgeActivity activity;
 
     @Override

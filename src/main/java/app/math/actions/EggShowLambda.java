@@ -4,12 +4,13 @@ import app.databinding.BridgeBinding;
 import sound.SoundEffects;
 import net.sellevex.kids.education.ui.math.MathBridgeActivity;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Plays the reward sound, then shows eggShowView and calls h() on it. It runs 500 ms after the egg
  * cracks.
  */
-public final class EggShowLambda extends za.j_2 implements ya.a_2 {
+public final class EggShowLambda extends Lambda implements ya.a_2 {
     public final MathBridgeActivity activity;
 
     @Override

@@ -5,11 +5,12 @@ import app.databinding.HamsterBinding;
 import net.sellevex.kids.education.ui.math.MathDinoHamsterActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows layoutHamster4 through the activity's shared showHamster routine.
  */
-public final class HamsterLayout4Action extends za.j_2 implements ya.a_2 {
+public final class HamsterLayout4Action extends Lambda implements ya.a_2 {
     public final MathDinoHamsterActivity activity;
 
     public HamsterLayout4Action(MathDinoHamsterActivity mathDinoHamsterActivity) {

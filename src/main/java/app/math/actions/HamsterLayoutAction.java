@@ -8,9 +8,9 @@ import net.sellevex.kids.education.ui.math.MathDinoHamsterActivity;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
-import za.j_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class HamsterLayoutAction extends j_2 implements ya.a_2 {
+public final class HamsterLayoutAction extends Lambda implements ya.a_2 {
     public final MathDinoHamsterActivity activity;
 
   @Override

@@ -5,12 +5,13 @@ import app.databinding.HamsterBinding;
 import net.sellevex.kids.education.ui.math.MathDinoHamsterActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the hamster in layoutHamster5 through the static showHamster. HamsterLayoutLambda2 does
  * the same for layoutHamster8.
  */
-public final class HamsterLayoutLambda extends za.j_2 implements ya.a_2 {
+public final class HamsterLayoutLambda extends Lambda implements ya.a_2 {
     public final MathDinoHamsterActivity activity;
 
     @Override

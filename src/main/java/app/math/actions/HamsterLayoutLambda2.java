@@ -5,12 +5,13 @@ import app.databinding.HamsterBinding;
 import net.sellevex.kids.education.ui.math.MathDinoHamsterActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same as HamsterLayoutLambda, but shows the hamster in layoutHamster8. The null-check label names
  * the field read.
  */
-public final class HamsterLayoutLambda2 extends za.j_2 implements ya.a_2 {
+public final class HamsterLayoutLambda2 extends Lambda implements ya.a_2 {
     public final MathDinoHamsterActivity activity;
 
     @Override

@@ -16,9 +16,9 @@ import net.sellevex.kids.math.R;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
-import za.j_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class HamsterTapListener extends j_2 implements ya.l_2 {
+public final class HamsterTapListener extends Lambda implements ya.l_2 {
     public final MathDinoHamsterActivity activity;
     public final HamsterBinding binding;
     public final int index;

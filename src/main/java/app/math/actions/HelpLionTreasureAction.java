@@ -3,8 +3,9 @@ package app.math.actions;
 import net.sellevex.kids.math.R;
 import sound.SoundEffects;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class HelpLionTreasureAction extends za.j_2 implements ya.a_2 {
+public final class HelpLionTreasureAction extends Lambda implements ya.a_2 {
     /**
      * Holds no state, so one shared instance serves every caller.
      */

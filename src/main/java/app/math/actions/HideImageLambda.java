@@ -2,11 +2,12 @@ package app.math.actions;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets the image to GONE (8), so it also stops taking layout space.
  */
-public final class HideImageLambda extends za.j_2 implements ya.a_2 {
+public final class HideImageLambda extends Lambda implements ya.a_2 {
     public final AppCompatImageView view;
 
     @Override

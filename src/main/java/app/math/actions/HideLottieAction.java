@@ -7,10 +7,10 @@ import net.sellevex.kids.math.R;
 
 import kotlin.Unit;
 import ya.a_2;
-import za.j_2;
+import kotlin.jvm.internal.Lambda;
 
 // Hides the colorful animation, then opens the reward after three stars or asks new questions.
-public final class HideLottieAction extends j_2 implements a_2 {
+public final class HideLottieAction extends Lambda implements a_2 {
     public final MathSetQuestionActivity activity;
 
     @Override

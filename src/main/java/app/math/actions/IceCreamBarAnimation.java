@@ -13,10 +13,10 @@ import net.sellevex.kids.education.ui.math.MathIceCreamActivity;
 import kotlin.Unit;
 import ya.a_2;
 import kotlin.jvm.internal.Intrinsics;
-import za.j_2;
+import kotlin.jvm.internal.Lambda;
 
 // Drops the ice cream bar at index in from 1000 px above its place.
-public final class IceCreamBarAnimation extends j_2 implements a_2 {
+public final class IceCreamBarAnimation extends Lambda implements a_2 {
     public final MathIceCreamActivity activity;
 
     public final List<AppCompatImageView> listImageBar;

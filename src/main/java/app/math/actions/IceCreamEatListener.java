@@ -15,7 +15,7 @@ import net.sellevex.kids.math.R;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
-import za.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /** Handles eating animation completion */
 public final class IceCreamEatListener implements Animation.AnimationListener {
@@ -84,7 +84,7 @@ public final class IceCreamEatListener implements Animation.AnimationListener {
 
     // Handles dino lottie hide after reward
 
-    public static final class IceCreamHideAction extends j_2 implements ya.a_2 {
+    public static final class IceCreamHideAction extends Lambda implements ya.a_2 {
         public final MathIceCreamActivity activity;
 
         public IceCreamHideAction(MathIceCreamActivity activity) {

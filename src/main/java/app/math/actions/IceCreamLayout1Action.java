@@ -5,11 +5,12 @@ import app.databinding.IceCreamBinding;
 import net.sellevex.kids.education.ui.math.MathIceCreamActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets up layoutIceCream1 from firstNumber, passing 0 as the second value to setupIceCreams.
  */
-public final class IceCreamLayout1Action extends za.j_2 implements ya.a_2 {
+public final class IceCreamLayout1Action extends Lambda implements ya.a_2 {
     public final MathIceCreamActivity activity;
 
     public IceCreamLayout1Action(MathIceCreamActivity mathIceCreamActivity) {

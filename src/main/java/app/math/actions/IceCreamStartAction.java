@@ -12,11 +12,11 @@ import sound.SoundEffects;
 import kotlin.Unit;
 import ya.a_2;
 import kotlin.jvm.internal.Intrinsics;
-import za.j_2;
+import kotlin.jvm.internal.Lambda;
 
 // Reveals the number; while the screen is interactive, the hand hint then starts from a third of
 // the screen's width and height.
-public final class IceCreamStartAction extends j_2 implements a_2 {
+public final class IceCreamStartAction extends Lambda implements a_2 {
     public final MathIceCreamActivity activity;
 
     @Override

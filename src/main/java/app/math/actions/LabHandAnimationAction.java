@@ -13,10 +13,10 @@ import net.sellevex.kids.math.R;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
-import za.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /** Shows the hint hand and animates it */
-public final class LabHandAnimationAction extends j_2 implements ya.a_2 {
+public final class LabHandAnimationAction extends Lambda implements ya.a_2 {
     public final MathLabActivity activity;
 
     @Override

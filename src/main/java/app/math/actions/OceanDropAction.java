@@ -16,11 +16,11 @@ import particles.ParticleEmitter;
 import kotlin.Unit;
 import ya.q_2;
 import kotlin.jvm.internal.Intrinsics;
-import za.j_2;
+import kotlin.jvm.internal.Lambda;
 
 // Drop of a number into its bubble: shows the number, praises with one of two sounds and bursts
 // particles; the fourth drop celebrates and moves on.
-public final class OceanDropAction extends j_2 implements q_2 {
+public final class OceanDropAction extends Lambda implements q_2 {
     public final AGDragContainer container;
 
     public final TextView textView;

@@ -8,8 +8,9 @@ import app.databinding.DinoBankBinding;
 import net.sellevex.kids.education.ui.math.MathDinoBankActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class PlayDinoBankNumberLambda extends za.j_2 implements ya.a_2 {
+public final class PlayDinoBankNumberLambda extends Lambda implements ya.a_2 {
     public final MathDinoBankActivity activity;
 
     @Override

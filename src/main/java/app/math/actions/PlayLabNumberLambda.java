@@ -8,8 +8,9 @@ import net.sellevex.kids.education.ui.math.MathLabActivity;
 import net.sellevex.kids.math.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class PlayLabNumberLambda extends za.j_2 implements ya.a_2 {
+public final class PlayLabNumberLambda extends Lambda implements ya.a_2 {
     public final MathLabActivity activity;
 
     @Override

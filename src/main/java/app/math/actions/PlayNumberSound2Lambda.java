@@ -10,12 +10,13 @@ import net.sellevex.kids.education.ui.math.MathSubmarineActivity;
 import net.sellevex.kids.math.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Plays the second entry of numberOptions on textNumber2. PlayNumberSoundLambda plays the first on
  * textNumber1.
  */
-public final class PlayNumberSound2Lambda extends za.j_2 implements ya.a_2 {
+public final class PlayNumberSound2Lambda extends Lambda implements ya.a_2 {
     public final MathSubmarineActivity activity;
 
     @Override

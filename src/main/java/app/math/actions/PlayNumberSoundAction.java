@@ -11,10 +11,10 @@ import net.sellevex.kids.education.ui.math.MathCountDotsActivity;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
-import za.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /** Plays the sound for the current dot total */
-public final class PlayNumberSoundAction extends j_2 implements ya.a_2 {
+public final class PlayNumberSoundAction extends Lambda implements ya.a_2 {
     public final MathCountDotsActivity activity;
 
   @Override

@@ -10,8 +10,9 @@ import net.sellevex.kids.education.ui.math.MathSubmarineActivity;
 import net.sellevex.kids.math.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class PlayNumberSoundLambda extends za.j_2 implements ya.a_2 {
+public final class PlayNumberSoundLambda extends Lambda implements ya.a_2 {
     public final MathSubmarineActivity activity;
 
     @Override

@@ -11,9 +11,9 @@ import sound.SoundEffects;
 import kotlin.Unit;
 import ya.l_2;
 import kotlin.jvm.internal.Intrinsics;
-import za.j_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class PlayQuestionSoundAction extends j_2 implements l_2 {
+public final class PlayQuestionSoundAction extends Lambda implements l_2 {
     public final MathSetQuestionActivity activity;
 
     @Override

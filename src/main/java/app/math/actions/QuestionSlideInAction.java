@@ -11,10 +11,10 @@ import net.sellevex.kids.math.R;
 
 import kotlin.Unit;
 
-import za.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /** Slides in the number layout from left */
-public final class QuestionSlideInAction extends j_2 implements ya.a_2 {
+public final class QuestionSlideInAction extends Lambda implements ya.a_2 {
     public final int offsetPx;
     public final MathSetQuestionActivity activity;
 

@@ -10,12 +10,13 @@ import net.sellevex.kids.math.R;
 import sound.SoundEffects;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for the first answer slot. It speaks the number at index 0 of listQuestAnswer and
  * records this slot's button background.
  */
-public final class SetQuestionAnswer1Action extends za.j_2 implements ya.l_2 {
+public final class SetQuestionAnswer1Action extends Lambda implements ya.l_2 {
     public final MathSetQuestionActivity activity;
 
     public SetQuestionAnswer1Action(MathSetQuestionActivity mathSetQuestionActivity) {

@@ -8,12 +8,13 @@ import net.sellevex.kids.math.R;
 import sound.SoundEffects;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handler for the third answer slot. It reads index 2 of listQuestAnswer and records btn_math_3 as
  * the background.
  */
-public final class SetQuestionAnswer3Action extends za.j_2 implements ya.l_2 {
+public final class SetQuestionAnswer3Action extends Lambda implements ya.l_2 {
     public final MathSetQuestionActivity activity;
 
     public SetQuestionAnswer3Action(MathSetQuestionActivity mathSetQuestionActivity) {

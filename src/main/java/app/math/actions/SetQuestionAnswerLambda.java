@@ -8,11 +8,12 @@ import sound.SoundEffects;
 import net.sellevex.kids.education.ui.math.MathDinoSetQuestionActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback. The argument is only null-checked and otherwise unused.
  */
-public final class SetQuestionAnswerLambda extends za.j_2 implements ya.l_2 {
+public final class SetQuestionAnswerLambda extends Lambda implements ya.l_2 {
     public final MathDinoSetQuestionActivity activity;
 
     @Override

@@ -3,8 +3,9 @@ package app.math.actions;
 import app.databinding.ActivityMathDinoSetQuestionBinding;
 import net.sellevex.kids.education.ui.math.MathDinoSetQuestionActivity;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class SetQuestionHideLambda extends za.j_2 implements ya.a_2 {
+public final class SetQuestionHideLambda extends Lambda implements ya.a_2 {
     public final MathDinoSetQuestionActivity activity;
 
     @Override

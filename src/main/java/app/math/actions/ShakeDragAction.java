@@ -11,10 +11,10 @@ import sound.SoundEffects;
 import kotlin.Unit;
 import ya.q_2;
 import kotlin.jvm.internal.Intrinsics;
-import za.j_2;
+import kotlin.jvm.internal.Lambda;
 
 // Wrong drop: plays the wrong sound and shakes the container.
-public final class ShakeDragAction extends j_2 implements q_2 {
+public final class ShakeDragAction extends Lambda implements q_2 {
     public final AGDragContainer container;
 
     @Override

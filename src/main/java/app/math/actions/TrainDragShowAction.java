@@ -8,10 +8,10 @@ import net.sellevex.kids.education.widget.dragableviews.AGDragContainer;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
-import za.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /** Runs the slide-in for the second drag option */
-public final class TrainDragShowAction extends j_2 implements ya.a_2 {
+public final class TrainDragShowAction extends Lambda implements ya.a_2 {
     public final MathDinoTrainActivity activity;
 
   @Override

@@ -11,11 +11,11 @@ import sound.SoundEffects;
 import kotlin.Unit;
 import ya.q_2;
 import kotlin.jvm.internal.Intrinsics;
-import za.j_2;
+import kotlin.jvm.internal.Lambda;
 
 // Correct drop: shows the answer, hides the bubbles, restarts the background and then runs the six
 // steps 900 ms apart, the last one being the whale swim.
-public final class WhaleDropAction extends j_2 implements q_2 {
+public final class WhaleDropAction extends Lambda implements q_2 {
     public final MathWhaleActivity activity;
 
     @Override

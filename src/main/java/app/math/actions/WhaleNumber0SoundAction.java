@@ -9,11 +9,12 @@ import app.databinding.WhaleBinding;
 import net.sellevex.kids.education.ui.math.MathWhaleActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Plays the sound for the first number of the whale question on number0View.
  */
-public final class WhaleNumber0SoundAction extends za.j_2 implements ya.a_2 {
+public final class WhaleNumber0SoundAction extends Lambda implements ya.a_2 {
     public final MathWhaleActivity activity;
 
     public WhaleNumber0SoundAction(MathWhaleActivity mathWhaleActivity) {

@@ -9,11 +9,12 @@ import app.databinding.WhaleBinding;
 import net.sellevex.kids.education.ui.math.MathWhaleActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Plays the sound for the second number of the whale question on number1View.
  */
-public final class WhaleNumber1SoundAction extends za.j_2 implements ya.a_2 {
+public final class WhaleNumber1SoundAction extends Lambda implements ya.a_2 {
     public final MathWhaleActivity activity;
 
     public WhaleNumber1SoundAction(MathWhaleActivity mathWhaleActivity) {

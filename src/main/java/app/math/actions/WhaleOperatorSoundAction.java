@@ -4,8 +4,9 @@ import app.databinding.WhaleBinding;
 import net.sellevex.kids.education.ui.math.MathWhaleActivity;
 import net.sellevex.kids.math.R;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class WhaleOperatorSoundAction extends za.j_2 implements ya.a_2 {
+public final class WhaleOperatorSoundAction extends Lambda implements ya.a_2 {
     public final MathWhaleActivity activity;
 
     public WhaleOperatorSoundAction(MathWhaleActivity mathWhaleActivity) {

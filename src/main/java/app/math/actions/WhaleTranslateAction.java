@@ -10,10 +10,10 @@ import net.sellevex.kids.math.R;
 import sound.SoundEffects;
 import kotlin.Unit;
 import ya.a_2;
-import za.j_2;
+import kotlin.jvm.internal.Lambda;
 
 // Pauses the background, then lets the whale swim on repeat past the left edge of the screen.
-public final class WhaleTranslateAction extends j_2 implements a_2 {
+public final class WhaleTranslateAction extends Lambda implements a_2 {
     public final MathWhaleActivity activity;
 
     @Override

@@ -6,9 +6,10 @@ import sound.SoundEffects;
 
 import net.sellevex.kids.education.ui.number.NumberBrickWallActivity;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /** Stops the previous wall's animation, shows the 80-brick wall and plays "n_80". */
-public final class BrickWall80Action extends za.j_2 implements ya.a_2 {
+public final class BrickWall80Action extends Lambda implements ya.a_2 {
 
     public final NumberBrickWallActivity activity;
 

@@ -6,9 +6,10 @@ import sound.SoundEffects;
 
 import net.sellevex.kids.education.ui.number.NumberBrickWallActivity;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /** Stops the 80 wall's animation, shows the 90-brick wall and plays "n_90". */
-public final class BrickWall90Action extends za.j_2 implements ya.a_2 {
+public final class BrickWall90Action extends Lambda implements ya.a_2 {
 
     public final NumberBrickWallActivity activity;
 

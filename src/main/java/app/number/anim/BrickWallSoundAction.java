@@ -5,9 +5,10 @@ import sound.SoundEffects;
 
 import net.sellevex.kids.education.ui.number.NumberBrickWallActivity;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /** Plays the count word for the brick wall. */
-public final class BrickWallSoundAction extends za.j_2 implements ya.a_2 {
+public final class BrickWallSoundAction extends Lambda implements ya.a_2 {
 
     public final NumberBrickWallActivity activity;
 

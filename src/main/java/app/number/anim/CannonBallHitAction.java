@@ -12,12 +12,13 @@ import sound.SoundEffects;
 
 import net.sellevex.kids.education.ui.number.NumberCannonBallActivity;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves a cannon shot: on a hit shows the card and star and removes the number, on a miss
  * plays the angry hamster.
  */
-public final class CannonBallHitAction extends za.j_2 implements ya.a_2 {
+public final class CannonBallHitAction extends Lambda implements ya.a_2 {
 
     public final View splashContainer;
     public final NumberCannonBallActivity cannonActivity;

@@ -10,9 +10,10 @@ import sound.SoundEffects;
 
 import net.sellevex.kids.education.ui.number.NumberCannonBallActivity;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /** Celebrates and clears the cannon and monster groups when no numbers are left, otherwise picks the next target. */
-public final class CannonClearAction extends za.j_2 implements ya.a_2 {
+public final class CannonClearAction extends Lambda implements ya.a_2 {
 
     public final NumberCannonBallActivity activity;
 

@@ -5,12 +5,13 @@ import com.airbnb.lottie.LottieAnimationView;
 import net.sellevex.kids.education.ui.number.NumberCannonBallActivity;
 import net.sellevex.kids.math.R;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stops the lottieColorful animation and hides the view (8 is View.GONE) before the activity ends
  * the round.
  */
-public final class ClearConfettiAction extends za.j_2 implements ya.a_2 {
+public final class ClearConfettiAction extends Lambda implements ya.a_2 {
     public final NumberCannonBallActivity activity;
 
     public ClearConfettiAction(NumberCannonBallActivity numberCannonBallActivity) {

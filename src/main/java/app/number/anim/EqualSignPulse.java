@@ -9,9 +9,10 @@ import app.utils.RandomTechniques;
 
 import net.sellevex.kids.education.ui.number.NumberMathActivity;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /** Plays the equals sound and pulses the equals sign. */
-public final class EqualSignPulse extends za.j_2 implements ya.a_2 {
+public final class EqualSignPulse extends Lambda implements ya.a_2 {
 
     public final NumberMathActivity activity;
 

@@ -12,12 +12,13 @@ import sound.SoundEffects;
 
 import net.sellevex.kids.education.ui.number.NumFishingActivity;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Drop handler for the fishing minigame: shows the caught fish, slides the drop layout up and
  * makes the cat happy for a moment.
  */
-public final class FishDropHandler extends za.j_2 implements ya.q_2 {
+public final class FishDropHandler extends Lambda implements ya.q_2 {
 
     public final NumFishingActivity activity;
 

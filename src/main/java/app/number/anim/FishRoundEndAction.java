@@ -3,11 +3,12 @@ package app.number.anim;
 import databinding.NumberMathFishBinding;
 import net.sellevex.kids.education.ui.number.NumberMathFishActivity;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hides the result layout (8 is View.GONE) before choosing what comes next.
  */
-public final class FishRoundEndAction extends za.j_2 implements ya.a_2 {
+public final class FishRoundEndAction extends Lambda implements ya.a_2 {
     public final NumberMathFishActivity activity;
 
     public FishRoundEndAction(NumberMathFishActivity numberMathFishActivity) {

@@ -4,9 +4,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import net.sellevex.kids.education.ui.number.NumFishingActivity;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /** Returns the fishing-cat mascot to its idle face after the celebration beat. */
-public final class FishingCatNormalFace extends za.j_2 implements ya.a_2 {
+public final class FishingCatNormalFace extends Lambda implements ya.a_2 {
 
     public final NumFishingActivity activity;
 

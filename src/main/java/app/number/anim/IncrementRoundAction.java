@@ -2,12 +2,13 @@ package app.number.anim;
 
 import net.sellevex.kids.education.ui.number.NumberBrickWallActivity;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Moves to the next brick-wall round. The index is raised before showRound, so showRound sees the
  * new round.
  */
-public final class IncrementRoundAction extends za.j_2 implements ya.a_2 {
+public final class IncrementRoundAction extends Lambda implements ya.a_2 {
     public final NumberBrickWallActivity activity;
 
     public IncrementRoundAction(NumberBrickWallActivity numberBrickWallActivity) {

@@ -8,9 +8,10 @@ import app.animation.HandHintAnimator;
 
 import net.sellevex.kids.education.ui.number.NumberMathActivity;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /** Reveals the hand and slides it up. */
-public final class MathHandSlideAction extends za.j_2 implements ya.a_2 {
+public final class MathHandSlideAction extends Lambda implements ya.a_2 {
 
     public final NumberMathActivity activity;
 

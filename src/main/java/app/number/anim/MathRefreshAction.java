@@ -2,9 +2,10 @@ package app.number.anim;
 
 import net.sellevex.kids.education.ui.number.NumberMathActivity;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /** Runs the math activity's round setup. */
-public final class MathRefreshAction extends za.j_2 implements ya.l_2 {
+public final class MathRefreshAction extends Lambda implements ya.l_2 {
 
     public final NumberMathActivity activity;
 

@@ -6,9 +6,10 @@ import app.animation.HandHintAnimator;
 
 import net.sellevex.kids.education.ui.number.NumberMathActivity;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /** Finishes the level after five stars, otherwise animates the submarine layout. */
-public final class MathSubmarineLauncher extends za.j_2 implements ya.a_2 {
+public final class MathSubmarineLauncher extends Lambda implements ya.a_2 {
 
     public final NumberMathActivity activity;
 

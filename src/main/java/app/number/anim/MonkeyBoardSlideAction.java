@@ -10,9 +10,10 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import net.sellevex.kids.education.ui.number.NumMonkeyActivity;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /** Finishes the level after five stars, otherwise slides the board up to advance the monkey level. */
-public final class MonkeyBoardSlideAction extends za.j_2 implements ya.a_2 {
+public final class MonkeyBoardSlideAction extends Lambda implements ya.a_2 {
 
     public final NumMonkeyActivity activity;
 

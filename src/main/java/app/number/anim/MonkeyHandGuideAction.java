@@ -6,9 +6,10 @@ import app.animation.HandHintAnimator;
 
 import net.sellevex.kids.education.ui.number.NumMonkeyActivity;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /** Shows and animates the guiding hand if the hand guide is on. */
-public final class MonkeyHandGuideAction extends za.j_2 implements ya.a_2 {
+public final class MonkeyHandGuideAction extends Lambda implements ya.a_2 {
 
     public final NumMonkeyActivity activity;
 

@@ -3,11 +3,12 @@ package app.number.anim;
 import app.databinding.NumberMathTrainBinding;
 import net.sellevex.kids.education.ui.number.NumberMathTrainActivity;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hides the hint, then gives the reward at five or more stars.
  */
-public final class NextRoundAction extends za.j_2 implements ya.a_2 {
+public final class NextRoundAction extends Lambda implements ya.a_2 {
     public final NumberMathTrainActivity activity;
 
     public NextRoundAction(NumberMathTrainActivity numberMathTrainActivity) {

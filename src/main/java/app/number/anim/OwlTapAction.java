@@ -10,12 +10,13 @@ import com.airbnb.lottie.LottieAnimationView;
 import net.sellevex.kids.education.ui.number.NumWhichOneActivity;
 import net.sellevex.kids.math.R;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resets the owl to its first tap image. It then ends the game at five or more correct answers, or
  * starts a new round.
  */
-public final class OwlTapAction extends za.j_2 implements ya.a_2 {
+public final class OwlTapAction extends Lambda implements ya.a_2 {
     public final NumWhichOneActivity activity;
 
     public OwlTapAction(NumWhichOneActivity numWhichOneActivity) {

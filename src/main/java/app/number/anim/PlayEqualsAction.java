@@ -8,12 +8,13 @@ import net.sellevex.kids.education.ui.number.NumberMathTrainActivity;
 import net.sellevex.kids.math.R;
 import sound.SoundEffects;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Plays the equals sound and highlights the equals image for 800 ms, the same timing as the
  * operator highlight.
  */
-public final class PlayEqualsAction extends za.j_2 implements ya.a_2 {
+public final class PlayEqualsAction extends Lambda implements ya.a_2 {
     public final NumberMathTrainActivity activity;
 
     public PlayEqualsAction(NumberMathTrainActivity numberMathTrainActivity) {

@@ -8,11 +8,12 @@ import net.sellevex.kids.education.ui.number.NumberMathTrainActivity;
 import net.sellevex.kids.math.R;
 import sound.SoundEffects;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Plays the operator sound and highlights the operator image for 800 ms.
  */
-public final class PlayOperatorAction extends za.j_2 implements ya.a_2 {
+public final class PlayOperatorAction extends Lambda implements ya.a_2 {
     public final NumberMathTrainActivity activity;
 
     public PlayOperatorAction(NumberMathTrainActivity numberMathTrainActivity) {

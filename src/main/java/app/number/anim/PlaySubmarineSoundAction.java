@@ -3,11 +3,12 @@ package app.number.anim;
 import net.sellevex.kids.math.R;
 import sound.SoundEffects;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared action that plays the submarine sound and ignores its argument.
  */
-public final class PlaySubmarineSoundAction extends za.j_2 implements ya.l_2 {
+public final class PlaySubmarineSoundAction extends Lambda implements ya.l_2 {
     public static final PlaySubmarineSoundAction INSTANCE = new PlaySubmarineSoundAction();
 
     public PlaySubmarineSoundAction() {

@@ -11,11 +11,12 @@ import callbacks.ImageAnimationEndCallback;
 import net.sellevex.kids.math.R;
 import sound.SoundEffects;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Plays the word-pop sound and zooms the image in over 500 ms.
  */
-public final class PopWordAction extends za.j_2 implements ya.a_2 {
+public final class PopWordAction extends Lambda implements ya.a_2 {
     public final ImageView view;
 
     public PopWordAction(AppCompatImageView appCompatImageView) {

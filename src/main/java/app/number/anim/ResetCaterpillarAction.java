@@ -8,11 +8,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import net.sellevex.kids.education.ui.number.NumWhichOneActivity;
 import net.sellevex.kids.math.R;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stops the caterpillar face animation and restores the first still image.
  */
-public final class ResetCaterpillarAction extends za.j_2 implements ya.a_2 {
+public final class ResetCaterpillarAction extends Lambda implements ya.a_2 {
     public final NumWhichOneActivity activity;
 
     public ResetCaterpillarAction(NumWhichOneActivity numWhichOneActivity) {

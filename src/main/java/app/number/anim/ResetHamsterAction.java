@@ -7,11 +7,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import net.sellevex.kids.math.R;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stops the hamster frame animation and puts the still normal image back.
  */
-public final class ResetHamsterAction extends za.j_2 implements ya.a_2 {
+public final class ResetHamsterAction extends Lambda implements ya.a_2 {
     public final AnimationDrawable anim;
     public final ImageView img;
 

@@ -8,12 +8,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import net.sellevex.kids.education.ui.number.NumWhichOneActivity;
 import net.sellevex.kids.math.R;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stops the owl animation and restores the first tap image. Unlike OwlTapAction, it leaves the
  * round state alone.
  */
-public final class ResetOwlAction extends za.j_2 implements ya.a_2 {
+public final class ResetOwlAction extends Lambda implements ya.a_2 {
     public final NumWhichOneActivity activity;
 
     public ResetOwlAction(NumWhichOneActivity numWhichOneActivity) {

@@ -3,12 +3,13 @@ package app.number.anim;
 import app.databinding.NumberBrickWallBinding;
 import net.sellevex.kids.education.ui.number.NumberBrickWallActivity;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows both brick rows (0 is View.VISIBLE). Both walls are hidden with View.INVISIBLE, so they
  * keep their layout space.
  */
-public final class ShowBricksAction extends za.j_2 implements ya.a_2 {
+public final class ShowBricksAction extends Lambda implements ya.a_2 {
     public final NumberBrickWallActivity activity;
 
     public ShowBricksAction(NumberBrickWallActivity numberBrickWallActivity) {

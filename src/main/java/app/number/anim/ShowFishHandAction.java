@@ -6,11 +6,12 @@ import app.animation.HandHintAnimator;
 import databinding.NumberMathFishBinding;
 import net.sellevex.kids.education.ui.number.NumberMathFishActivity;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows and animates the hand hint on the fish screen, but only while showHandHint is set.
  */
-public final class ShowFishHandAction extends za.j_2 implements ya.a_2 {
+public final class ShowFishHandAction extends Lambda implements ya.a_2 {
     public final NumberMathFishActivity activity;
 
     public ShowFishHandAction(NumberMathFishActivity numberMathFishActivity) {

@@ -6,12 +6,13 @@ import app.animation.HandHintAnimator;
 import net.sellevex.kids.education.ui.number.NumTrainActivity;
 import net.sellevex.kids.math.R;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows and animates the hand guide image. It does this only while the activity's showHandGuide
  * flag is set, and does nothing otherwise.
  */
-public final class ShowHandGuideAction extends za.j_2 implements ya.a_2 {
+public final class ShowHandGuideAction extends Lambda implements ya.a_2 {
     public final NumTrainActivity activity;
 
     public ShowHandGuideAction(NumTrainActivity numTrainActivity) {

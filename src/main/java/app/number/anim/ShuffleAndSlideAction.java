@@ -8,11 +8,12 @@ import java.util.Collections;
 import app.databinding.NumberBrickWallBinding;
 import net.sellevex.kids.education.ui.number.NumberBrickWallActivity;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shuffles the brick order, then slides the layout in from 3000 px to the left over 2000 ms.
  */
-public final class ShuffleAndSlideAction extends za.j_2 implements ya.a_2 {
+public final class ShuffleAndSlideAction extends Lambda implements ya.a_2 {
     public final NumberBrickWallActivity activity;
 
     public ShuffleAndSlideAction(NumberBrickWallActivity numberBrickWallActivity) {

@@ -2,9 +2,10 @@ package app.number.anim;
 
 import sound.SoundEffects;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /** Plays the submarine sound. */
-public final class SubmarineSoundAction2 extends za.j_2 implements ya.l_2 {
+public final class SubmarineSoundAction2 extends Lambda implements ya.l_2 {
 
     /**
      * One shared instance is enough: the action keeps no state and ignores its argument.

@@ -9,11 +9,12 @@ import com.daimajia.androidanimations.library.YoYo;
 import effects.HighlightEffect;
 import sound.SoundEffects;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Plays the number held in the view's tag and highlights the view for 800 ms.
  */
-public final class TagSoundAction extends za.j_2 implements ya.a_2 {
+public final class TagSoundAction extends Lambda implements ya.a_2 {
     public final View view;
 
     public TagSoundAction(AppCompatImageView appCompatImageView) {

@@ -9,9 +9,10 @@ import com.daimajia.androidanimations.library.YoYo;
 import sound.SoundEffects;
 import app.utils.RandomTechniques;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /** Speaks the number in the view's tag and animates the view. */
-public final class TaggedSoundPulse extends za.j_2 implements ya.a_2 {
+public final class TaggedSoundPulse extends Lambda implements ya.a_2 {
 
     public final View view;
 

@@ -9,9 +9,10 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import net.sellevex.kids.education.ui.number.NumTrainActivity;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /** Finishes the level after five stars, otherwise slides the train off-screen. */
-public final class TrainSlideAction extends za.j_2 implements ya.a_2 {
+public final class TrainSlideAction extends Lambda implements ya.a_2 {
 
     public final NumTrainActivity activity;
 

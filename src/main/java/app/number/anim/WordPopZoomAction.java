@@ -9,9 +9,10 @@ import com.daimajia.androidanimations.library.YoYo;
 
 import sound.SoundEffects;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /** Plays the word-pop sound and zooms the view in. */
-public final class WordPopZoomAction extends za.j_2 implements ya.a_2 {
+public final class WordPopZoomAction extends Lambda implements ya.a_2 {
 
     public final View view;
 

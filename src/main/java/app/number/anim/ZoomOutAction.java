@@ -6,11 +6,12 @@ import com.daimajia.androidanimations.library.YoYo;
 import app.databinding.NumberMathTrainBinding;
 import net.sellevex.kids.education.ui.number.NumberMathTrainActivity;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zooms out the left, right and result images over 500 ms each.
  */
-public final class ZoomOutAction extends za.j_2 implements ya.a_2 {
+public final class ZoomOutAction extends Lambda implements ya.a_2 {
     public final NumberMathTrainActivity activity;
 
     public ZoomOutAction(NumberMathTrainActivity numberMathTrainActivity) {

@@ -9,13 +9,13 @@ import kotlin.Unit;
 import ya.l_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import za.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Moves to the next picture and wraps to the first one after the last. For example, with 5
  * pictures, position 4 goes to 0.
  */
-public final class AdvanceLevelAction extends j_2 implements l_2 {
+public final class AdvanceLevelAction extends Lambda implements l_2 {
        public final PixelArtDrawingActivity activity;
 
     @Override

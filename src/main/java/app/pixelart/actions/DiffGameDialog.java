@@ -24,7 +24,7 @@ import sound.SoundEffects;
 import app.util.ViewClickExtensionsKt;
 import ya.l_2;
 import kotlin.jvm.internal.Intrinsics;
-import za.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Full-screen "amazing" result dialog with a celebration animation and sound, a play button and a
@@ -140,7 +140,7 @@ public final class DiffGameDialog extends BaseDialogFragment {
         DEFAULT_FLAGS = 0;
     }
 
-    final class CloseClickAction extends j_2 implements l_2 {
+    final class CloseClickAction extends Lambda implements l_2 {
 
         @Override
         public final Object i(Object p1) {

@@ -7,13 +7,13 @@ import kotlin.Unit;
 import ya.l_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import za.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that refreshes the drawing screen. Apart from the first statement, its argument is not
  * used.
  */
-public final class RefreshAction extends j_2 implements l_2 {
+public final class RefreshAction extends Lambda implements l_2 {
     public final PixelArtDrawingActivity activity;
 
 

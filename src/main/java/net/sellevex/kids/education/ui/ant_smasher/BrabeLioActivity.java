@@ -45,7 +45,7 @@ import app.util.ViewClickExtensionsKt;
 import ya.l_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import za.j_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
@@ -122,7 +122,7 @@ public final class BrabeLioActivity extends BaseAdActivity<BrabeLioBinding> {
         AppCompatImageView imageBack2 = getBinding().imageBack;
         Intrinsics.checkNotNullExpressionValue(imageBack2, "binding.imageBack");
         // click handler for the back button
-        final class BackClick extends j_2 implements l_2 {
+        final class BackClick extends Lambda implements l_2 {
             @Override
             public final Object i(Object o) {
                 Intrinsics.checkNotNullParameter((View) o, "it");

@@ -5,13 +5,13 @@ import app.databinding.ActivityArrowBalloonBinding;
 import net.sellevex.kids.math.R;
 import kotlin.Unit;
 import ya.a_2;
-import za.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Tap action for player one's first bow. It shows the drawn-bow image, then calls shoot(1); the
  * shot is skipped if the game view is not built.
  */
-public final class ArrowBalloonActivity$ShootPlay1Bow1 extends j_2 implements a_2 {
+public final class ArrowBalloonActivity$ShootPlay1Bow1 extends Lambda implements a_2 {
 
     // variables
     public final ArrowBalloonActivity activity;

@@ -5,13 +5,13 @@ import app.databinding.ActivityArrowBalloonBinding;
 import net.sellevex.kids.math.R;
 import kotlin.Unit;
 import ya.a_2;
-import za.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Tap action for player two's first bow. Player two uses indices 4 to 6. It shows the drawn-bow
  * image, then calls shoot(4) if the view exists.
  */
-public final class ArrowBalloonActivity$ShootPlay2Bow1 extends j_2 implements a_2 {
+public final class ArrowBalloonActivity$ShootPlay2Bow1 extends Lambda implements a_2 {
 
     // variables
     public final ArrowBalloonActivity activity;

@@ -29,7 +29,7 @@ import app.util.JsonHelper;
 import app.util.ViewClickExtensionsKt;
 import ya.a_2;
 import ya.l_2;
-import za.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.io.Serializable;
 import java.util.LinkedHashMap;
@@ -469,7 +469,7 @@ public final class DifferencePlayActivity extends AdActivity implements View.OnT
 
     public static final int initialPosition = 0;
 
-    private class BackClickListener extends j_2 implements l_2 {
+    private class BackClickListener extends Lambda implements l_2 {
         public BackClickListener() {
             super(1);
         }
@@ -481,7 +481,7 @@ public final class DifferencePlayActivity extends AdActivity implements View.OnT
         }
     }
 
-    private class ResetTouchLockTask extends j_2 implements a_2 {
+    private class ResetTouchLockTask extends Lambda implements a_2 {
         public ResetTouchLockTask() {
             super(0);
         }
@@ -493,7 +493,7 @@ public final class DifferencePlayActivity extends AdActivity implements View.OnT
         }
     }
 
-    private class ResultDialogCallback extends j_2 implements l_2 {
+    private class ResultDialogCallback extends Lambda implements l_2 {
         public ResultDialogCallback() {
             super(1);
         }
@@ -511,7 +511,7 @@ public final class DifferencePlayActivity extends AdActivity implements View.OnT
         }
     }
 
-    private class NextPictureCallback extends j_2 implements l_2 {
+    private class NextPictureCallback extends Lambda implements l_2 {
         public NextPictureCallback() {
             super(1);
         }

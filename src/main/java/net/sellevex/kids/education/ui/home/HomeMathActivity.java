@@ -40,7 +40,7 @@ import app.dialog.UpdateDialog;
 import functions.NullaryFunction;
 import functions.UnaryFunction;
 
-import lambda.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Calendar;
 import java.util.Collections;
@@ -287,7 +287,7 @@ public final class HomeMathActivity extends BaseBindingActivity<ActivityHomeMath
         this.getBinding().imageGames.startAnimation(rotateLeftEndAnimation);
 
         // Makes the header visible and drops it 200 px from above into place over 500 ms.
-        final class MascotEntrance extends BaseLambda implements NullaryFunction {
+        final class MascotEntrance extends Lambda implements NullaryFunction {
             @Override
             public final Object invoke() {
                 final Animation moveDownAnimation = new TranslateAnimation(0.0f, 0.0f, -200.0f, 0.0f);
@@ -651,7 +651,7 @@ public final class HomeMathActivity extends BaseBindingActivity<ActivityHomeMath
             getBinding().imageCurtainFullLeft.setVisibility(0);
             getBinding().imageCurtainFullRight.setVisibility(0);
 
-            final class CurtainOpening extends BaseLambda implements NullaryFunction {
+            final class CurtainOpening extends Lambda implements NullaryFunction {
                 @Override
                 public final Object invoke() {
                     HomeMathActivity homeMathActivity = HomeMathActivity.this;

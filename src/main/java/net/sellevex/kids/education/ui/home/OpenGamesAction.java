@@ -4,12 +4,12 @@ import android.content.Intent;
 
 import kotlin.Unit;
 
-import za.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens GamesActivity, the game grid, started with the home activity as its context.
  */
-public final class OpenGamesAction extends j_2 implements ya.a_2 {
+public final class OpenGamesAction extends Lambda implements ya.a_2 {
     public final HomeMathActivity activity;
 
 

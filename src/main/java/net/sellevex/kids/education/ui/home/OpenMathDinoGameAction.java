@@ -6,12 +6,12 @@ import net.sellevex.kids.education.ui.math.MathDinoGameActivity;
 
 import kotlin.Unit;
 
-import za.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens MathDinoGameActivity from the home screen, started with the home activity as its context.
  */
-public final class OpenMathDinoGameAction extends j_2 implements ya.a_2 {
+public final class OpenMathDinoGameAction extends Lambda implements ya.a_2 {
     public final HomeMathActivity activity;
 
 

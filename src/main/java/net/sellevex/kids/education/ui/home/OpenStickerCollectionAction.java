@@ -6,13 +6,13 @@ import net.sellevex.kids.education.ui.reward.StickerCollectionActivity;
 
 import kotlin.Unit;
 
-import za.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens StickerCollectionActivity from the home screen, started with the home activity as its
  * context.
  */
-public final class OpenStickerCollectionAction extends j_2 implements ya.a_2 {
+public final class OpenStickerCollectionAction extends Lambda implements ya.a_2 {
     public final HomeMathActivity activity;
 
 

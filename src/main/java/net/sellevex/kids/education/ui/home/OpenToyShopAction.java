@@ -6,12 +6,12 @@ import net.sellevex.kids.education.ui.reward.ToyShopActivity;
 
 import kotlin.Unit;
 
-import za.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens ToyShopActivity from the home screen, started with the home activity as its context.
  */
-public final class OpenToyShopAction extends j_2 implements ya.a_2 {
+public final class OpenToyShopAction extends Lambda implements ya.a_2 {
     public final HomeMathActivity activity;
 
 

@@ -40,7 +40,7 @@ import sound.SoundEffects;
 
 import app.util.ViewClickExtensionsKt;
 
-import za.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dino train sum screen with two operands, a sign and three draggable answer options. Each round
@@ -164,7 +164,7 @@ public final class MathDinoTrainActivity extends BaseAdActivity<ActivityMathDino
 
         AppCompatImageView backView1 = getBinding().imageBack;
 
-        final class BackClick extends j_2 implements ya.l_2 {
+        final class BackClick extends Lambda implements ya.l_2 {
 
             BackClick() {
                 super(1);
@@ -187,7 +187,7 @@ public final class MathDinoTrainActivity extends BaseAdActivity<ActivityMathDino
         setupRound();
 
         // Show the hand hint after 4 seconds unless it has already been dismissed
-        final class HandHintAction extends j_2 implements ya.a_2 {
+        final class HandHintAction extends Lambda implements ya.a_2 {
 
             HandHintAction() {
                 super(0);

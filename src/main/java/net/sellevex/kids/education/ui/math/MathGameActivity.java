@@ -35,7 +35,7 @@ import java.util.LinkedHashMap;
 import net.sellevex.kids.math.R;
 
 import kotlin.jvm.internal.Intrinsics;
-import za.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Screen for picking a difficulty and a math game. The difficulty is saved in AppPreferences as 1
@@ -61,7 +61,7 @@ public final class MathGameActivity extends BaseBindingActivity<ActivityMathGame
         ListUtils.addPressEffect(constraintLayout);
         ConstraintLayout constraintLayout2 = getBinding().e;
         Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.layoutEasy");
-        final class EasyLevelHandler extends j_2 implements l_2 {
+        final class EasyLevelHandler extends Lambda implements l_2 {
             @Override
             public final Object i(Object obj) {
                 View view = (View) obj;
@@ -91,7 +91,7 @@ public final class MathGameActivity extends BaseBindingActivity<ActivityMathGame
         ListUtils.addPressEffect(constraintLayout3);
         ConstraintLayout constraintLayout4 = getBinding().f;
         Intrinsics.checkNotNullExpressionValue(constraintLayout4, "binding.layoutHard");
-        final class HardLevelHandler extends j_2 implements l_2 {
+        final class HardLevelHandler extends Lambda implements l_2 {
             @Override
             public final Object i(Object obj) {
                 View view = (View) obj;
@@ -129,7 +129,7 @@ public final class MathGameActivity extends BaseBindingActivity<ActivityMathGame
         GameAdapter gameAdapter = new GameAdapter(gameTypes);
         getBinding().g.setLayoutManager(new LinearLayoutManager(this, 0, false));
         getBinding().g.setAdapter(gameAdapter);
-        final class GameSelectedHandler extends j_2 implements p_2 {
+        final class GameSelectedHandler extends Lambda implements p_2 {
             @Override
             public final Object l(Object obj, Object obj2) {
                 GameType gameType = (GameType) obj;

@@ -41,7 +41,7 @@ import kotlin.Unit;
 import qa.l_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import za.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One round shows three ice creams built from three distinct bar counts between 1 and 6; the
@@ -81,7 +81,7 @@ public final class MathIceCreamActivity extends BaseAdActivity<ActivityMathIceCr
         ViewClickExtensionsKt.setOnDebouncedClick(appCompatImageView2, new BackClickListener());
     }
 
-    public final class BackClickListener extends j_2 implements ya.l_2 {
+    public final class BackClickListener extends Lambda implements ya.l_2 {
         public BackClickListener() {
             super(1);
         }

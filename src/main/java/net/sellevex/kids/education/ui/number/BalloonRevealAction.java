@@ -8,8 +8,9 @@ import sound.SoundEffects;
 
 import net.sellevex.kids.math.R;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class BalloonRevealAction extends za.j_2 implements ya.a_2 {
+public final class BalloonRevealAction extends Lambda implements ya.a_2 {
     public final View balloonView;
     public final NumBalloonPracticeActivity activity;
 

@@ -8,11 +8,12 @@ import net.sellevex.kids.math.R;
 import sound.SoundEffects;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Tap handler for one balloon; number is the value that balloon shows.
  */
-public final class BalloonTapAction extends za.j_2 implements ya.l_2 {
+public final class BalloonTapAction extends Lambda implements ya.l_2 {
     public final android.view.View balloon;
     public final int number;
     public final net.sellevex.kids.education.ui.number.NumTrainActivity host;

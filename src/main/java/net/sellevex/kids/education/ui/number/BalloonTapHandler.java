@@ -11,8 +11,9 @@ import sound.SoundEffects;
 
 import net.sellevex.kids.math.R;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class BalloonTapHandler extends za.j_2 implements ya.l_2 {
+public final class BalloonTapHandler extends Lambda implements ya.l_2 {
     public final int number;
     public final NumBalloonPracticeActivity activity;
     public final View balloon;

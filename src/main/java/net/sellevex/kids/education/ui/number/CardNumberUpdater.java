@@ -6,8 +6,9 @@ import sound.SoundEffects;
 
 import net.sellevex.kids.education.entity.NumberLearn;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class CardNumberUpdater extends za.j_2 implements app.function.ItemClickCallback {
+public final class CardNumberUpdater extends Lambda implements app.function.ItemClickCallback {
     public final NumCardActivity activity;
 
     public CardNumberUpdater(NumCardActivity numCardActivity) {

@@ -26,6 +26,7 @@ import java.util.LinkedHashMap;
 import net.sellevex.kids.education.entity.NumberLearn;
 import net.sellevex.kids.math.R;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the numbers 1 to 20 one card at a time, with previews of the previous and next cards and a
@@ -65,7 +66,7 @@ public final class NumCardActivity extends AdActivity {
         BounceAnimators.BounceAnimatorBinder.attachBounce(appCompatImageView2);
         AppCompatImageView appCompatImageView3 = (AppCompatImageView) _$_findCachedViewById(R.id.imageNumberCurrent);
         // Speaks the current number when its card is tapped
-        final class CurrentNumberSpeaker extends za.j_2 implements ya.l_2 {
+        final class CurrentNumberSpeaker extends Lambda implements ya.l_2 {
             public CurrentNumberSpeaker() {
                 super(1);
             }

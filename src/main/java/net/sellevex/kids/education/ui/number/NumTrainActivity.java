@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Number-train round: the train slides in, four numbered balloons appear one after another, and
@@ -73,7 +74,7 @@ public final class NumTrainActivity extends AdActivity {
         BounceAnimators.BounceAnimatorBinder.attachBounce(imageBack);
         ((AppCompatImageView) findViewCached(R.id.imageBack)).setOnClickListener(new ClickRouter(2, this));
         AppCompatImageView appCompatImageView = (AppCompatImageView) findViewCached(R.id.imageSun);
-        final class SunShakeAction extends za.j_2 implements ya.l_2 {
+        final class SunShakeAction extends Lambda implements ya.l_2 {
             @Override
             public final Object i(Object obj) {
                 Intrinsics.checkNotNullParameter((android.view.View) obj, "it");

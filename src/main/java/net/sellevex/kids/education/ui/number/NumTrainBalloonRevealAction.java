@@ -6,11 +6,12 @@ import android.view.animation.AnimationUtils;
 import net.sellevex.kids.math.R;
 import sound.SoundEffects;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows one balloon when its reveal slot comes up.
  */
-public final class NumTrainBalloonRevealAction extends za.j_2 implements ya.a_2 {
+public final class NumTrainBalloonRevealAction extends Lambda implements ya.a_2 {
     public final android.view.View balloon;
     public final net.sellevex.kids.education.ui.number.NumTrainActivity activity;
 

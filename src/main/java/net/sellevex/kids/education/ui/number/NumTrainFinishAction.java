@@ -2,11 +2,12 @@ package net.sellevex.kids.education.ui.number;
 
 import sound.SoundEffects;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Speaks the train's target number when invoked.
  */
-public final class NumTrainFinishAction extends za.j_2 implements ya.l_2 {
+public final class NumTrainFinishAction extends Lambda implements ya.l_2 {
     public final NumTrainActivity activity;
 
     @Override

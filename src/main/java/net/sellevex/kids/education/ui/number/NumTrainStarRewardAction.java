@@ -15,12 +15,13 @@ import net.sellevex.kids.math.R;
 
 import sound.SoundEffects;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reward step for a correct train answer: hides the given view, celebrates, adds one star, then
  * moves the train on.
  */
-public final class NumTrainStarRewardAction extends za.j_2 implements ya.a_2 {
+public final class NumTrainStarRewardAction extends Lambda implements ya.a_2 {
     public final View view;
     public final NumTrainActivity activity;
 

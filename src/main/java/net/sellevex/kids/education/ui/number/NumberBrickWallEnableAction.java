@@ -6,11 +6,12 @@ import sound.SoundEffects;
 
 import app.animation.LearnFactory.LearnHelpers;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs after a brick step to voice the count and reopen input.
  */
-public final class NumberBrickWallEnableAction extends za.j_2 implements ya.a_2 {
+public final class NumberBrickWallEnableAction extends Lambda implements ya.a_2 {
     public final NumberBrickWallActivity activity;
 
     public NumberBrickWallEnableAction(NumberBrickWallActivity activity) {

@@ -4,11 +4,12 @@ import sound.SoundEffects;
 
 import app.animation.LearnFactory.LearnHelpers;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Replays the spoken count for the cannon-ball target number and changes no state.
  */
-public final class NumberCannonBallResetAction extends za.j_2 implements ya.a_2 {
+public final class NumberCannonBallResetAction extends Lambda implements ya.a_2 {
     public final NumberCannonBallActivity activity;
 
     @Override

@@ -9,11 +9,12 @@ import net.sellevex.kids.education.ui.coloring.ColoringGameActivity;
 import net.sellevex.kids.education.ui.number.bingo.NumberBingoActivity;
 import net.sellevex.kids.education.ui.number.rocket_launch.NumberRocketLaunchActivity;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the number game that matches gameType, using the owning activity as the context.
  */
-public final class NumberGameNavigateAction extends za.j_2 implements ya.a_2 {
+public final class NumberGameNavigateAction extends Lambda implements ya.a_2 {
     public final NumberGameActivity activity;
     public final GameType gameType;
 

@@ -3,11 +3,12 @@ package net.sellevex.kids.education.ui.number;
 import net.sellevex.kids.math.R;
 import sound.SoundEffects;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Spoken "touch the number" prompt, run 2 s after the train stops.
  */
-public final class NumberPromptAction extends za.j_2 implements ya.a_2 {
+public final class NumberPromptAction extends Lambda implements ya.a_2 {
     public final net.sellevex.kids.education.ui.number.NumTrainActivity activity;
 
     @Override

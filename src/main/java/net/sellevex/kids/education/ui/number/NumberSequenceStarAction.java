@@ -18,12 +18,13 @@ import net.sellevex.kids.math.R;
 
 import sound.SoundEffects;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reward step for a correct sequence answer: clears the balloons, shows the answered number, adds
  * a star, and celebrates once five stars are reached.
  */
-public final class NumberSequenceStarAction extends za.j_2 implements ya.a_2 {
+public final class NumberSequenceStarAction extends Lambda implements ya.a_2 {
     public final NumberSequenceActivity activity;
 
     public NumberSequenceStarAction(NumberSequenceActivity activity) {

@@ -25,7 +25,7 @@ import sound.SoundEffects;
 import app.util.ViewClickExtensionsKt;
 import ya.l_2;
 import kotlin.jvm.internal.Intrinsics;
-import za.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.LinkedHashMap;
 
@@ -80,7 +80,7 @@ public final class DiamondRewardActivity extends AdActivity {
     }
 
 
-    private final class LottieBoxClickHandler extends j_2 implements l_2 {
+    private final class LottieBoxClickHandler extends Lambda implements l_2 {
         @Override
         public final Object i(Object object) {
             return apply((View)object);
@@ -144,7 +144,7 @@ public final class DiamondRewardActivity extends AdActivity {
         }
     }
 
-    private final class CollectClickHandler extends j_2 implements l_2 {
+    private final class CollectClickHandler extends Lambda implements l_2 {
         @Override
         public final Object i(Object object) {
             return apply((View)object);
@@ -198,7 +198,7 @@ public final class DiamondRewardActivity extends AdActivity {
         }
     }
 
-    private final class CloseClickHandler extends j_2 implements l_2 {
+    private final class CloseClickHandler extends Lambda implements l_2 {
         @Override
         public final Object i(Object object) {
             return apply((View)object);

@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import net.sellevex.kids.math.R;
 import kotlin.Unit;
 import ya.a_2;
-import za.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Closes the sticker popup. Besides hiding the layout, it clears the zoom and rotate animations
  * that showStickerPop started on the sticker and its ray.
  */
-public final class HidePopupAction extends j_2 implements a_2 {
+public final class HidePopupAction extends Lambda implements a_2 {
 
     public HidePopupAction( StickerCollectionActivity activity) {
         super(0);

@@ -25,7 +25,7 @@ import text.TextEasyClickListener;
 import app.util.ViewClickExtensionsKt;
 import ya.l_2;
 import kotlin.jvm.internal.Intrinsics;
-import za.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -233,7 +233,7 @@ public final class StickerCollectionActivity extends AdActivity {
      * All six sticker listeners do the same thing: they pass the tapped sticker's drawable name to
      * showStickerPop.
      */
-    private final class StickerSelectListener1 extends j_2 implements l_2 {
+    private final class StickerSelectListener1 extends Lambda implements l_2 {
         @Override
         public final Object i(Object object) {
             String resourceName = (String) object;
@@ -247,7 +247,7 @@ public final class StickerCollectionActivity extends AdActivity {
         }
     }
 
-    private final class StickerSelectListener2 extends j_2 implements l_2 {
+    private final class StickerSelectListener2 extends Lambda implements l_2 {
         @Override
         public final Object i(Object object) {
             String resourceName = (String) object;
@@ -261,7 +261,7 @@ public final class StickerCollectionActivity extends AdActivity {
         }
     }
 
-    private final class StickerSelectListener3 extends j_2 implements l_2 {
+    private final class StickerSelectListener3 extends Lambda implements l_2 {
         @Override
         public final Object i(Object object) {
             String resourceName = (String) object;
@@ -275,7 +275,7 @@ public final class StickerCollectionActivity extends AdActivity {
         }
     }
 
-    private final class StickerSelectListener4 extends j_2 implements l_2 {
+    private final class StickerSelectListener4 extends Lambda implements l_2 {
         @Override
         public final Object i(Object object) {
             String resourceName = (String) object;
@@ -289,7 +289,7 @@ public final class StickerCollectionActivity extends AdActivity {
         }
     }
 
-    private final class StickerSelectListener5 extends j_2 implements l_2 {
+    private final class StickerSelectListener5 extends Lambda implements l_2 {
         @Override
         public final Object i(Object object) {
             String resourceName = (String) object;
@@ -303,7 +303,7 @@ public final class StickerCollectionActivity extends AdActivity {
         }
     }
 
-    private final class StickerSelectListener6 extends j_2 implements l_2 {
+    private final class StickerSelectListener6 extends Lambda implements l_2 {
         @Override
         public final Object i(Object object) {
             String resourceName = (String) object;
@@ -320,7 +320,7 @@ public final class StickerCollectionActivity extends AdActivity {
     /**
      * Goes through onBackPressed so the back image and the system back key take the same path.
      */
-    private final class BackClickHandler extends j_2 implements l_2 {
+    private final class BackClickHandler extends Lambda implements l_2 {
         @Override
         public final Object i(Object object) {
             return apply((View)object);
@@ -336,7 +336,7 @@ public final class StickerCollectionActivity extends AdActivity {
         }
     }
 
-    private final class TabAnimalsClickHandler extends j_2 implements l_2 {
+    private final class TabAnimalsClickHandler extends Lambda implements l_2 {
         @Override
         public final Object i(Object object) {
             return apply((View)object);
@@ -353,7 +353,7 @@ public final class StickerCollectionActivity extends AdActivity {
             super(1);
         }
     }
-    private final class TabVehiclesClickHandler extends j_2 implements l_2 {
+    private final class TabVehiclesClickHandler extends Lambda implements l_2 {
         @Override
         public final Object i(Object object) {
             return apply((View)object);
@@ -369,7 +369,7 @@ public final class StickerCollectionActivity extends AdActivity {
         }
     }
 
-    private final class TabFoodsClickHandler extends j_2 implements l_2 {
+    private final class TabFoodsClickHandler extends Lambda implements l_2 {
         @Override
         public final Object i(Object object) {
             return apply((View)object);
@@ -386,7 +386,7 @@ public final class StickerCollectionActivity extends AdActivity {
         }
     }
 
-    private final class TabToysClickHandler extends j_2 implements l_2 {
+    private final class TabToysClickHandler extends Lambda implements l_2 {
         @Override
         public final Object i(Object object) {
             return apply((View)object);
@@ -402,7 +402,7 @@ public final class StickerCollectionActivity extends AdActivity {
             super(1);
         }
     }
-    private final class TabMonstersClickHandler extends j_2 implements l_2 {
+    private final class TabMonstersClickHandler extends Lambda implements l_2 {
         @Override
         public final Object i(Object object) {
             return apply((View)object);
@@ -418,7 +418,7 @@ public final class StickerCollectionActivity extends AdActivity {
             super(1);
         }
     }
-    private final class TabSpecialClickHandler extends j_2 implements l_2 {
+    private final class TabSpecialClickHandler extends Lambda implements l_2 {
         @Override
         public final Object i(Object object) {
             return apply((View)object);

@@ -67,7 +67,7 @@ import ya.a_2;
 import ya.l_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import za.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A whack-a-mole style round: 90 seconds, three lives and one pop-up every 700 ms on shuffled
@@ -344,7 +344,7 @@ public final class SelnoVanActivity extends BaseAdActivity<SelnoVanBinding> {
         }
 
         // Shows the next hamster or bomb, then schedules the one after it.
-        final class MoleTickAction extends j_2 implements a_2 {
+        final class MoleTickAction extends Lambda implements a_2 {
             @Override
             public final Object a() {
                 SelnoVanActivity activity = SelnoVanActivity.this;
@@ -434,7 +434,7 @@ public final class SelnoVanActivity extends BaseAdActivity<SelnoVanBinding> {
         FragmentManager fragmentManager = getSupportFragmentManager();
         dialog.showDialog(fragmentManager);
 
-        final class OnWinDismissed extends j_2 implements l_2 {
+        final class OnWinDismissed extends Lambda implements l_2 {
             @Override
             public final Object i(Object o) {
                 SelnoVanActivity.this.launchRewardActivity();
@@ -464,7 +464,7 @@ public final class SelnoVanActivity extends BaseAdActivity<SelnoVanBinding> {
         FragmentManager fragmentManager = getSupportFragmentManager();
         dialog.showDialog(fragmentManager);
 
-        final class OnLoseRetry extends j_2 implements l_2 {
+        final class OnLoseRetry extends Lambda implements l_2 {
             @Override
             public final Object i(Object o) {
                 SelnoVanActivity.this.resetGame();
@@ -519,7 +519,7 @@ public final class SelnoVanActivity extends BaseAdActivity<SelnoVanBinding> {
         ListUtils.setupButton(appCompatImageView);
         AppCompatImageView appCompatImageView2 = getBinding().imageBack;
 
-        final class BackClickAction extends j_2 implements l_2 {
+        final class BackClickAction extends Lambda implements l_2 {
             @Override
             public final Object i(Object o) {
                 SelnoVanActivity.this.exitWithAd();

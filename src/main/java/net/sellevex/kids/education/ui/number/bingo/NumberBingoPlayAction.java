@@ -2,8 +2,9 @@ package net.sellevex.kids.education.ui.number.bingo;
 
 import sound.SoundEffects;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class NumberBingoPlayAction extends za.j_2 implements ya.a_2 {
+public final class NumberBingoPlayAction extends Lambda implements ya.a_2 {
     public final NumberBingoActivity activity;
 
     @Override

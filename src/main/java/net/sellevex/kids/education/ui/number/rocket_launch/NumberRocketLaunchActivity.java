@@ -34,7 +34,7 @@ import effects.ListUtils;
 
 import ya.l_2;
 
-import za.j_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
@@ -85,7 +85,7 @@ public final class NumberRocketLaunchActivity extends BaseAdActivity<ActivityNum
         AppCompatImageView imageView2 = ((ActivityNumberRocketLaunchBinding) getBinding()).imageButtonLaunch;
         // Launch tap handler. It disables the button first so a second tap cannot start a second
         // countdown.
-        final class LaunchClick extends j_2 implements l_2 {
+        final class LaunchClick extends Lambda implements l_2 {
 
             @Override
             public final Object i(Object obj) {
