@@ -27,13 +27,14 @@ import app.settings.AppPreferences;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lists the math games, one row per GameType, with artwork and a lock badge. The list passed in is
  * kept, not copied.
  */
 public final class GameAdapter extends RecyclerView.Adapter {
-    public ya.p_2<? super GameType, ? super Integer, Unit> itemClickListener;
+    public Function2<? super GameType, ? super Integer, Unit> itemClickListener;
     public final ArrayList<GameType> items;
 
     public GameAdapter(ArrayList<GameType> arrayList) {

@@ -20,8 +20,8 @@ import effects.ListUtils;
 import net.sellevex.kids.math.R;
 
 import kotlin.Unit;
-import ya.l_2;
-import ya.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class GameMenuAdapter2 extends ItemListAdapter<GameType> {
 
-    public p_2<? super GameType, ? super Integer, Unit> itemClickListener;
+    public Function2<? super GameType, ? super Integer, Unit> itemClickListener;
 
     public final class GameMenuHolder extends ItemViewHolder {
         public GameMenuHolder(RecyclerView v) {
@@ -143,9 +143,9 @@ public final class GameMenuAdapter2 extends ItemListAdapter<GameType> {
             Intrinsics.checkNotNullExpressionValue(itemview2, "itemView");
 
             // Plays a touch effect, then reports the clicked game with the holder position
-            l_2 clickAction = new l_2() {
+            Function1 clickAction = new Function1() {
                 @Override
-                public Object i(Object o) {
+                public Object invoke(Object o) {
                     Intrinsics.checkNotNullParameter((View) o, "it");
 
                     LottieAnimationView view2 = (LottieAnimationView) itemView.findViewById(R.id.lottieEffect);
@@ -186,13 +186,13 @@ public final class GameMenuAdapter2 extends ItemListAdapter<GameType> {
                         view2.h();
                     } catch (Exception e) {}
 
-                    p_2<? super GameType, ? super Integer, Unit> listener
+                    Function2<? super GameType, ? super Integer, Unit> listener
                             = GameMenuAdapter2.this.itemClickListener;
                     // The listener is optional. With none set, a click only shows the effect.
                     if (listener != null) {
                         // The holder value is read when the click happens, not captured at bind
                         // time.
-                        listener.l(gameType, GameMenuHolder.this.c());
+                        listener.invoke(gameType, GameMenuHolder.this.c());
                     }
 
                     return Unit.INSTANCE;

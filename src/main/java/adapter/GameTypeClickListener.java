@@ -4,6 +4,7 @@ import android.view.View;
 
 import game.GameType;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards a row tap together with the GameType that was captured when the row was bound.
@@ -29,9 +30,9 @@ public final class GameTypeClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(holder, "this$1");
         // Without a listener the tap is ignored. The second argument is read from the holder at
         // tap time, not at bind time.
-        ya.p_2 itemClickListener = owner.itemClickListener;
+        Function2 itemClickListener = owner.itemClickListener;
         if (itemClickListener != null) {
-            itemClickListener.l(gameType, holder.c());
+            itemClickListener.invoke(gameType, holder.c());
         }
     }
 }

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import net.sellevex.kids.education.entity.NumberChoose;
 
 import kotlin.Unit;
-import ya.l_2;
-import ya.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Click handler for a number choice row. It passes the number and the clicked view to the
  * adapter's listener, then marks the number chosen.
  */
-public final class NumberChooseClickAction extends Lambda implements l_2 {
+public final class NumberChooseClickAction extends Lambda implements Function1 {
 
     public final NumberChoiceAdapter adapter;
 
@@ -32,12 +32,12 @@ public final class NumberChooseClickAction extends Lambda implements l_2 {
     }
 
     @Override
-    public final Object i(Object o) {
+    public final Object invoke(Object o) {
         View view = (View) o;
         Intrinsics.checkNotNullParameter(view, "it");
-        p_2 itemClickListener = adapter.listener;
+        Function2 itemClickListener = adapter.listener;
         if (itemClickListener != null) {
-            itemClickListener.l(number, view);
+            itemClickListener.invoke(number, view);
         }
         // The number is marked chosen after the listener runs, even when no listener is set. The
         // listener therefore sees the number before it is chosen.

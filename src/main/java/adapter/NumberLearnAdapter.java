@@ -14,7 +14,7 @@ import net.sellevex.kids.education.entity.NumberLearn;
 import net.sellevex.kids.math.R;
 
 import kotlin.Unit;
-import ya.p_2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

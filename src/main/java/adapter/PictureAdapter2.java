@@ -21,13 +21,14 @@ import app.settings.AppPreferences;
 import app.util.ViewClickExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows maze pictures, each item being a drawable resource name. Lock badges follow the GAME_MAZE
  * state, not the picture.
  */
 public final class PictureAdapter2 extends ItemListAdapter<String> {
-    public ya.p_2<? super String, ? super Integer, Unit> onPictureClick;
+    public Function2<? super String, ? super Integer, Unit> onPictureClick;
 
     public final class PictureViewHolder extends ItemViewHolder {
         public PictureViewHolder(RecyclerView viewGroup) {

@@ -4,12 +4,14 @@ import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Click action for a maze picture. The name is fixed at bind time, while the holder's value is
  * read when the tap happens.
  */
-public final class PictureClickAction extends Lambda implements ya.l_2 {
+public final class PictureClickAction extends Lambda implements Function1 {
     public final PictureAdapter2 owner;
     public final String name;
     public final PictureAdapter2.PictureViewHolder holder;
@@ -22,12 +24,12 @@ public final class PictureClickAction extends Lambda implements ya.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
-        ya.p_2 onPictureClick = this.owner.onPictureClick;
+        Function2 onPictureClick = this.owner.onPictureClick;
         // With no callback set, the tap is ignored.
         if (onPictureClick != null) {
-            onPictureClick.l(this.name, this.holder.c());
+            onPictureClick.invoke(this.name, this.holder.c());
         }
         return Unit.INSTANCE;
     }

@@ -2,11 +2,11 @@ package brabelio;
 
 import net.sellevex.kids.education.ui.ant_smasher.BrabeLioActivity;
 import kotlin.Unit;
-import ya.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /** Game-over dialog's replay: a fresh round. */
-public final class ResetGameAction extends Lambda implements l_2 {
+public final class ResetGameAction extends Lambda implements Function1 {
     public final BrabeLioActivity activity;
 
     public ResetGameAction(BrabeLioActivity activity) {
@@ -15,7 +15,7 @@ public final class ResetGameAction extends Lambda implements l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         activity.resetGame();
         return Unit.INSTANCE;
     }

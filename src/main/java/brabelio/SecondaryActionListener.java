@@ -2,11 +2,11 @@ package brabelio;
 
 import net.sellevex.kids.education.ui.ant_smasher.BrabeLioActivity;
 import kotlin.Unit;
-import ya.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /** Win dialog's secondary action: the reward screen. */
-public final class SecondaryActionListener extends Lambda implements l_2 {
+public final class SecondaryActionListener extends Lambda implements Function1 {
     public final BrabeLioActivity activity;
 
     public SecondaryActionListener(BrabeLioActivity activity) {
@@ -15,7 +15,7 @@ public final class SecondaryActionListener extends Lambda implements l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         activity.launchRewardActivity();
         return Unit.INSTANCE;
     }

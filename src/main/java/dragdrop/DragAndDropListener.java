@@ -8,7 +8,7 @@ import net.sellevex.kids.education.widget.dragableviews.AGDragContainer;
 import java.util.Objects;
 
 import app.function.TriFunction;
-import function.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Drag listener of an AGDragContainer (the drop target). A drop is judged by the tags: the
@@ -18,8 +18,8 @@ import function.UnaryFunction;
 public final class DragAndDropListener implements View.OnDragListener {
     public TriFunction onCorrect;
     public TriFunction onWrong;
-    public UnaryFunction onEntered;
-    public UnaryFunction onExited;
+    public Function1 onEntered;
+    public Function1 onExited;
 
     @Override
     public boolean onDrag(View target, DragEvent event) {
@@ -31,10 +31,10 @@ public final class DragAndDropListener implements View.OnDragListener {
         AGDragContainer source = (AGDragContainer) dragged.getParent();
         switch (event.getAction()) {
             case DragEvent.ACTION_DRAG_ENTERED:
-                if (onEntered != null) onEntered.apply2(dragged);
+                if (onEntered != null) onEntered.invoke(dragged);
                 break;
             case DragEvent.ACTION_DRAG_EXITED:
-                if (onExited != null) onExited.apply2(dragged);
+                if (onExited != null) onExited.invoke(dragged);
                 break;
             case DragEvent.ACTION_DROP:
                 TriFunction callback = Objects.equals(source.getTag(), target.getTag()) ? onCorrect : onWrong;

@@ -4,7 +4,7 @@ import appupdate.UpdateManager;
 
 import net.sellevex.kids.education.ui.home.HomeMathActivity;
 
-import ya.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -13,7 +13,7 @@ import kotlin.Unit;
  * On every resume of the home screen: a downloaded update is installed, and an update left in progress is
  * taken up again.
  */
-public final class ResumeUpdateInfoHandler extends Lambda implements l_2 {
+public final class ResumeUpdateInfoHandler extends Lambda implements Function1 {
     public final HomeMathActivity activity;
 
     public ResumeUpdateInfoHandler(HomeMathActivity activity) {
@@ -22,7 +22,7 @@ public final class ResumeUpdateInfoHandler extends Lambda implements l_2 {
     }
 
     @Override
-    public final Object i(Object result) {
+    public final Object invoke(Object result) {
         UpdateManager.UpdateInfo info = (UpdateManager.UpdateInfo) result;
         UpdateManager manager = activity.requestManager;
         if (manager != null) {

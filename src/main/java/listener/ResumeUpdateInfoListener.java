@@ -16,6 +16,6 @@ public final class ResumeUpdateInfoListener implements Consumer<UpdateManager.Up
 
     @Override
     public final void accept(UpdateManager.UpdateInfo info) {
-        handler.i(info);
+        handler.invoke(info);
     }
 }

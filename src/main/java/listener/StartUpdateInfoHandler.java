@@ -4,7 +4,7 @@ import appupdate.UpdateManager;
 
 import net.sellevex.kids.education.ui.home.HomeMathActivity;
 
-import ya.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * On the home screen's first update check: when Play has an update, its update screen is started.
  */
-public final class StartUpdateInfoHandler extends Lambda implements l_2 {
+public final class StartUpdateInfoHandler extends Lambda implements Function1 {
     public final HomeMathActivity activity;
 
     public StartUpdateInfoHandler(HomeMathActivity activity) {
@@ -21,7 +21,7 @@ public final class StartUpdateInfoHandler extends Lambda implements l_2 {
     }
 
     @Override
-    public final Object i(Object result) {
+    public final Object invoke(Object result) {
         UpdateManager.UpdateInfo info = (UpdateManager.UpdateInfo) result;
         UpdateManager manager = activity.requestManager;
         if (manager != null && info.availability == UpdateManager.UpdateInfo.UPDATE_AVAILABLE) {

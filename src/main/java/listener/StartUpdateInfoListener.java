@@ -16,6 +16,6 @@ public final class StartUpdateInfoListener implements Consumer<UpdateManager.Upd
 
     @Override
     public final void accept(UpdateManager.UpdateInfo info) {
-        handler.i(info);
+        handler.invoke(info);
     }
 }

@@ -6,10 +6,10 @@ import net.sellevex.kids.education.ui.maze.MazeGameActivity;
 import net.sellevex.kids.education.ui.maze.MazePictureActivity;
 
 import kotlin.Unit;
-import ya.p_2;
+import kotlin.jvm.functions.Function2;
 
 /** Opens the tapped maze picture (name, list position) in MazeGameActivity. */
-public final class MazePictureClickListener implements p_2<String, Integer, Unit> {
+public final class MazePictureClickListener implements Function2<String, Integer, Unit> {
     public final MazePictureActivity activity;
 
     public MazePictureClickListener(MazePictureActivity activity) {
@@ -17,7 +17,7 @@ public final class MazePictureClickListener implements p_2<String, Integer, Unit
     }
 
     @Override
-    public final Unit l(String name, Integer position) {
+    public final Unit invoke(String name, Integer position) {
         Intent intent = new Intent(activity, MazeGameActivity.class);
         intent.putExtra("picture_name", name);
         intent.putExtra("position", position.intValue());

@@ -6,14 +6,14 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import kotlin.Unit;
-import ya.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred action that hides an image. GONE removes it from the layout entirely, unlike INVISIBLE,
  * which keeps its space.
  */
-public final class HideImageAction extends Lambda implements a_2 {
+public final class HideImageAction extends Lambda implements Function0 {
 
     public final ImageView image;
 
@@ -23,7 +23,7 @@ public final class HideImageAction extends Lambda implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         image.setVisibility(View.GONE);
         return Unit.INSTANCE;
     }

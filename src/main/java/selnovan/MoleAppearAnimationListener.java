@@ -8,7 +8,7 @@ import net.sellevex.kids.math.R;
 
 import kotlin.Unit;
 import sound.SoundEffects;
-import ya.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,9 +29,9 @@ public final class MoleAppearAnimationListener implements Animation.AnimationLis
         Intrinsics.checkNotNullParameter(animation, "animation");
         SelnoVanActivity wakaActivity = activity;
         // Hide the mole again one second after it has appeared
-        wakaActivity.runDelayed(new a_2() {
+        wakaActivity.runDelayed(new Function0() {
             @Override
-            public final Object a() {
+            public final Object invoke() {
                 SelnoVanActivity activity = wakaActivity;
                 SelnoVanActivity.hideHamster(view, activity);
                 return Unit.INSTANCE;

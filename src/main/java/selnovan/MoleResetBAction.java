@@ -10,13 +10,13 @@ import net.sellevex.kids.education.ui.selnovan.SelnoVanActivity;
 import net.sellevex.kids.math.R;
 
 import kotlin.Unit;
-import ya.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Resets a mole image to its second normal frame and hides it.
  */
-public final class MoleResetBAction extends Lambda implements a_2 {
+public final class MoleResetBAction extends Lambda implements Function0 {
 
     public final ImageView image;
     public final SelnoVanActivity activity;
@@ -28,7 +28,7 @@ public final class MoleResetBAction extends Lambda implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Drawable drawable = image.getDrawable();
         AnimationDrawable animationDrawable = null;
         // The image may hold a plain drawable, in which case there is nothing to stop.

@@ -10,7 +10,7 @@ import i4.n_2;
 
 import q4.u_2;
 
-import ya.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -210,9 +210,9 @@ public final class ApplyDispatcher implements u_2.a_2, GestureListener {
                 canvas.drawOval(rectF, coloringCanvas.paint);
             }
             coloringCanvas.imageView.invalidate();
-            l_2 function1 = coloringCanvas.listener;
+            Function1 function1 = coloringCanvas.listener;
             if (function1 != null) {
-                function1.i(motionEvent);
+                function1.invoke(motionEvent);
                 return;
             }
             return;
@@ -258,9 +258,9 @@ public final class ApplyDispatcher implements u_2.a_2, GestureListener {
         android.graphics.Bitmap bitmap3 = fillSession.toBitmap();
         coloringCanvas.applyBitmap(bitmap3, false);
         // The listener is told only after the filled bitmap has replaced the current one.
-        l_2 function12 = coloringCanvas.listener;
+        Function1 function12 = coloringCanvas.listener;
         if (function12 != null) {
-            function12.i(motionEvent);
+            function12.invoke(motionEvent);
         }
     }
 

@@ -34,13 +34,13 @@ public final class o implements Runnable {
             }
             switch (random.nextInt(3)) {
                 case 0:
-                    new ArrowBalloonActivity$ShootPlay2Bow1(activity).a();
+                    new ArrowBalloonActivity$ShootPlay2Bow1(activity).invoke();
                     break;
                 case 1:
-                    new ArrowBalloonActivity$ShootPlay2Bow2(activity).a();
+                    new ArrowBalloonActivity$ShootPlay2Bow2(activity).invoke();
                     break;
                 default:
-                    new ArrowBalloonActivity$ShootPlay2Bow3(activity).a();
+                    new ArrowBalloonActivity$ShootPlay2Bow3(activity).invoke();
             }
             // It aims again a moment later, as long as stopRound has not cleared the task.
             activity.runDelayed(new app.ui.listeners.ArrowBalloonRunAction(activity), 1200L);

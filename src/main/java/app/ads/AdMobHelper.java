@@ -20,7 +20,7 @@ import u4.f_2;
 import u4.g_2;
 import u4.k_2;
 
-import ya.l_2;
+import kotlin.jvm.functions.Function1;
 
 import za.p_2;
 
@@ -30,10 +30,10 @@ public final class AdMobHelper {
     public g5.a_2 interstitialAd;
     public u4.h_2 adView;
     public c_2 rewardedAd;
-    public l_2<? super Boolean, Unit> onBannerLoaded;
-    public l_2<? super Boolean, Unit> onInterstitialLoaded;
-    public l_2<? super Boolean, Unit> onRewardedStateChanged;
-    public l_2<? super o5.b_2, Unit> onRewardEarned;
+    public Function1<? super Boolean, Unit> onBannerLoaded;
+    public Function1<? super Boolean, Unit> onInterstitialLoaded;
+    public Function1<? super Boolean, Unit> onRewardedStateChanged;
+    public Function1<? super o5.b_2, Unit> onRewardEarned;
 
     public AdMobHelper(Activity activity) {
         this.activity = activity;
@@ -72,7 +72,7 @@ public final class AdMobHelper {
                         interstitialAd = (g5.a_2) value;
 
                         if (onInterstitialLoaded != null) {
-                            onInterstitialLoaded.i(Boolean.TRUE);
+                            onInterstitialLoaded.invoke(Boolean.TRUE);
                         }
                     }
 
@@ -82,7 +82,7 @@ public final class AdMobHelper {
                         // stale ad.
                         interstitialAd = null;
                         if (onInterstitialLoaded != null) {
-                            onInterstitialLoaded.i(Boolean.FALSE);
+                            onInterstitialLoaded.invoke(Boolean.FALSE);
                         }
                     }
                 });
@@ -183,7 +183,7 @@ public final class AdMobHelper {
                         // called from the listener finds the ad.
                         AdMobHelper.this.rewardedAd = (c_2) ad;
                         if (onRewardedStateChanged != null) {
-                            onRewardedStateChanged.i(Boolean.TRUE);
+                            onRewardedStateChanged.invoke(Boolean.TRUE);
                         }
                         Log.d(tag, "RewardedAd onAdLoaded.");
                     }
@@ -193,7 +193,7 @@ public final class AdMobHelper {
                         Log.d(tag, loadAdError.b);
                         AdMobHelper.this.rewardedAd = null;
                         if (onRewardedStateChanged != null) {
-                            onRewardedStateChanged.i(Boolean.FALSE);
+                            onRewardedStateChanged.invoke(Boolean.FALSE);
                         }
                         Log.d(tag, "RewardedAd onAdFailedToLoad.");
                     }
@@ -223,7 +223,7 @@ public final class AdMobHelper {
                         if (onRewardEarned != null) {
                             // ref.h is still null if the ad was dismissed before a reward was
                             // earned, so listeners must accept null.
-                            onRewardEarned.i(ref.h);
+                            onRewardEarned.invoke(ref.h);
                         }
                         Log.d(tag, "RewardedAd was dismissed.");
                     }

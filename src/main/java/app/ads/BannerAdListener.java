@@ -25,7 +25,7 @@ public final class BannerAdListener extends d_2 {
     public void d() {
         container.setVisibility(View.VISIBLE);
         if (adHelper.onBannerLoaded != null) {
-            adHelper.onBannerLoaded.i(Boolean.TRUE);
+            adHelper.onBannerLoaded.invoke(Boolean.TRUE);
         }
 
     }
@@ -35,7 +35,7 @@ public final class BannerAdListener extends d_2 {
         // Hidden on failure so an empty banner area takes no space.
         container.setVisibility(View.GONE);
         if (adHelper.onBannerLoaded != null) {
-            adHelper.onBannerLoaded.i(Boolean.FALSE);
+            adHelper.onBannerLoaded.invoke(Boolean.FALSE);
         }
     }
 }

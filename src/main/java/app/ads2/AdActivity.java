@@ -31,7 +31,7 @@ import net.sellevex.kids.education.ui.reward.StickerRewardActivity;
 import java.util.LinkedHashMap;
 
 import kotlin.Unit;
-import ya.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -148,9 +148,9 @@ public abstract class AdActivity extends BaseActivity {
 
                     helper = adManager;
                     if (helper != null) {
-                        final class InterstitialLoadedCallback extends Lambda implements l_2 {
+                        final class InterstitialLoadedCallback extends Lambda implements Function1 {
                             @Override
-                            public final Object i(Object isLoaded) {
+                            public final Object invoke(Object isLoaded) {
                                 onAdDismissed();
                                 return Unit.INSTANCE;
                             }
@@ -191,9 +191,9 @@ public abstract class AdActivity extends BaseActivity {
 
                     AdMobHelper helper = adManager;
                     if (helper != null) {
-                        final class RewardAdLoadedCallback extends Lambda implements l_2 {
+                        final class RewardAdLoadedCallback extends Lambda implements Function1 {
                             @Override
-                            public final Object i(Object isLoaded) {
+                            public final Object invoke(Object isLoaded) {
                                 onAdDismissed();
                                 return Unit.INSTANCE;
                             }
@@ -223,9 +223,9 @@ public abstract class AdActivity extends BaseActivity {
         dialog.showDialog(fm);
         // Runs when the user taps to watch. Reward handling then goes to AdDismissListener, which
         // either unlocks or closes the screen.
-        final class WatchAdClickCallback extends Lambda implements l_2 {
+        final class WatchAdClickCallback extends Lambda implements Function1 {
             @Override
-            public final Object i(Object it) {
+            public final Object invoke(Object it) {
                 AdMobHelper helper = adManager;
                 if (helper != null) {
                     helper.showRewardedAd();

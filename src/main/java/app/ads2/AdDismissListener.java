@@ -4,13 +4,13 @@ import app.dialog.UnlockGameDialog;
 import app.settings.AppPreferences;
 
 import kotlin.Unit;
-import ya.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the outcome of the rewarded ad started from the unlock dialog.
  */
-public final class AdDismissListener extends Lambda implements l_2 {
+public final class AdDismissListener extends Lambda implements Function1 {
     public final UnlockGameDialog dialog;
     public final AdActivity activity;
 
@@ -21,7 +21,7 @@ public final class AdDismissListener extends Lambda implements l_2 {
     }
 
     @Override
-    public final Object i(Object rewardEarned) {
+    public final Object invoke(Object rewardEarned) {
         // Any non-null value counts as earned, including Boolean.FALSE. It resets all three ad
         // counters, so the unlock prompt restarts its full cadence.
         if (rewardEarned != null) {

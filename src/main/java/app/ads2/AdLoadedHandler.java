@@ -1,13 +1,14 @@
 package app.ads2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class AdLoadedHandler extends Lambda implements ya.l_2 {
+public final class AdLoadedHandler extends Lambda implements Function1 {
     
     public final BaseAdActivity<z1.a_2> activity;
 
     @Override
-    public final Object i(Object input) {
+    public final Object invoke(Object input) {
         boolean append = ((Boolean) input).booleanValue();
         BaseAdActivity<z1.a_2> activity = this.activity;
         // Latches: after the first true, adsDisabled stays true and later callbacks are ignored.

@@ -36,6 +36,7 @@ import net.sellevex.kids.education.widget.mapdino.AGMapDinoView;
 import net.sellevex.kids.math.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public abstract class BaseAdActivity<VB extends z1.a_2> extends BaseBindingActivity<VB> {
     public AdMobHelper adManager;
@@ -155,9 +156,9 @@ public abstract class BaseAdActivity<VB extends z1.a_2> extends BaseBindingActiv
         dialog.showDialog(getSupportFragmentManager());
 
         // While adManager is null, tapping watch has no effect.
-        dialog.onWatchAdClick = new ya.l_2() {
+        dialog.onWatchAdClick = new Function1() {
             @Override
-            public Object i(Object unit) {
+            public Object invoke(Object unit) {
                 if (adManager != null) {
                     adManager.showRewardedAd();
                 }

@@ -1,13 +1,13 @@
 package app.ads2;
 
 import kotlin.Unit;
-import ya.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Leaves the gated game when its dialog is closed.
  */
-public final class FinishActivityListener extends Lambda implements l_2 {
+public final class FinishActivityListener extends Lambda implements Function1 {
     public final AdActivity activity;
 
     public FinishActivityListener(AdActivity activity) {
@@ -16,7 +16,7 @@ public final class FinishActivityListener extends Lambda implements l_2 {
     }
 
     @Override
-    public final Object i(Object it) {
+    public final Object invoke(Object it) {
         // Closing ends the activity without counting an interstitial.
         activity.finish();
         return Unit.INSTANCE;

@@ -1,8 +1,9 @@
 package app.ads2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class FinishOnDismissHandler extends Lambda implements ya.l_2 {
+public final class FinishOnDismissHandler extends Lambda implements Function1 {
     
     public final BaseAdActivity<z1.a_2> activity;
 
@@ -10,7 +11,7 @@ public final class FinishOnDismissHandler extends Lambda implements ya.l_2 {
      * The argument is ignored; closing the purchase dialog always finishes this activity.
      */
     @Override
-    public final Object i(Object it) {
+    public final Object invoke(Object it) {
         activity.finish();
         return Unit.INSTANCE;
     }

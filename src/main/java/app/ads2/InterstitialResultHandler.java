@@ -1,8 +1,9 @@
 package app.ads2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class InterstitialResultHandler extends Lambda implements ya.l_2 {
+public final class InterstitialResultHandler extends Lambda implements Function1 {
     
     public final BaseAdActivity<z1.a_2> activity;
 
@@ -10,7 +11,7 @@ public final class InterstitialResultHandler extends Lambda implements ya.l_2 {
      * Ignores the load result; the interstitial is shown later from handleBackPressed.
      */
     @Override
-    public final Object i(Object input) {
+    public final Object invoke(Object input) {
         return Unit.INSTANCE;
     }
 

@@ -5,13 +5,14 @@ import android.content.Intent;
 import net.sellevex.kids.education.ui.iap.PurchaseActivity;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class OpenPurchaseHandler extends Lambda implements ya.l_2 {
+public final class OpenPurchaseHandler extends Lambda implements Function1 {
     
     public final BaseAdActivity<z1.a_2> activity;
 
     @Override
-    public final Object i(Object it) {
+    public final Object invoke(Object it) {
         // The activity finishes before the purchase screen starts, so going back from that screen
         // does not return to this game.
         activity.finish();

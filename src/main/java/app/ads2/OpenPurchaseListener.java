@@ -5,13 +5,13 @@ import android.content.Intent;
 import net.sellevex.kids.education.ui.iap.PurchaseActivity;
 
 import kotlin.Unit;
-import ya.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Replaces the gated game with the purchase screen.
  */
-public final class OpenPurchaseListener extends Lambda implements l_2 {
+public final class OpenPurchaseListener extends Lambda implements Function1 {
     public final AdActivity activity;
 
     public OpenPurchaseListener(AdActivity activity) {
@@ -20,7 +20,7 @@ public final class OpenPurchaseListener extends Lambda implements l_2 {
     }
 
     @Override
-    public final Object i(Object it) {
+    public final Object invoke(Object it) {
         // Finishing first means backing out of the purchase screen does not return to the gated
         // game.
         activity.finish();

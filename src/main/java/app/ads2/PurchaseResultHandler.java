@@ -4,14 +4,15 @@ import app.dialog.UnlockGameDialog;
 import app.settings.AppPreferences;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class PurchaseResultHandler extends Lambda implements ya.l_2 {
+public final class PurchaseResultHandler extends Lambda implements Function1 {
     
     public final UnlockGameDialog dialog;
     public final BaseAdActivity<z1.a_2> activity;
 
     @Override
-    public final Object i(Object reward) {
+    public final Object invoke(Object reward) {
         // A non-null reward resets all three ad counters, so the unlock, interstitial and reward
         // cycles restart from 0. A null reward closes the activity.
         if (reward != null) {

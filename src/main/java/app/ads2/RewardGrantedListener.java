@@ -1,13 +1,13 @@
 package app.ads2;
 
 import kotlin.Unit;
-import ya.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Latches the reward flag. Once it is true, later values are ignored.
  */
-public final class RewardGrantedListener extends Lambda implements l_2 {
+public final class RewardGrantedListener extends Lambda implements Function1 {
     public final AdActivity activity;
 
     public RewardGrantedListener(AdActivity activity) {
@@ -16,7 +16,7 @@ public final class RewardGrantedListener extends Lambda implements l_2 {
     }
 
     @Override
-    public final Object i(Object rewardGranted) {
+    public final Object invoke(Object rewardGranted) {
         boolean granted = (Boolean) rewardGranted;
         AdActivity activity = this.activity;
         // While the flag is false, each value is stored and passed to the hook, so false can be

@@ -1,13 +1,13 @@
 package app.ads2;
 
 import kotlin.Unit;
-import ya.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the unlock dialog when the rewarded-ad load reports its outcome.
  */
-public final class RewardPromptListener extends Lambda implements l_2 {
+public final class RewardPromptListener extends Lambda implements Function1 {
     public final AdActivity activity;
 
     public RewardPromptListener(AdActivity activity) {
@@ -16,7 +16,7 @@ public final class RewardPromptListener extends Lambda implements l_2 {
     }
 
     @Override
-    public final Object i(Object it) {
+    public final Object invoke(Object it) {
         AdActivity activity;
         boolean shouldShow;
         // The load result passes straight through as the dialog's load_rewarded flag. True means

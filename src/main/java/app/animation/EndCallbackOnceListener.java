@@ -4,15 +4,15 @@ import android.animation.Animator;
 
 import kotlin.Unit;
 
-import ya.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Invokes the callback with Unit.INSTANCE when the animation ends. A null callback is allowed and ignored.
  */
 public final class EndCallbackOnceListener implements Animator.AnimatorListener {
-    public final l_2 callback;
+    public final Function1 callback;
 
-    public EndCallbackOnceListener(l_2 callback) {
+    public EndCallbackOnceListener(Function1 callback) {
         this.callback = callback;
     }
 
@@ -24,7 +24,7 @@ public final class EndCallbackOnceListener implements Animator.AnimatorListener 
     @Override
     public void onAnimationEnd(Animator animator) {
         if (this.callback != null) {
-            this.callback.i(Unit.INSTANCE);
+            this.callback.invoke(Unit.INSTANCE);
         }
     }
 

@@ -4,15 +4,15 @@ import android.animation.Animator;
 
 import kotlin.Unit;
 
-import ya.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Invokes the callback with Unit.INSTANCE when the animation starts. A null callback is allowed.
  */
 public final class StartCallbackDeferredListener implements Animator.AnimatorListener {
-    public final l_2 callback;
+    public final Function1 callback;
 
-    public StartCallbackDeferredListener(l_2 callback) {
+    public StartCallbackDeferredListener(Function1 callback) {
         this.callback = callback;
     }
 
@@ -34,7 +34,7 @@ public final class StartCallbackDeferredListener implements Animator.AnimatorLis
     @Override
     public void onAnimationStart(Animator animator) {
         if (this.callback != null) {
-            this.callback.i(Unit.INSTANCE);
+            this.callback.invoke(Unit.INSTANCE);
         }
     }
 }

@@ -2,19 +2,19 @@ package app.collections;
 
 import java.util.Iterator;
 
-import ya.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lazy view: mapper runs on every next call with no caching, so iterating again maps again.
  */
 public final class MappedIterable<T, R> implements ReadableIterable<R> {
     public final ReadableIterable<T> source;
-    public final l_2<T, R> mapper;
+    public final Function1<T, R> mapper;
 
     public MappedIterable(fb.b_2 source, fb.i_2 mapper) {
         // A source that is not a ReadableIterable fails this cast at construction.
         this.source = (ReadableIterable<T>) source;
-        this.mapper = (l_2<T, R>) mapper;
+        this.mapper = (Function1<T, R>) mapper;
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class MappedIterable<T, R> implements ReadableIterable<R> {
 
             @Override
             public R next() {
-                return mapper.i(delegate.next());
+                return mapper.invoke(delegate.next());
             }
 
             @Override

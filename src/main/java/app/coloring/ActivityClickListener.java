@@ -21,6 +21,7 @@ import net.sellevex.kids.education.ui.pixelart.PixelArtDrawingActivity;
 import net.sellevex.kids.education.ui.selnovan.SelnoVanActivity;
 import net.sellevex.kids.math.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One listener class serves several screens. actionIndex picks the case, and target must be an
@@ -50,7 +51,7 @@ public void onClick(View button) {
             // and when it is unset only the state update happens.
             listener1.dismiss();
 
-            ya.p_2 resultCallback = listener1.resultCallback;
+            Function2 resultCallback = listener1.resultCallback;
             if (resultCallback != null) {
                 resultCallback.invoke(
                         listener1.pieceIndex,

@@ -7,11 +7,12 @@ import app.paint.ColoringCanvas;
 import net.sellevex.kids.education.ui.coloring.ColoringPaintActivity;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Confirm action of the clear popup. It does nothing when paintView is null.
  */
-public final class ClearCanvasAction extends Lambda implements ya.l_2 {
+public final class ClearCanvasAction extends Lambda implements Function1 {
     public final ColoringPaintActivity this$0;
 
     public ClearCanvasAction(ColoringPaintActivity coloringActivity) {
@@ -20,7 +21,7 @@ public final class ClearCanvasAction extends Lambda implements ya.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         ColoringCanvas paintView = this.this$0.paintView;
         if (paintView != null) {
             // back to the untouched picture, dropping the undo history

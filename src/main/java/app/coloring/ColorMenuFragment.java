@@ -23,9 +23,10 @@ import net.sellevex.kids.math.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 public final class ColorMenuFragment extends BaseFragment {
-	public ya.l_2<? super Integer, Unit> onColorSelected;
+	public Function1<? super Integer, Unit> onColorSelected;
    public int selectedIndex;
    public final int layoutRes;
    public ArrayList<MenuColor> colors;
@@ -73,9 +74,9 @@ public final class ColorMenuFragment extends BaseFragment {
           		// The color's name is used as a color resource name. getIdentifier returns 0 when
           		// no such resource exists, and that 0 is still passed to the callback.
           		int colorList = AppContext.application.getResources().getIdentifier(menuColor.getName(), "color", AppContext.application.getPackageName());
-                 ya.l_2 callback = ColorMenuFragment.this.onColorSelected;
+                 Function1 callback = ColorMenuFragment.this.onColorSelected;
                  if (callback != null) {
-                    callback.i(colorList);
+                    callback.invoke(colorList);
                  }
 
           		// Tapping the already selected row only fires the callback; check marks and

@@ -11,12 +11,13 @@ import net.sellevex.kids.education.ui.coloring.ColoringPaintActivity;
 import net.sellevex.kids.math.R;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The int argument goes through c0.a_2.b with the application. The result becomes highlightColor
  * and the background of both menu panels.
  */
-public final class ColorPickAction extends Lambda implements ya.l_2 {
+public final class ColorPickAction extends Lambda implements Function1 {
     public final ColoringPaintActivity this$0;
 
     public ColorPickAction(ColoringPaintActivity coloringActivity) {
@@ -25,7 +26,7 @@ public final class ColorPickAction extends Lambda implements ya.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         // An argument that is not a Number throws ClassCastException.
         int intValue = ((Number) obj).intValue();
         ColoringPaintActivity coloringActivity = this.this$0;

@@ -20,6 +20,7 @@ import net.sellevex.kids.education.ui.selnovan.SelnoVanActivity;
 import net.sellevex.kids.math.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * actionIndex selects the case, and target must match the cast in that case. Any index above 4
@@ -36,10 +37,10 @@ public void onClick(View button) {
             ColoringToolsFragment tools = (ColoringToolsFragment) target;
             int defaultSelection = ColoringToolsFragment.TOOL_NONE;
             Intrinsics.checkNotNullParameter(tools, "this$0");
-            ya.l_2 t1 = tools.onToolSelected;
+            Function1 t1 = tools.onToolSelected;
             if (t1 != null) {
                 // The eraser tool is reported only when a listener is set.
-                t1.i(MenuTool.ERASER);
+                t1.invoke(MenuTool.ERASER);
             }
             break;
 
@@ -52,14 +53,14 @@ public void onClick(View button) {
             // when isGameOver is set, otherwise the secondary one.
             dialog.dismiss();
             if (dialog.isGameOver) {
-                ya.l_2 onPrimaryAction = dialog.onPrimaryAction;
+                Function1 onPrimaryAction = dialog.onPrimaryAction;
                 if (onPrimaryAction != null) {
-                    onPrimaryAction.i(Unit.INSTANCE);
+                    onPrimaryAction.invoke(Unit.INSTANCE);
                 }
             } else {
-                ya.l_2 onSecondaryAction = dialog.onSecondaryAction;
+                Function1 onSecondaryAction = dialog.onSecondaryAction;
                 if (onSecondaryAction != null) {
-                    onSecondaryAction.i(Unit.INSTANCE);
+                    onSecondaryAction.invoke(Unit.INSTANCE);
                 }
             }
             break;

@@ -6,12 +6,13 @@ import net.sellevex.kids.education.ui.coloring.ColoringGameActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class ColoringGameCallback extends Lambda implements ya.l_2, app.function.Function1 {
+public final class ColoringGameCallback extends Lambda implements Function1, app.function.Function1 {
 	public final ColoringGameActivity activity;
    
 	@Override
-	public final Object i(Object type) {
+	public final Object invoke(Object type) {
 		// An argument that is not a ColoringType throws a ClassCastException here.
 		ColoringType it = (ColoringType)type;
        Intrinsics.checkNotNullParameter(it, "it");

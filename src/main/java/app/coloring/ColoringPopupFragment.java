@@ -15,7 +15,7 @@ import app.base.BaseDialogFragment;
 import app.AppContext;
 import effects.ListUtils;
 import kotlin.Unit;
-import ya.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import net.sellevex.kids.math.R;
@@ -29,7 +29,7 @@ public final class ColoringPopupFragment extends BaseDialogFragment
     public final int imageRes;
     public final int messageRes;
     public final int layoutRes;
-    public l_2<? super Unit, Unit> onConfirm;
+    public Function1<? super Unit, Unit> onConfirm;
     public LinkedHashMap viewCache;
 
     @Override

@@ -17,6 +17,7 @@ import java.util.LinkedHashMap;
 
 import net.sellevex.kids.math.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Tool menu for the coloring screen. setupListeners wires the radio buttons, and setupData hides
@@ -25,7 +26,7 @@ import kotlin.Unit;
 public final class ColoringToolsFragment extends BaseFragment {
 
     public final int layoutId = R.layout.fragment_coloring_menu_tools;
-    public ya.l_2<? super MenuTool, Unit> onToolSelected;
+    public Function1<? super MenuTool, Unit> onToolSelected;
 
     public int coloringType;
 

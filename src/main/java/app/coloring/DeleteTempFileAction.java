@@ -5,7 +5,7 @@ import android.os.Environment;
 import java.io.File;
 
 import kotlin.Unit;
-import ya.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -15,7 +15,7 @@ import net.sellevex.kids.education.ui.coloring.ColoringPictureShareActivity;
  * Deletes the saved picture from the app's external Pictures folder, then always closes the
  * activity.
  */
-public final class DeleteTempFileAction extends Lambda implements l_2
+public final class DeleteTempFileAction extends Lambda implements Function1
 {
     public final ColoringPictureShareActivity activity;
 
@@ -25,7 +25,7 @@ public final class DeleteTempFileAction extends Lambda implements l_2
     }
 
     @Override
-    public final Object i(Object value) {
+    public final Object invoke(Object value) {
         Unit unit = (Unit)value;
         Intrinsics.checkNotNullParameter(unit, "it");
         String fileName = this.activity.pictureName;

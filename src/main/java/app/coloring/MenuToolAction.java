@@ -16,12 +16,13 @@ import net.sellevex.kids.education.ui.coloring.ColoringPaintActivity;
 import net.sellevex.kids.math.R;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dispatches on MenuTool ordinal, so reordering the enum constants changes which action runs.
  * Ordinals 3, 5, 7, 9 and those above 10 only play the click sound.
  */
-public final class MenuToolAction extends Lambda implements ya.l_2 {
+public final class MenuToolAction extends Lambda implements Function1 {
     public final ColoringPaintActivity this$0;
 
     public MenuToolAction(ColoringPaintActivity coloringActivity) {
@@ -30,7 +31,7 @@ public final class MenuToolAction extends Lambda implements ya.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         MenuTool menuTool = (MenuTool) obj;
         switch (menuTool.ordinal()) {
             case 0:

@@ -15,6 +15,7 @@ import net.sellevex.kids.math.R;
 
 import app.tool.MenuTool;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * actionIndex selects the case, and target must match the cast in that case. Any index above 3
@@ -32,9 +33,9 @@ public final class PixelHintClickListener implements View.OnClickListener {
                 ColoringToolsFragment fragment3 = (ColoringToolsFragment) target;
                 int defaultSelection3 = ColoringToolsFragment.TOOL_NONE;
                 Intrinsics.checkNotNullParameter(fragment3, "this$0");
-                ya.l_2 t1 = fragment3.onToolSelected;
+                Function1 t1 = fragment3.onToolSelected;
                 if (t1 != null) {
-                    t1.i(MenuTool.PENCIL);
+                    t1.invoke(MenuTool.PENCIL);
                 }
 
                 return;

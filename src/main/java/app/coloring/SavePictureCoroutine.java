@@ -16,13 +16,14 @@ import net.sellevex.coloringbook.photoview.PhotoView;
 import net.sellevex.kids.education.ui.coloring.ColoringPaintActivity;
 import net.sellevex.kids.math.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body for saving a picture. b creates a fresh instance for each launch, and l runs it
  * through m.
  */
 @ua.e(c = "net.sellevex.kids.education.ui.coloring.ColoringPaintActivity$savePicture$1", f = "ColoringPaintActivity.kt", l = {}, m = "invokeSuspend")
-public final class SavePictureCoroutine extends ua.g_2 implements ya.p_2 {
+public final class SavePictureCoroutine extends ua.g_2 implements Function2 {
     public final ColoringPaintActivity this$0;
 
     public SavePictureCoroutine(ColoringPaintActivity coloringActivity, sa.d_2<? super SavePictureCoroutine> continuation) {
@@ -36,7 +37,7 @@ public final class SavePictureCoroutine extends ua.g_2 implements ya.p_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((SavePictureCoroutine) (Object) b((gb.x_2) obj, (sa.d_2) obj2)).m(Unit.INSTANCE);
     }
 

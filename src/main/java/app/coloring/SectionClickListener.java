@@ -18,6 +18,7 @@ import net.sellevex.kids.education.ui.number.NumberSequenceActivity;
 import net.sellevex.kids.education.ui.pixelart.PixelArtDrawingActivity;
 import net.sellevex.kids.math.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * actionIndex selects the case, and target must match the cast in that case. Any index above 3
@@ -34,9 +35,9 @@ public void onClick(View button) {
             ColoringToolsFragment tools = (ColoringToolsFragment) target;
             int defaultSelection = ColoringToolsFragment.TOOL_NONE;
             Intrinsics.checkNotNullParameter(tools, "this$0");
-            ya.l_2 t1 = tools.onToolSelected;
+            Function1 t1 = tools.onToolSelected;
             if (t1 != null) {
-                t1.i(MenuTool.UNDO);
+                t1.invoke(MenuTool.UNDO);
             }
             break;
 

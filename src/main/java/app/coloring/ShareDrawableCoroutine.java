@@ -17,7 +17,7 @@ import kotlin.Unit;
 import sa.d_2;
 import ua.e;
 import ua.g_2;
-import ya.p_2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import net.sellevex.kids.education.ui.coloring.ColoringPictureShareActivity;
@@ -28,7 +28,7 @@ import net.sellevex.kids.math.R;
  * TaskRunner kind 0 for sharing.
  */
 @e(c = "net.sellevex.kids.education.ui.coloring.ColoringPictureShareActivity$shareDrawable$1", f = "ColoringPictureShareActivity.kt", l = {}, m = "invokeSuspend")
-public final class ShareDrawableCoroutine extends g_2 implements p_2
+public final class ShareDrawableCoroutine extends g_2 implements Function2
 {
     public final ColoringPictureShareActivity activity;
 
@@ -80,7 +80,7 @@ public final class ShareDrawableCoroutine extends g_2 implements p_2
     }
 
     @Override
-    public final Object l(Object object, Object p) {
+    public final Object invoke(Object object, Object p) {
         return ((ShareDrawableCoroutine) (Object) b((x_2) object, (d_2) p)).m(Unit.INSTANCE);
     }
 }

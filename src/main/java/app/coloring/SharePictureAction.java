@@ -15,11 +15,12 @@ import net.sellevex.kids.education.widget.canvaseditor.CanvasEditorView;
 import net.sellevex.kids.math.R;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adds the received bitmap as a new sticker on canvasStickView.
  */
-public final class SharePictureAction extends Lambda implements ya.l_2, app.function.Function1 {
+public final class SharePictureAction extends Lambda implements Function1, app.function.Function1 {
     public final ColoringPictureShareActivity this$0;
 
     public SharePictureAction(ColoringPictureShareActivity coloringActivity) {
@@ -28,7 +29,7 @@ public final class SharePictureAction extends Lambda implements ya.l_2, app.func
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         Bitmap bitmap = (Bitmap) obj;
         CanvasEditorView canvasEditorView = (CanvasEditorView) this.this$0.findCachedView(R.id.canvasStickView);
         // 0 is View.VISIBLE. Only a visible sticker view holding a handling sticker is committed:

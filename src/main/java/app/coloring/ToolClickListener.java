@@ -18,6 +18,7 @@ import net.sellevex.kids.education.ui.selnovan.SelnoVanActivity;
 import net.sellevex.kids.math.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * actionIndex selects the case, and target must be of the type that case casts to. Any index above
@@ -34,11 +35,11 @@ public final class ToolClickListener implements View.OnClickListener {
                 ColoringToolsFragment fragment4 = (ColoringToolsFragment) target;
                 int defaultSelection4 = ColoringToolsFragment.TOOL_NONE;
                 Intrinsics.checkNotNullParameter(fragment4, "this$0");
-                ya.l_2 t1 = fragment4.onToolSelected;
+                Function1 t1 = fragment4.onToolSelected;
                 if (t1 != null) {
                     // The bucket tool is reported only when a listener is set; otherwise the tap
                     // does nothing.
-                    t1.i(MenuTool.BUCKET);
+                    t1.invoke(MenuTool.BUCKET);
                 }
 
                 return;
@@ -47,10 +48,10 @@ public final class ToolClickListener implements View.OnClickListener {
                 ColoringPopupFragment popup = (ColoringPopupFragment) target;
                 int defaultStyle = ColoringPopupFragment.DEFAULT_STYLE;
                 Intrinsics.checkNotNullParameter(popup, "this$0");
-                ya.l_2 onConfirm = popup.onConfirm;
+                Function1 onConfirm = popup.onConfirm;
                 // The confirm callback runs before the popup is dismissed.
                 if (onConfirm != null) {
-                    onConfirm.i(Unit.INSTANCE);
+                    onConfirm.invoke(Unit.INSTANCE);
                 }
 
                 popup.dismiss();

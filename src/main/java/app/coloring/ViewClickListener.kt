@@ -204,7 +204,7 @@ class ViewClickListener(
                     th.monsterAnimator?.removeAllListeners()
                     GameCompleteDialog.Factory.create(false).apply {
                         showDialog(th.supportFragmentManager)
-                        onSecondaryAction = ResultDismissLambda(th) as ya.l_2<in Unit, Unit>
+                        onSecondaryAction = ResultDismissLambda(th) as Function1<in Unit, Unit>
                     }
                 }
                 return

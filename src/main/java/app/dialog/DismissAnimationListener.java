@@ -3,6 +3,7 @@ package app.dialog;
 import android.view.animation.Animation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Ends the choose dialog when its closing animation finishes, then calls the callback for the
@@ -27,9 +28,9 @@ public final class DismissAnimationListener implements Animation.AnimationListen
         Intrinsics.checkNotNullParameter(animation, "animation");
         this.owner.Q(false, false);
         // true picks onPlayerAction and false picks onRobotAction. A null callback is skipped.
-        ya.l_2 function1 = this.opponentSelected ? this.owner.onPlayerAction : this.owner.onRobotAction;
+        Function1 function1 = this.opponentSelected ? this.owner.onPlayerAction : this.owner.onRobotAction;
         if (function1 != null) {
-            function1.i(Unit.INSTANCE);
+            function1.invoke(Unit.INSTANCE);
         }
     }
 

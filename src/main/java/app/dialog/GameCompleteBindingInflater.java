@@ -13,16 +13,17 @@ import com.airbnb.lottie.LottieAnimationView;
 import app.databinding.FragmentGameCompleteDialogBinding;
 import net.sellevex.kids.math.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds this dialog's view binding from a LayoutInflater. Each view below must be present in the
  * layout.
  */
-public final class GameCompleteBindingInflater extends za.h_2 implements ya.l_2 {
+public final class GameCompleteBindingInflater extends za.h_2 implements Function1 {
     public static final GameCompleteBindingInflater INSTANCE = new GameCompleteBindingInflater();
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated without a parent, so the root's layout parameters are not applied here.

@@ -22,6 +22,7 @@ import net.sellevex.kids.math.R;
 import java.util.LinkedHashMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * End-of-game dialog with two styles. Game over shows a retry button and sound. A win shows a play
@@ -29,8 +30,8 @@ import kotlin.Unit;
  */
 public final class GameCompleteDialog extends BaseBindingDialogFragment<FragmentGameCompleteDialogBinding> {
     public static final int DEFAULT_VALUE;
-    public ya.l_2<? super Unit, Unit> onPrimaryAction;
-    public ya.l_2<? super Unit, Unit> onSecondaryAction;
+    public Function1<? super Unit, Unit> onPrimaryAction;
+    public Function1<? super Unit, Unit> onSecondaryAction;
     public boolean isGameOver = true;
     public LinkedHashMap viewCache = new LinkedHashMap();
 
@@ -139,9 +140,9 @@ public final class GameCompleteDialog extends BaseBindingDialogFragment<Fragment
         Intrinsics.checkNotNullExpressionValue(imageClose, "binding.imageClose");
         // Close acts like Back on the host activity. When no activity is returned, the click does
         // nothing.
-        ViewClickExtensionsKt.setOnDebouncedClick(imageClose, new ya.l_2() {
+        ViewClickExtensionsKt.setOnDebouncedClick(imageClose, new Function1() {
             @Override
-            public final Object i(Object obj) {
+            public final Object invoke(Object obj) {
                 ComponentActivity activity;
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 activity = GameCompleteDialog.this.h();

@@ -11,15 +11,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.databinding.FragmentPlayerChooseBinding;
 import net.sellevex.kids.math.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the choose dialog's binding and fails fast on the first missing view.
  */
-public final class PlayerChooseBindingInflater extends za.h_2 implements ya.l_2 {
+public final class PlayerChooseBindingInflater extends za.h_2 implements Function1 {
     public static final PlayerChooseBindingInflater INSTANCE = new PlayerChooseBindingInflater();
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         View inflate = layoutInflater.inflate(R.layout.fragment_player_choose, null, false);

@@ -22,15 +22,16 @@ import net.sellevex.kids.math.R;
 import java.util.LinkedHashMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lets the player pick an opponent or the robot. The choice is reported through onPlayerAction or
  * onRobotAction after a one-second delay and a closing animation.
  */
 public final class PlayerChooseDialog extends BaseBindingDialogFragment<FragmentPlayerChooseBinding> {
-    public ya.l_2<? super Unit, Unit> onCloseAction;
-    public ya.l_2<? super Unit, Unit> onPlayerAction;
-    public ya.l_2<? super Unit, Unit> onRobotAction;
+    public Function1<? super Unit, Unit> onCloseAction;
+    public Function1<? super Unit, Unit> onPlayerAction;
+    public Function1<? super Unit, Unit> onRobotAction;
     public LinkedHashMap viewCache = new LinkedHashMap();
 
     @Override
@@ -81,24 +82,24 @@ public final class PlayerChooseDialog extends BaseBindingDialogFragment<Fragment
         ListUtils.prepareForClick(appCompatImageView);
         AppCompatImageView imageBack = ((FragmentPlayerChooseBinding) getBinding()).imageBack;
         Intrinsics.checkNotNullExpressionValue(imageBack, "binding.imageBack");
-        ViewClickExtensionsKt.setOnDebouncedClick(imageBack, new ya.l_2() {
+        ViewClickExtensionsKt.setOnDebouncedClick(imageBack, new Function1() {
             @Override
-            public final Object i(Object obj) {
+            public final Object invoke(Object obj) {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 // onCloseAction runs after the dismiss call and only when it is set.
                 PlayerChooseDialog.this.Q(false, false);
-                ya.l_2<? super Unit, Unit> function1 = PlayerChooseDialog.this.onCloseAction;
+                Function1<? super Unit, Unit> function1 = PlayerChooseDialog.this.onCloseAction;
                 if (function1 != null) {
-                    function1.i(Unit.INSTANCE);
+                    function1.invoke(Unit.INSTANCE);
                 }
                 return Unit.INSTANCE;
             }
         });
         FrameLayout frameLayout = ((FragmentPlayerChooseBinding) getBinding()).layoutOpponent;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.layoutOpponent");
-        ViewClickExtensionsKt.setOnDebouncedClick(frameLayout, new ya.l_2() {
+        ViewClickExtensionsKt.setOnDebouncedClick(frameLayout, new Function1() {
             @Override
-            public final Object i(Object obj) {
+            public final Object invoke(Object obj) {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 SoundEffects.player.play(R.raw.click, null);
                 ((FragmentPlayerChooseBinding) PlayerChooseDialog.this.getBinding()).layoutOpponent.setEnabled(false);
@@ -116,9 +117,9 @@ public final class PlayerChooseDialog extends BaseBindingDialogFragment<Fragment
         });
         FrameLayout frameLayout2 = ((FragmentPlayerChooseBinding) getBinding()).layoutRobot;
         Intrinsics.checkNotNullExpressionValue(frameLayout2, "binding.layoutRobot");
-        ViewClickExtensionsKt.setOnDebouncedClick(frameLayout2, new ya.l_2() {
+        ViewClickExtensionsKt.setOnDebouncedClick(frameLayout2, new Function1() {
             @Override
-            public final Object i(Object obj) {
+            public final Object invoke(Object obj) {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 // Same sequence as the opponent tile, but the robot mark is shown and false is
                 // reported on dismissal.

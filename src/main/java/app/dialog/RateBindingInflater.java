@@ -10,15 +10,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.databinding.FragmentRateBinding;
 import net.sellevex.kids.math.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the rate dialog's binding. It fails fast if either button is missing.
  */
-public final class RateBindingInflater extends za.h_2 implements ya.l_2 {
+public final class RateBindingInflater extends za.h_2 implements Function1 {
     public static final RateBindingInflater INSTANCE = new RateBindingInflater();
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         View inflate = layoutInflater.inflate(R.layout.fragment_rate, null, false);

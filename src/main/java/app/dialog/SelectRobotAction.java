@@ -1,11 +1,12 @@
 package app.dialog;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Closes the dialog with the robot reported as chosen (false).
  */
-public final class SelectRobotAction extends Lambda implements ya.a_2 {
+public final class SelectRobotAction extends Lambda implements Function0 {
     public final PlayerChooseDialog $dialog;
 
     public SelectRobotAction(PlayerChooseDialog playerChooseDialog) {
@@ -14,7 +15,7 @@ public final class SelectRobotAction extends Lambda implements ya.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         PlayerChooseDialog.dismissWithAnimation(this.$dialog, false);
         return Unit.INSTANCE;
     }

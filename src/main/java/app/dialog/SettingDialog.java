@@ -30,6 +30,7 @@ import net.sellevex.kids.education.ui.iap.PurchaseActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Full-screen settings dialog with music and sound switches, a close button and a purchase entry.
@@ -110,10 +111,10 @@ public final class SettingDialog extends BaseBindingDialogFragment<FragmentSetti
         Intrinsics.checkNotNullExpressionValue(imageCartClick, "binding.imageCart");
         // Opens PurchaseActivity from the host's context, then calls Q(false, false) on this
         // dialog.
-        final class PurchaseClickHandler extends Lambda implements ya.l_2 {
+        final class PurchaseClickHandler extends Lambda implements Function1 {
 
             @Override
-            public final Object i(Object o) {
+            public final Object invoke(Object o) {
                 Intrinsics.checkNotNullParameter((View) o, "it");
                 SettingDialog settingDialog = SettingDialog.this;
                 Fragment fragment = settingDialog;
@@ -147,7 +148,7 @@ public final class SettingDialog extends BaseBindingDialogFragment<FragmentSetti
     /**
      * Inflates fragment_setting without a parent and checks the required views one after another.
      */
-    public static final class SettingBindingInflater extends za.h_2 implements ya.l_2 {
+    public static final class SettingBindingInflater extends za.h_2 implements Function1 {
         public static final SettingBindingInflater INSTANCE = new SettingBindingInflater();
 
         public SettingBindingInflater() {
@@ -155,7 +156,7 @@ public final class SettingDialog extends BaseBindingDialogFragment<FragmentSetti
         }
 
         @Override
-        public final Object i(Object obj) {
+        public final Object invoke(Object obj) {
             LayoutInflater layoutInflater = (LayoutInflater) obj;
             Intrinsics.checkNotNullParameter(layoutInflater, "p0");
             View inflate = layoutInflater.inflate(net.sellevex.kids.math.R.layout.fragment_setting, null, false);

@@ -24,6 +24,7 @@ import net.sellevex.kids.math.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Unlock prompt that offers two ways in: spend diamondCost (10) diamonds or watch an ad. It cannot
@@ -31,7 +32,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class UnlockGameDialog extends BaseDialogFragment {
     public static final int defaultValue = 0;
-    public ya.l_2<? super Unit, Unit> onWatchAdClick;
+    public Function1<? super Unit, Unit> onWatchAdClick;
     public int coins;
     public boolean rewardLoaded;
     public LinkedHashMap viewCache;
@@ -193,10 +194,10 @@ public final class UnlockGameDialog extends BaseDialogFragment {
         Intrinsics.checkNotNullExpressionValue(useDiamondClickView, "buttonUseDiamond");
         // Uses the coins value read in setupData, not a fresh one. For example, 25 becomes 15 and
         // is saved before Q(false, false).
-        final class SpendDiamondClick extends Lambda implements ya.l_2 {
+        final class SpendDiamondClick extends Lambda implements Function1 {
 
             @Override
-            public final Object i(Object o) {
+            public final Object invoke(Object o) {
                 Intrinsics.checkNotNullParameter((View) o, "it");
                 SoundEffects.Companion.play(R.raw.coins, null);
                 UnlockGameDialog dialog = UnlockGameDialog.this;
@@ -216,16 +217,16 @@ public final class UnlockGameDialog extends BaseDialogFragment {
         BounceAnimators.BounceAnimatorBinder.attachBounce(watchView);
         AppCompatImageView watchClickView = (AppCompatImageView) findCachedView(R.id.buttonWatch);
         Intrinsics.checkNotNullExpressionValue(watchClickView, "buttonWatch");
-        final class WatchAdClick extends Lambda implements ya.l_2 {
+        final class WatchAdClick extends Lambda implements Function1 {
 
             @Override
-            public final Object i(Object o) {
+            public final Object invoke(Object o) {
                 Intrinsics.checkNotNullParameter((View) o, "it");
                 // With no onWatchAdClick set, tapping watch does nothing, and the dialog stays
                 // open.
-                ya.l_2<? super Unit, Unit> onWatchAdClick = UnlockGameDialog.this.onWatchAdClick;
+                Function1<? super Unit, Unit> onWatchAdClick = UnlockGameDialog.this.onWatchAdClick;
                 if (onWatchAdClick != null) {
-                    onWatchAdClick.i(Unit.INSTANCE);
+                    onWatchAdClick.invoke(Unit.INSTANCE);
                 }
                 return Unit.INSTANCE;
             }

@@ -25,6 +25,7 @@ import java.util.LinkedHashMap;
 
 import net.sellevex.kids.education.entity.AppInfo;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Full-screen update prompt. Its Later button and cancel behaviour depend on the stored app info.
@@ -113,7 +114,7 @@ public final class UpdateDialog extends BaseBindingDialogFragment<FragmentUpdate
      * Inflates fragment_update and checks every listed view. The first missing one is named in the
      * exception.
      */
-    public static final class UpdateBindingInflater extends za.h_2 implements ya.l_2 {
+    public static final class UpdateBindingInflater extends za.h_2 implements Function1 {
         public static final UpdateBindingInflater INSTANCE = new UpdateBindingInflater();
 
         public UpdateBindingInflater() {
@@ -121,7 +122,7 @@ public final class UpdateDialog extends BaseBindingDialogFragment<FragmentUpdate
         }
 
         @Override
-        public final Object i(Object obj) {
+        public final Object invoke(Object obj) {
             LayoutInflater layoutInflater = (LayoutInflater) obj;
             Intrinsics.checkNotNullParameter(layoutInflater, "p0");
             View inflate = layoutInflater.inflate(net.sellevex.kids.math.R.layout.fragment_update, null, false);

@@ -7,14 +7,14 @@ import net.sellevex.kids.math.R;
 
 import kotlin.Unit;
 
-import ya.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Hides the marks shown by WrongMarkReveal, which schedules it 2000 ms later.
  */
-public final class HideWrongMarks extends Lambda implements a_2 {
+public final class HideWrongMarks extends Lambda implements Function0 {
     public final DifferencePlayActivity activity;
 
     public HideWrongMarks(DifferencePlayActivity differencePlayActivity) {
@@ -27,7 +27,7 @@ public final class HideWrongMarks extends Lambda implements a_2 {
      * GONE.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         ((AppCompatImageView) activity.findViewCached(R.id.imageWrongOne)).setVisibility(4);
         ((AppCompatImageView) activity.findViewCached(R.id.imageWrongDiff)).setVisibility(8);
         return Unit.INSTANCE;

@@ -24,7 +24,7 @@ import java.util.LinkedHashMap;
 
 import kotlin.Unit;
 
-import ya.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +36,7 @@ public final class JigsawFragment extends BaseDialogFragment{
     public LinkedHashMap viewCache;
     public final int layoutId;
 
-    public p_2<? super Integer, ? super String, Unit> resultCallback;
+    public Function2<? super Integer, ? super String, Unit> resultCallback;
 
     public static final int DEFAULT_INDEX;
 

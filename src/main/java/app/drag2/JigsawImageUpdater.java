@@ -13,7 +13,7 @@ import app.AppContext;
 
 import kotlin.Unit;
 
-import ya.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
  * Callback that takes a position and a jigsaw drawable name, then loads that drawable as the
  * activity's puzzle source and rebuilds the board.
  */
-public final class JigsawImageUpdater extends Lambda implements p_2{
+public final class JigsawImageUpdater extends Lambda implements Function2{
 
     public final JigsawGameActivity activity;
 
@@ -32,7 +32,7 @@ public final class JigsawImageUpdater extends Lambda implements p_2{
     }
 
     @Override
-    public final Object l(Object any0, Object any1) {
+    public final Object invoke(Object any0, Object any1) {
         int position = ((Number) any0).intValue();
         String jigsawName = (String) any1;
 

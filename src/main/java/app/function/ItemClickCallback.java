@@ -1,10 +1,11 @@
 package app.function;
 
+import kotlin.jvm.functions.Function2;
 /**
- * Callback for a tapped list item and its position or view. Implementers override one of invoke,
- * onItemClick or l; the other two call it.
+ * Callback for a tapped list item and its position or view. Implementers override invoke or
+ * onItemClick; the other calls it.
  */
-public interface ItemClickCallback<A, B, R> extends ya.p_2<A, B, R> {
+public interface ItemClickCallback<A, B, R> extends Function2<A, B, R> {
 
     default R onItemClick(A item, B position) {
         return invoke(item, position);
@@ -12,11 +13,6 @@ public interface ItemClickCallback<A, B, R> extends ya.p_2<A, B, R> {
 
     @Override
     default R invoke(A item, B position) {
-        return l(item, position);
-    }
-
-    @Override
-    default R l(A item, B position) {
         return onItemClick(item, position);
     }
 }

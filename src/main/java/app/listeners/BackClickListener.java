@@ -4,6 +4,7 @@ import android.view.View;
 
 import app.coloring.ColoringToolsFragment;
 import app.tool.MenuTool;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click listener that picks its action by id; id 2 reports leaving (the exit dialog) to the tools listener.
@@ -20,10 +21,10 @@ public final class BackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ColoringToolsFragment fragment = (ColoringToolsFragment) target;
-        ya.l_2 listener = fragment.onToolSelected;
+        Function1 listener = fragment.onToolSelected;
         // With no tool listener registered the tap is ignored.
         if (listener != null) {
-            listener.i(MenuTool.EXIT);
+            listener.invoke(MenuTool.EXIT);
         }
     }
 }

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import net.sellevex.coloringbook.photoview.PhotoView;
 
 import transport.ApplyDispatcher;
-import ya.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The picture being coloured on a PhotoView. In FILL_COLOR mode a tap floods the touched area with
@@ -43,7 +43,7 @@ public final class ColoringCanvas {
     /** How far (px) a tap on an outline looks for the area to fill. */
     public int tolerance = 10;
     /** Told of every finished stroke or fill, with its MotionEvent. */
-    public l_2 listener;
+    public Function1 listener;
 
     public ColoringCanvas(PhotoView photoView, Bitmap binaryBitmap, Bitmap transparentBitmap) {
         this.photoView = photoView;

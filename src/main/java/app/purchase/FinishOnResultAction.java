@@ -2,13 +2,13 @@ package app.purchase;
 
 import net.sellevex.kids.education.ui.iap.PurchaseActivity;
 
-import ya.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
-public final class FinishOnResultAction extends Lambda implements l_2 {
+public final class FinishOnResultAction extends Lambda implements Function1 {
     public final PurchaseActivity activity;
 
     public FinishOnResultAction(PurchaseActivity activity) {
@@ -17,7 +17,7 @@ public final class FinishOnResultAction extends Lambda implements l_2 {
     }
 
     @Override
-    public final Object i(Object result) {
+    public final Object invoke(Object result) {
         Intrinsics.checkNotNullParameter((Unit) result, "it");
         this.activity.finish();
         return Unit.INSTANCE;

@@ -8,13 +8,14 @@ import app.util.ViewClickExtensionsKt;
 import net.sellevex.kids.math.R;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Gate for a premium game: close leaves the game, purchase opens the purchase screen.
  */
 public final class GameDialogFragment extends BaseDialogFragment {
-    public ya.l_2 onCloseClick;
-    public ya.l_2 onPurchaseClick;
+    public Function1 onCloseClick;
+    public Function1 onPurchaseClick;
 
     @Override
     public final int getLayoutId() {
@@ -27,7 +28,7 @@ public final class GameDialogFragment extends BaseDialogFragment {
         ViewClickExtensionsKt.setOnDebouncedClick(b0.findViewById(R.id.buttonPurchase), new ClickAction(true));
     }
 
-    final class ClickAction extends Lambda implements ya.l_2 {
+    final class ClickAction extends Lambda implements Function1 {
         final boolean purchase;
 
         ClickAction(boolean purchase) {
@@ -36,11 +37,11 @@ public final class GameDialogFragment extends BaseDialogFragment {
         }
 
         @Override
-        public final Object i(Object view) {
+        public final Object invoke(Object view) {
             Q(false, false);
-            ya.l_2 action = purchase ? onPurchaseClick : onCloseClick;
+            Function1 action = purchase ? onPurchaseClick : onCloseClick;
             if (action != null) {
-                action.i(view);
+                action.invoke(view);
             }
             return Unit.INSTANCE;
         }

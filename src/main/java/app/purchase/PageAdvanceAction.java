@@ -6,8 +6,9 @@ import net.sellevex.kids.education.ui.iap.PurchaseActivity;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class PageAdvanceAction extends Lambda implements ya.a_2 {
+public final class PageAdvanceAction extends Lambda implements Function0 {
     public final PurchaseActivity activity;
 
     public PageAdvanceAction(PurchaseActivity activity) {
@@ -16,7 +17,7 @@ public final class PageAdvanceAction extends Lambda implements ya.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         PurchaseActivity activity = this.activity;
         int page = activity.currentPage;
         // Moves to the next page, going back to the first one after page index 3.

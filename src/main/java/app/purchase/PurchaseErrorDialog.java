@@ -14,14 +14,14 @@ import app.util.ViewClickExtensionsKt;
 
 import java.util.LinkedHashMap;
 
-import ya.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 public final class PurchaseErrorDialog extends BaseBindingDialogFragment<FragmentPurchaseErrorBinding> {
-    public l_2<? super Unit, Unit> onCloseListener;
+    public Function1<? super Unit, Unit> onCloseListener;
     public LinkedHashMap viewCache;
 
     public PurchaseErrorDialog() {
@@ -40,14 +40,14 @@ public final class PurchaseErrorDialog extends BaseBindingDialogFragment<Fragmen
         effects.ListUtils.applyPressEffect(closeImage);
         AppCompatImageView closeButton = ((FragmentPurchaseErrorBinding) this.getBinding()).imageClose;
         Intrinsics.checkNotNullExpressionValue(closeButton, "binding.imageClose");
-        final class CloseClickAction extends Lambda implements l_2 {
+        final class CloseClickAction extends Lambda implements Function1 {
             @Override
-            public final Object i(Object view) {
+            public final Object invoke(Object view) {
                 Intrinsics.checkNotNullParameter((View) view, "it");
                 PurchaseErrorDialog.this.Q(false, false);
-                l_2<? super Unit, Unit> listener = PurchaseErrorDialog.this.onCloseListener;
+                Function1<? super Unit, Unit> listener = PurchaseErrorDialog.this.onCloseListener;
                 if (listener != null) {
-                    listener.i(Unit.INSTANCE);
+                    listener.invoke(Unit.INSTANCE);
                 }
                 return Unit.INSTANCE;
             }

@@ -11,10 +11,10 @@ import app.databinding.FragmentPurchaseErrorBinding;
 
 import net.sellevex.kids.math.R;
 
-import ya.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PurchaseErrorInflater extends za.h_2 implements l_2 {
+public final class PurchaseErrorInflater extends za.h_2 implements Function1 {
     public static final PurchaseErrorInflater INSTANCE = new PurchaseErrorInflater();
 
     public PurchaseErrorInflater() {
@@ -22,7 +22,7 @@ public final class PurchaseErrorInflater extends za.h_2 implements l_2 {
     }
 
     @Override
-    public final Object i(Object p0) {
+    public final Object invoke(Object p0) {
         LayoutInflater inflater = (LayoutInflater) p0;
         Intrinsics.checkNotNullParameter(inflater, "p0");
         View view = inflater.inflate(R.layout.fragment_purchase_error, null, false);

@@ -14,10 +14,10 @@ import app.databinding.FragmentPurchaseInfoBinding;
 
 import net.sellevex.kids.math.R;
 
-import ya.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PurchaseInfoInflater extends za.h_2 implements l_2 {
+public final class PurchaseInfoInflater extends za.h_2 implements Function1 {
     public static final PurchaseInfoInflater INSTANCE = new PurchaseInfoInflater();
 
     public PurchaseInfoInflater() {
@@ -25,7 +25,7 @@ public final class PurchaseInfoInflater extends za.h_2 implements l_2 {
     }
 
     @Override
-    public final Object i(Object p0) {
+    public final Object invoke(Object p0) {
         LayoutInflater inflater = (LayoutInflater) p0;
         Intrinsics.checkNotNullParameter(inflater, "p0");
         View view = inflater.inflate(R.layout.fragment_purchase_info, null, false);

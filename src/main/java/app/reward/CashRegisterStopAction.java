@@ -10,16 +10,17 @@ import net.sellevex.kids.math.R;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Halts the cash-register frame animation and puts back the static pss_cash_register0 image.
  */
-public final class CashRegisterStopAction extends Lambda implements ya.a_2 {
+public final class CashRegisterStopAction extends Lambda implements Function0 {
 
     public final ToyShopActivity activity;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Drawable cashRegister = ((AppCompatImageView) activity.findCachedView(R.id.imageCashRegister)).getDrawable();
         // Only an AnimationDrawable can be stopped. Any other drawable is skipped and simply
         // replaced below.

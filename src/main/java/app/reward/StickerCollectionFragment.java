@@ -19,7 +19,7 @@ import java.util.LinkedHashMap;
 
 import net.sellevex.kids.math.R;
 
-import ya.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -34,7 +34,7 @@ public final class StickerCollectionFragment extends BaseDialogFragment {
    public LinkedHashMap viewById;
    public final int layoutResId;
    public int stickerType;
-   public l_2<? super String, Unit> onStickerSelected;
+   public Function1<? super String, Unit> onStickerSelected;
 
 
    @Override
@@ -99,15 +99,15 @@ public final class StickerCollectionFragment extends BaseDialogFragment {
       adapter.selectedStickers = (java.util.List) AppPreferences.getStickers();
       adapter.setItems(stickers);
       adapter.c();
-      final class StickerClick extends Lambda implements l_2 {
+      final class StickerClick extends Lambda implements Function1 {
          @Override
-         public final Object i(Object item) {
+         public final Object invoke(Object item) {
             String sticker = (String) item;
             // The listener is read on each click, so one assigned after setupData still receives
             // clicks. While it is null, clicks are dropped.
-            l_2<? super String, Unit> listener = StickerCollectionFragment.this.onStickerSelected;
+            Function1<? super String, Unit> listener = StickerCollectionFragment.this.onStickerSelected;
             if (listener != null) {
-               listener.i(sticker);
+               listener.invoke(sticker);
             }
             return Unit.INSTANCE;
          }

@@ -28,18 +28,19 @@ import app.collections2.n_2;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shows the sticker just won and saves it at the head of the collected list under the "sticker"
  * preference key.
  */
-public final class StickerRewardAction extends Lambda implements ya.a_2 {
+public final class StickerRewardAction extends Lambda implements Function0 {
 
     public final StickerRewardActivity activity;
     public final String resourceName;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         ((ConstraintLayout) this.activity.getCachedView(R.id.layoutResult)).setVisibility(View.VISIBLE);
         // Stays 0 when the name has no drawable or the lookup throws, so the image view gets
         // resource 0.

@@ -12,7 +12,7 @@ import sound.SoundEffects;
 import net.sellevex.kids.education.ui.reward.ToyCollectionActivity;
 import net.sellevex.kids.math.R;
 
-import ya.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -20,12 +20,12 @@ import kotlin.Unit;
 /**
  * Pops up the tapped toy with a sound and zoom or rotate effects.
  */
-public final class ToyPopAction extends Lambda implements l_2 {
+public final class ToyPopAction extends Lambda implements Function1 {
 
     public final ToyCollectionActivity activity;
 
     @Override
-    public final Object i(Object item) {
+    public final Object invoke(Object item) {
         String name = (String) item;
         // An empty name does nothing: no sound, no popup.
         if(name.length() > 0) {

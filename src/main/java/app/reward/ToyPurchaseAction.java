@@ -32,7 +32,7 @@ public final class ToyPurchaseAction extends Lambda implements ItemClickCallback
     public final ToyShopActivity activity;
 
     @Override
-    public final Object l(Object item, Object clicked) {
+    public final Object invoke(Object item, Object clicked) {
         Toy toyPos = (Toy) item;
         View view = (View) clicked;
         // A price equal to diamondCount is enough. diamondCount is only compared here, never

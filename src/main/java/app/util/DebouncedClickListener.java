@@ -5,7 +5,7 @@ import android.view.View;
 
 import kotlin.Unit;
 
-import ya.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * View.OnClickListener implementation that prevents rapid consecutive clicks.
@@ -36,14 +36,14 @@ public final class DebouncedClickListener implements View.OnClickListener {
   public long lastClickTime;
 
   /** The actual click handler to execute when debounce check passes. */
-  public final l_2<View, Unit> action;
+  public final Function1<View, Unit> action;
 
   /**
    * Creates a debounced click listener with 1-second interval.
    *
    * @param action Handler function for click events
    */
-  public DebouncedClickListener(l_2<View, Unit> action) {
+  public DebouncedClickListener(Function1<View, Unit> action) {
     super();
     this.action = action;
   }
@@ -74,7 +74,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
     // This is updated even for a null view, so a null-view click still starts the interval.
     lastClickTime = SystemClock.elapsedRealtime();
     if (v != null) {
-      action.i(v);
+      action.invoke(v);
     }
   }
 }

@@ -13,6 +13,7 @@ import ma.z_2;
 import app.kotlin.g_2;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * JSON serialization/deserialization helper using Moshi with custom Date adapter.
@@ -99,7 +100,7 @@ public final class JsonHelper {
   }
 
   /** Lazy Moshi provider with custom Date adapter. */
-  public static final class MoshiProvider extends Lambda implements ya.a_2 {
+  public static final class MoshiProvider extends Lambda implements Function0 {
     public static final MoshiProvider INSTANCE =
         new MoshiProvider();
 
@@ -108,7 +109,7 @@ public final class JsonHelper {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
       // Each call builds a new builder and instance, so sharing depends on moshiLazy.
       z_2.a_2 builder =
           new z_2.a_2();

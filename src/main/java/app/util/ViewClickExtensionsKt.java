@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlin.Unit;
 
-import ya.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -39,13 +39,13 @@ public final class ViewClickExtensionsKt {
         // Each call creates fresh debounce state, so two calls on the same view do not share a
         // timer.
         DebouncedClickListener debouncedListener = new DebouncedClickListener(
-            (l_2) new ClickHandler(action)
+            (Function1) new ClickHandler(action)
         );
         // This replaces any click listener already set on the view.
         receiver.setOnClickListener(debouncedListener);
     }
 
-    static final class ClickHandler extends Lambda implements l_2 {
+    static final class ClickHandler extends Lambda implements Function1 {
         private final kotlin.jvm.functions.Function1<? super View, ?> action;
 
         public ClickHandler(kotlin.jvm.functions.Function1<? super View, ?> action) {
@@ -54,7 +54,7 @@ public final class ViewClickExtensionsKt {
         }
 
         @Override
-        public final Object i(Object clicked) {
+        public final Object invoke(Object clicked) {
             View it = (View) clicked;
             Intrinsics.checkNotNullParameter(it, "it");
             // The clicked view is passed through unchanged to the caller's action.

@@ -8,12 +8,14 @@ import net.sellevex.kids.math.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Click handler for one board cell. It holds the board, the cell's number and the cell's view
  * holder.
  */
-public final class BindCellAction extends Lambda implements ya.l_2 {
+public final class BindCellAction extends Lambda implements Function1 {
     public final BingoBoard holder;
     public final BingoBoard.CellHolder itemHolder;
     public final int number;
@@ -26,7 +28,7 @@ public final class BindCellAction extends Lambda implements ya.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         int i;
         Application application;
         int i2;
@@ -85,7 +87,7 @@ public final class BindCellAction extends Lambda implements ya.l_2 {
         }
         // The tap callback is optional. When it is unset, the cell is still marked but the tap is
         // not reported.
-        ya.q_2 triFunction = this.holder.onCellBound;
+        Function3 triFunction = this.holder.onCellBound;
         if (triFunction != null) {
             TextView textView = this.itemHolder.itemBinding.textNumber;
             Intrinsics.checkNotNullExpressionValue(textView, "itemBinding.textNumber");
@@ -114,7 +116,7 @@ public final class BindCellAction extends Lambda implements ya.l_2 {
             }
             // The callback runs for every click, not only for the marked cell, so the callback
             // must judge right or wrong itself.
-            triFunction.g(textView, valueOf, Integer.valueOf(i2));
+            triFunction.invoke(textView, valueOf, Integer.valueOf(i2));
         }
         return Unit.INSTANCE;
     }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import app.util.ViewClickExtensionsKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The bingo board: one cell per number, four cells to a row, one row per frog. selectedNumber is
@@ -19,7 +20,7 @@ import app.util.ViewClickExtensionsKt;
 public final class BingoBoard extends RecyclerView.Adapter<BingoBoard.CellHolder> {
     public final List<Integer> numbers;
     public int selectedNumber;
-    public ya.q_2 onCellBound;
+    public Function3 onCellBound;
 
     public BingoBoard(List<Integer> numbers) {
         this.numbers = numbers;

@@ -14,12 +14,13 @@ import sound.SoundEffects;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Handles a tap on a board cell. The arguments are the cell's view, its number and its row,
  * expected to be 0 to 4.
  */
-public final class CellTapAction extends Lambda implements ya.q_2 {
+public final class CellTapAction extends Lambda implements Function3 {
     public final NumberBingoActivity activity;
 
     public CellTapAction(NumberBingoActivity numberBingoActivity) {
@@ -28,7 +29,7 @@ public final class CellTapAction extends Lambda implements ya.q_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         View view = (View) obj;
         int intValue = ((Number) obj2).intValue();
         int intValue2 = ((Number) obj3).intValue();

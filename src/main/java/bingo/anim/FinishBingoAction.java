@@ -3,11 +3,12 @@ package bingo.anim;
 import net.sellevex.kids.education.ui.number.bingo.NumberBingoActivity;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Delayed step that opens the reward screen after the win animation has had time to play.
  */
-public final class FinishBingoAction extends Lambda implements ya.a_2 {
+public final class FinishBingoAction extends Lambda implements Function0 {
     public final NumberBingoActivity activity;
 
     public FinishBingoAction(NumberBingoActivity numberBingoActivity) {
@@ -16,7 +17,7 @@ public final class FinishBingoAction extends Lambda implements ya.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.activity.launchRewardActivity();
         return Unit.INSTANCE;
     }

@@ -9,12 +9,13 @@ import net.sellevex.kids.education.ui.number.bingo.NumberBingoActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Delayed step for frog 4. Once the frog has four or more hits, its flag zooms in and the frog
  * slides away, replaced by its water layout.
  */
-public final class RevealFlag4Action extends Lambda implements ya.a_2 {
+public final class RevealFlag4Action extends Lambda implements Function0 {
     public final NumberBingoActivity activity;
 
     public RevealFlag4Action(NumberBingoActivity numberBingoActivity) {
@@ -23,7 +24,7 @@ public final class RevealFlag4Action extends Lambda implements ya.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // This step is scheduled after the hit counter is raised, so the count already includes
         // the tap that queued it. Below four hits nothing happens.
         if (this.activity.frog4Hits >= 4) {

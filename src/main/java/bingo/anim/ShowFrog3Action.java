@@ -5,11 +5,12 @@ import databinding.NumberBingoBinding;
 import net.sellevex.kids.education.ui.number.bingo.NumberBingoActivity;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Delayed step that brings frog 3 back into view and makes it croak.
  */
-public final class ShowFrog3Action extends Lambda implements ya.a_2 {
+public final class ShowFrog3Action extends Lambda implements Function0 {
     public final NumberBingoActivity activity;
 
     public ShowFrog3Action(NumberBingoActivity numberBingoActivity) {
@@ -22,7 +23,7 @@ public final class ShowFrog3Action extends Lambda implements ya.a_2 {
      * place.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         ((NumberBingoBinding) this.activity.getBinding()).layoutFrog3.root.clearAnimation();
         ((NumberBingoBinding) this.activity.getBinding()).layoutFrog3.root.setVisibility(0);
         // croakFrog takes a zero-based frog index, so frog 3 passes 2.

@@ -7,12 +7,13 @@ import databinding.NumberBingoBinding;
 import net.sellevex.kids.education.ui.number.bingo.NumberBingoActivity;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Delayed step that sends the chick up over 1000 ms. BingoCheckAnimListener then picks between a
  * win and the next round.
  */
-public final class SlideBoardAction extends Lambda implements ya.a_2 {
+public final class SlideBoardAction extends Lambda implements Function0 {
     public final NumberBingoActivity activity;
 
     public SlideBoardAction(NumberBingoActivity numberBingoActivity) {
@@ -21,7 +22,7 @@ public final class SlideBoardAction extends Lambda implements ya.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         NumberBingoActivity numberBingoActivity = this.activity;
         int i = NumberBingoActivity.INITIAL_INDEX;
         numberBingoActivity.getClass();

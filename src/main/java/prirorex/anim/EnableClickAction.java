@@ -3,7 +3,7 @@ package prirorex.anim;
 import app.databinding.PriroRexBinding;
 import kotlin.Unit;
 import util.ActivityHelper;
-import ya.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import net.sellevex.kids.education.ui.prirorex.PriroRexActivity;
@@ -12,7 +12,7 @@ import net.sellevex.kids.education.ui.prirorex.PriroRexActivity;
  * Zero-argument callback. It calls ActivityHelper.setEnabled with false, then makes clickableView
  * clickable, and returns Unit.INSTANCE.
  */
-public final class EnableClickAction extends Lambda implements a_2 {
+public final class EnableClickAction extends Lambda implements Function0 {
     public final PriroRexActivity activity;
 
     public EnableClickAction(PriroRexActivity priroRexActivity) {
@@ -21,7 +21,7 @@ public final class EnableClickAction extends Lambda implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         PriroRexActivity priroRexActivity = this.activity;
         ActivityHelper.setEnabled(priroRexActivity, false);
         ((PriroRexBinding) this.activity.getBinding()).clickableView.setClickable(true);

@@ -9,7 +9,7 @@ import app.dialog.GameCompleteDialog;
 import kotlin.Unit;
 import sound.SoundEffects;
 import util.ActivityHelper;
-import ya.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -81,7 +81,7 @@ public final class GameTimer extends CountDownTimer {
         this.activity.updateTimerText();
     }
 
-    public static final class DelayedRespawnLambda extends Lambda implements a_2 {
+    public static final class DelayedRespawnLambda extends Lambda implements Function0 {
         public final PriroRexActivity activity;
 
         public DelayedRespawnLambda(PriroRexActivity priroRexActivity) {
@@ -90,7 +90,7 @@ public final class GameTimer extends CountDownTimer {
         }
 
         @Override
-        public final Object a() {
+        public final Object invoke() {
             // Set before startMonsterAnimation(1000) is called.
             this.activity.monsterSpawnDelay = 600L;
             this.activity.startMonsterAnimation(1000L);

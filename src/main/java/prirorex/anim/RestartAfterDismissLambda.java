@@ -1,7 +1,7 @@
 package prirorex.anim;
 
 import kotlin.Unit;
-import ya.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -11,7 +11,7 @@ import net.sellevex.kids.education.ui.prirorex.PriroRexActivity;
  * One-argument dialog callback. A non-Unit argument fails the cast; otherwise it calls resetGame on
  * the captured activity and returns Unit.INSTANCE.
  */
-public final class RestartAfterDismissLambda extends Lambda implements l_2 {
+public final class RestartAfterDismissLambda extends Lambda implements Function1 {
     public final PriroRexActivity activity;
 
     public RestartAfterDismissLambda(PriroRexActivity priroRexActivity) {
@@ -20,7 +20,7 @@ public final class RestartAfterDismissLambda extends Lambda implements l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = (Unit) obj;
         Intrinsics.checkNotNullParameter(unit, "it");
         PriroRexActivity priroRexActivity = this.activity;

@@ -1,7 +1,7 @@
 package prirorex.anim;
 
 import kotlin.Unit;
-import ya.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import net.sellevex.kids.education.ui.prirorex.PriroRexActivity;
@@ -10,7 +10,7 @@ import net.sellevex.kids.education.ui.prirorex.PriroRexActivity;
  * Zero-argument callback that only calls hideShotLayouts on the captured activity and returns
  * Unit.INSTANCE.
  */
-public final class RestartGameLambda extends Lambda implements a_2 {
+public final class RestartGameLambda extends Lambda implements Function0 {
     public final PriroRexActivity activity;
 
     public RestartGameLambda(PriroRexActivity priroRexActivity) {
@@ -19,7 +19,7 @@ public final class RestartGameLambda extends Lambda implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         PriroRexActivity priroRexActivity = this.activity;
         PriroRexActivity.hideShotLayouts(priroRexActivity);
         return Unit.INSTANCE;

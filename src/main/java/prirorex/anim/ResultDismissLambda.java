@@ -1,7 +1,7 @@
 package prirorex.anim;
 
 import kotlin.Unit;
-import ya.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -11,7 +11,7 @@ import net.sellevex.kids.education.ui.prirorex.PriroRexActivity;
  * One-argument dialog callback. The argument must be an Unit or the cast fails; after that it calls
  * launchRewardActivity.
  */
-public final class ResultDismissLambda extends Lambda implements l_2 {
+public final class ResultDismissLambda extends Lambda implements Function1 {
     public final PriroRexActivity activity;
 
     public ResultDismissLambda(PriroRexActivity priroRexActivity) {
@@ -20,7 +20,7 @@ public final class ResultDismissLambda extends Lambda implements l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = (Unit) obj;
         Intrinsics.checkNotNullParameter(unit, "it");
         PriroRexActivity priroRexActivity = this.activity;

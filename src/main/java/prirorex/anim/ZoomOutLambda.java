@@ -5,7 +5,7 @@ import android.view.animation.AnimationUtils;
 
 import app.databinding.PriroRexBinding;
 import kotlin.Unit;
-import ya.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import net.sellevex.kids.education.ui.prirorex.PriroRexActivity;
@@ -15,7 +15,7 @@ import net.sellevex.kids.math.R;
  * Runs the zoomout animation on zoomView from the start. clearAnimation first drops any animation
  * still attached to the view.
  */
-public final class ZoomOutLambda extends Lambda implements a_2 {
+public final class ZoomOutLambda extends Lambda implements Function0 {
     public final PriroRexActivity activity;
 
     public ZoomOutLambda(PriroRexActivity priroRexActivity) {
@@ -24,7 +24,7 @@ public final class ZoomOutLambda extends Lambda implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         ((PriroRexBinding) this.activity.getBinding()).zoomView.clearAnimation();
         Animation loadAnimation = AnimationUtils.loadAnimation(this.activity, R.anim.zoomout);
         ((PriroRexBinding) this.activity.getBinding()).zoomView.startAnimation(loadAnimation);

@@ -1,6 +1,7 @@
 package androidx.fragment.app;
 
 import app.dialog.PlayerChooseDialog;
+import kotlin.jvm.functions.Function0;
 
 /**
  * App runnable (not androidx) that picks its action by kind; kind 2 runs the player dialog's
@@ -9,9 +10,9 @@ import app.dialog.PlayerChooseDialog;
 public final class g_2 implements Runnable {
     public final Object target;
     public final int kind;
-    public final ya.a_2 block;
+    public final Function0 block;
 
-    public g_2(Object target, int kind, ya.a_2 block) {
+    public g_2(Object target, int kind, Function0 block) {
         this.target = target;
         this.kind = kind;
         this.block = block;
@@ -20,7 +21,7 @@ public final class g_2 implements Runnable {
     @Override
     public final void run() {
         if (((PlayerChooseDialog) target).h() != null) {
-            block.a();
+            block.invoke();
         }
     }
 }

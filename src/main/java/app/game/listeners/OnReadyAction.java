@@ -4,7 +4,7 @@ import net.sellevex.kids.education.ui.fruitninja.FruitNinjaActivity;
 
 import kotlin.Unit;
 
-import ya.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * One-argument callback used as the completion dialog's secondary action. Its argument must be an
  * Unit.
  */
-public final class OnReadyAction extends Lambda implements l_2 {
+public final class OnReadyAction extends Lambda implements Function1 {
     public final FruitNinjaActivity activity;
 
     public OnReadyAction(FruitNinjaActivity fruitNinjaActivity) {
@@ -22,7 +22,7 @@ public final class OnReadyAction extends Lambda implements l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((Unit) obj, "it");
         this.activity.launchRewardActivity();
         return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import net.sellevex.kids.education.ui.fruitninja.FruitNinjaActivity;
 
 import kotlin.Unit;
 
-import ya.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * One-argument callback taking a String. Its UI work is posted to the activity's UI thread
  * whatever thread calls it.
  */
-public final class ShowTextOnUiThread extends Lambda implements l_2, app.function.Function1 {
+public final class ShowTextOnUiThread extends Lambda implements Function1, app.function.Function1 {
     public final FruitNinjaActivity activity;
 
     public ShowTextOnUiThread(FruitNinjaActivity fruitNinjaActivity) {
@@ -23,7 +23,7 @@ public final class ShowTextOnUiThread extends Lambda implements l_2, app.functio
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         String text = (String) obj;
         FruitNinjaActivity fruitNinjaActivity = this.activity;
         // The text goes to the TaskRunner with mode 1.

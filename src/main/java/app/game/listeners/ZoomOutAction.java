@@ -9,11 +9,11 @@ import net.sellevex.kids.education.ui.fruitninja.FruitNinjaActivity;
 
 import kotlin.Unit;
 
-import ya.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class ZoomOutAction extends Lambda implements a_2 {
+public final class ZoomOutAction extends Lambda implements Function0 {
     public final FruitNinjaActivity activity;
 
     public ZoomOutAction(FruitNinjaActivity fruitNinjaActivity) {
@@ -22,7 +22,7 @@ public final class ZoomOutAction extends Lambda implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         ((FruitNinjaBinding) this.activity.getBinding()).fruitImage.clearAnimation();
         Animation loadAnimation = AnimationUtils.loadAnimation(this.activity, net.sellevex.kids.math.R.anim.zoomout);
         ((FruitNinjaBinding) this.activity.getBinding()).fruitImage.startAnimation(loadAnimation);

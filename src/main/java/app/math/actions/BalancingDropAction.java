@@ -7,13 +7,13 @@ import net.sellevex.kids.education.ui.math.MathBalancingActivity;
 import net.sellevex.kids.education.widget.dragableviews.AGDragContainer;
 
 import kotlin.Unit;
-import ya.q_2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // Drop onto the left slot at index: only an empty (0) slot takes the selected value; the value is
 // then cleared from the list it was picked from and the balance is checked.
-public final class BalancingDropAction extends Lambda implements q_2 {
+public final class BalancingDropAction extends Lambda implements Function3 {
     public final MathBalancingActivity activity;
 
     public final int index;
@@ -21,7 +21,7 @@ public final class BalancingDropAction extends Lambda implements q_2 {
     public final TextView answerView;
 
     @Override
-    public final Object g(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         View draggedView = (View)first;
         AGDragContainer firstContainer = (AGDragContainer)second;
         AGDragContainer secondContainer = (AGDragContainer)third;

@@ -6,12 +6,12 @@ import net.sellevex.kids.education.ui.math.MathBalancingActivity;
 
 import sound.SoundEffects;
 import kotlin.Unit;
-import ya.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // Picks the left number tile at index as the selected value and says the number.
-public final class BalancingPickAction extends Lambda implements l_2 {
+public final class BalancingPickAction extends Lambda implements Function1 {
     public final MathBalancingActivity activity;
 
     public final TextView textView;
@@ -19,7 +19,7 @@ public final class BalancingPickAction extends Lambda implements l_2 {
     public final int index;
 
     @Override
-    public final Object i(Object it) {
+    public final Object invoke(Object it) {
         Intrinsics.checkNotNullParameter(it, "it");
         MathBalancingActivity screen = this.activity;
         screen.selectedView = this.textView;

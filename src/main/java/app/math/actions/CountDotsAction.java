@@ -7,16 +7,16 @@ import net.sellevex.kids.education.widget.dragableviews.AGDragContainer;
 
 import app.databinding.CountDotsBinding;
 import kotlin.Unit;
-import ya.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // Binds the fourth number tile (index 3).
-public final class CountDotsAction extends Lambda implements a_2 {
+public final class CountDotsAction extends Lambda implements Function0 {
     public final MathCountDotsActivity activity;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         MathCountDotsActivity screen = activity;
         AGDragContainer dragNumber = ((CountDotsBinding)screen.getBinding()).dragNumber4;
         Intrinsics.checkNotNullExpressionValue(dragNumber, "binding.dragNumber4");

@@ -8,11 +8,12 @@ import net.sellevex.kids.education.widget.dragableviews.AGDragContainer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wires dragging for the first number, pairing dragNumber1 with textNumber1 under index 0.
  */
-public final class CountDotsDragAction extends Lambda implements ya.a_2 {
+public final class CountDotsDragAction extends Lambda implements Function0 {
     public final MathCountDotsActivity activity;
 
     public CountDotsDragAction(MathCountDotsActivity mathCountDotsActivity) {
@@ -21,7 +22,7 @@ public final class CountDotsDragAction extends Lambda implements ya.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         MathCountDotsActivity mathCountDotsActivity = this.activity;
         AGDragContainer aGDragContainer = ((CountDotsBinding) mathCountDotsActivity.getBinding()).dragNumber1;
         Intrinsics.checkNotNullExpressionValue(aGDragContainer, "binding.dragNumber1");

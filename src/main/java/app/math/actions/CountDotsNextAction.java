@@ -5,13 +5,14 @@ import net.sellevex.kids.education.ui.math.MathCountDotsActivity;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /** Proceeds to next round or finishes */
-public final class CountDotsNextAction extends Lambda implements ya.a_2 {
+public final class CountDotsNextAction extends Lambda implements Function0 {
     public final MathCountDotsActivity activity;
 
   @Override
-  public final Object a() {
+  public final Object invoke() {
       // After five eggs, the reward screen opens instead of another round.
       if (activity.eggCount >= 5) {
           // Navigate to reward

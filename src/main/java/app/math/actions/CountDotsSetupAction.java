@@ -6,12 +6,13 @@ import sound.SoundEffects;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handler for a number choice. It speaks numberValue, stores answerValue as the selection and
  * hides the hint hand the first time.
  */
-public final class CountDotsSetupAction extends Lambda implements ya.l_2 {
+public final class CountDotsSetupAction extends Lambda implements Function1 {
     public final int answerValue;
     public final MathCountDotsActivity activity;
     public final int numberValue;
@@ -24,7 +25,7 @@ public final class CountDotsSetupAction extends Lambda implements ya.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter(obj, "it");
         SoundEffects.Companion.playNumber(this.numberValue, null);
         this.activity.selectedAnswer = this.answerValue;

@@ -5,16 +5,16 @@ import net.sellevex.kids.education.ui.math.MathDinoHamsterActivity;
 import app.databinding.ActivityMathDinoHamsterBinding;
 import app.databinding.HamsterBinding;
 import kotlin.Unit;
-import ya.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // Shows the eighth hamster, then schedules the hamsters again.
-public final class DinoHamsterNextAction extends Lambda implements a_2 {
+public final class DinoHamsterNextAction extends Lambda implements Function0 {
     public final MathDinoHamsterActivity activity;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         MathDinoHamsterActivity screen = activity;
         HamsterBinding hamster = ((ActivityMathDinoHamsterBinding)screen.getBinding()).layoutHamster8;
         Intrinsics.checkNotNullExpressionValue(hamster, "binding.layoutHamster8");

@@ -9,13 +9,14 @@ import net.sellevex.kids.education.ui.math.MathDinoLabActivity;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /** Finishes the game or sets up the next round */
-public final class DinoLabIntroAction extends Lambda implements ya.a_2 {
+public final class DinoLabIntroAction extends Lambda implements Function0 {
     public final MathDinoLabActivity activity;
 
   @Override
-  public final Object a() {
+  public final Object invoke() {
       MathDinoLabActivity dinoLabActivity = activity;
       int mapCount = dinoLabActivity.mapCount;
       DinoLabBinding dinoLabBinding = dinoLabActivity.getBinding();

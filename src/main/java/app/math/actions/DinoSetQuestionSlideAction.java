@@ -8,17 +8,17 @@ import net.sellevex.kids.math.R;
 
 import sound.SoundEffects;
 import kotlin.Unit;
-import ya.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 // Slides the hand view in from offset pixels to the left.
-public final class DinoSetQuestionSlideAction extends Lambda implements a_2 {
+public final class DinoSetQuestionSlideAction extends Lambda implements Function0 {
     public final int offset;
 
     public final MathDinoSetQuestionActivity activity;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // X runs from -offset to 0: with an offset of 200, the hand starts 200 px left of its
         // place and lands in 500 ms. A negative offset makes it come from the right.
         Animation animation = (Animation)(new TranslateAnimation(-((float)this.offset), 0.0F, 0.0F, 0.0F));

@@ -5,12 +5,13 @@ import sound.SoundEffects;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handler for the first option. It stores index 0 in pendingCount, speaks listOpt[0] and hides the
  * hand hint.
  */
-public final class DinoTrainOption1Action extends Lambda implements ya.l_2 {
+public final class DinoTrainOption1Action extends Lambda implements Function1 {
     public final MathDinoTrainActivity activity;
 
     public DinoTrainOption1Action(MathDinoTrainActivity mathDinoTrainActivity) {
@@ -19,7 +20,7 @@ public final class DinoTrainOption1Action extends Lambda implements ya.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter(obj, "it");
         // pendingCount holds the chosen option's index, not its value.
         this.activity.pendingCount = 0;

@@ -5,12 +5,13 @@ import sound.SoundEffects;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handler for the second option. It stores index 1 in pendingCount, speaks listOpt[1] and hides
  * the hand hint.
  */
-public final class DinoTrainOption2Action extends Lambda implements ya.l_2 {
+public final class DinoTrainOption2Action extends Lambda implements Function1 {
     public final MathDinoTrainActivity activity;
 
     public DinoTrainOption2Action(MathDinoTrainActivity mathDinoTrainActivity) {
@@ -19,7 +20,7 @@ public final class DinoTrainOption2Action extends Lambda implements ya.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter(obj, "it");
         this.activity.pendingCount = 1;
         // listOpt must hold at least two entries.

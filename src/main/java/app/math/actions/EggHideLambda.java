@@ -4,12 +4,13 @@ import app.databinding.BridgeBinding;
 import net.sellevex.kids.education.ui.math.MathBridgeActivity;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class EggHideLambda extends Lambda implements ya.a_2 {
+public final class EggHideLambda extends Lambda implements Function0 {
     public final MathBridgeActivity activity;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         ((BridgeBinding) activity.getBinding()).eggCrackView.clearAnimation();
         ((BridgeBinding) activity.getBinding()).eggCrackView.setVisibility((int) 8);
         ((BridgeBinding) activity.getBinding()).eggShowView.clearAnimation();

@@ -5,16 +5,17 @@ import sound.SoundEffects;
 import net.sellevex.kids.education.ui.math.MathBridgeActivity;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Plays the reward sound, then shows eggShowView and calls h() on it. It runs 500 ms after the egg
  * cracks.
  */
-public final class EggShowLambda extends Lambda implements ya.a_2 {
+public final class EggShowLambda extends Lambda implements Function0 {
     public final MathBridgeActivity activity;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         SoundEffects.player.playReward();
         ((BridgeBinding) activity.getBinding()).eggShowView.setVisibility((int) 0);
         ((BridgeBinding) activity.getBinding()).eggShowView.h();

@@ -9,12 +9,13 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class HamsterLayoutAction extends Lambda implements ya.a_2 {
+public final class HamsterLayoutAction extends Lambda implements Function0 {
     public final MathDinoHamsterActivity activity;
 
   @Override
-  public final Object a() {
+  public final Object invoke() {
       MathDinoHamsterActivity app = activity;
       // Only the first hamster layout is shown by this action.
       HamsterBinding hamsterBinding = ((ActivityMathDinoHamsterBinding) app.getBinding()).layoutHamster1;

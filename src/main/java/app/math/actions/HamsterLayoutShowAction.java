@@ -6,11 +6,12 @@ import net.sellevex.kids.education.ui.math.MathDinoHamsterActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shows layoutHamster2 through the activity's shared showHamster routine.
  */
-public final class HamsterLayoutShowAction extends Lambda implements ya.a_2 {
+public final class HamsterLayoutShowAction extends Lambda implements Function0 {
     public final MathDinoHamsterActivity activity;
 
     public HamsterLayoutShowAction(MathDinoHamsterActivity mathDinoHamsterActivity) {
@@ -19,7 +20,7 @@ public final class HamsterLayoutShowAction extends Lambda implements ya.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         MathDinoHamsterActivity mathDinoHamsterActivity = this.activity;
         HamsterBinding hamsterBinding = ((ActivityMathDinoHamsterBinding) mathDinoHamsterActivity.getBinding()).layoutHamster2;
         Intrinsics.checkNotNullExpressionValue(hamsterBinding, "binding.layoutHamster2");

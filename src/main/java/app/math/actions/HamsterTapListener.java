@@ -17,14 +17,15 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class HamsterTapListener extends Lambda implements ya.l_2 {
+public final class HamsterTapListener extends Lambda implements Function1 {
     public final MathDinoHamsterActivity activity;
     public final HamsterBinding binding;
     public final int index;
 
   @Override
-  public final Object i(Object clicked) {
+  public final Object invoke(Object clicked) {
       Intrinsics.checkNotNullParameter((View) clicked, "it");
       // paused is set once the round is won, so later taps change nothing.
       if (!activity.paused) { // Prevent input when round ended

@@ -4,8 +4,9 @@ import net.sellevex.kids.math.R;
 import sound.SoundEffects;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class HelpLionTreasureAction extends Lambda implements ya.a_2 {
+public final class HelpLionTreasureAction extends Lambda implements Function0 {
     /**
      * Holds no state, so one shared instance serves every caller.
      */
@@ -16,7 +17,7 @@ public final class HelpLionTreasureAction extends Lambda implements ya.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         SoundEffects.Companion.playSound(R.raw.help_lion_find_treasure, null);
         return Unit.INSTANCE;
     }

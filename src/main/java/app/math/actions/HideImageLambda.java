@@ -3,15 +3,16 @@ package app.math.actions;
 import androidx.appcompat.widget.AppCompatImageView;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sets the image to GONE (8), so it also stops taking layout space.
  */
-public final class HideImageLambda extends Lambda implements ya.a_2 {
+public final class HideImageLambda extends Lambda implements Function0 {
     public final AppCompatImageView view;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         view.setVisibility((int) 8);
         return Unit.INSTANCE;
     }

@@ -6,15 +6,15 @@ import net.sellevex.kids.education.ui.math.MathSetQuestionActivity;
 import net.sellevex.kids.math.R;
 
 import kotlin.Unit;
-import ya.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 // Hides the colorful animation, then opens the reward after three stars or asks new questions.
-public final class HideLottieAction extends Lambda implements a_2 {
+public final class HideLottieAction extends Lambda implements Function0 {
     public final MathSetQuestionActivity activity;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         ((LottieAnimationView)this.activity.getCachedView(R.id.lottieColorful)).setVisibility(8);
         ((LottieAnimationView)this.activity.getCachedView(R.id.lottieColorful)).d();
         MathSetQuestionActivity screen = this.activity;

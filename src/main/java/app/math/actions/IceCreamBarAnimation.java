@@ -11,12 +11,12 @@ import java.util.List;
 import net.sellevex.kids.education.ui.math.MathIceCreamActivity;
 
 import kotlin.Unit;
-import ya.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // Drops the ice cream bar at index in from 1000 px above its place.
-public final class IceCreamBarAnimation extends Lambda implements a_2 {
+public final class IceCreamBarAnimation extends Lambda implements Function0 {
     public final MathIceCreamActivity activity;
 
     public final List<AppCompatImageView> listImageBar;
@@ -24,7 +24,7 @@ public final class IceCreamBarAnimation extends Lambda implements a_2 {
     public final int index;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         MathIceCreamActivity screen = this.activity;
         // index must be within the range of listImageBar.
         Object bar = this.listImageBar.get(this.index);

@@ -16,6 +16,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /** Handles eating animation completion */
 public final class IceCreamEatListener implements Animation.AnimationListener {
@@ -84,7 +85,7 @@ public final class IceCreamEatListener implements Animation.AnimationListener {
 
     // Handles dino lottie hide after reward
 
-    public static final class IceCreamHideAction extends Lambda implements ya.a_2 {
+    public static final class IceCreamHideAction extends Lambda implements Function0 {
         public final MathIceCreamActivity activity;
 
         public IceCreamHideAction(MathIceCreamActivity activity) {
@@ -93,7 +94,7 @@ public final class IceCreamEatListener implements Animation.AnimationListener {
         }
 
         @Override
-        public final Object a() {
+        public final Object invoke() {
             // Hide animation
             ((IceCreamBinding) activity.getBinding()).animationView.clearAnimation();
             ((IceCreamBinding) activity.getBinding()).animationView.setVisibility(View.GONE);

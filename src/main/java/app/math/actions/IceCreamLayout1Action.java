@@ -6,11 +6,12 @@ import net.sellevex.kids.education.ui.math.MathIceCreamActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sets up layoutIceCream1 from firstNumber, passing 0 as the second value to setupIceCreams.
  */
-public final class IceCreamLayout1Action extends Lambda implements ya.a_2 {
+public final class IceCreamLayout1Action extends Lambda implements Function0 {
     public final MathIceCreamActivity activity;
 
     public IceCreamLayout1Action(MathIceCreamActivity mathIceCreamActivity) {
@@ -19,7 +20,7 @@ public final class IceCreamLayout1Action extends Lambda implements ya.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         MathIceCreamActivity mathIceCreamActivity = this.activity;
         ConeBinding coneBinding = ((IceCreamBinding) mathIceCreamActivity.getBinding()).layoutIceCream1;
         Intrinsics.checkNotNullExpressionValue(coneBinding, "binding.layoutIceCream1");

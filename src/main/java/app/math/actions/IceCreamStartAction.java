@@ -10,17 +10,17 @@ import net.sellevex.kids.math.R;
 import app.animation.HandHintAnimator;
 import sound.SoundEffects;
 import kotlin.Unit;
-import ya.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // Reveals the number; while the screen is interactive, the hand hint then starts from a third of
 // the screen's width and height.
-public final class IceCreamStartAction extends Lambda implements a_2 {
+public final class IceCreamStartAction extends Lambda implements Function0 {
     public final MathIceCreamActivity activity;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         MathIceCreamActivity.revealNumber(activity);
         MathIceCreamActivity screen = activity;
         // Only an interactive screen gets the hand hint and the sound; otherwise the number is

@@ -14,13 +14,14 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /** Shows the hint hand and animates it */
-public final class LabHandAnimationAction extends Lambda implements ya.a_2 {
+public final class LabHandAnimationAction extends Lambda implements Function0 {
     public final MathLabActivity activity;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Measure screen height/width
         Intrinsics.checkNotNullParameter(activity, "activity");
     // The display is measured twice, once for each axis. Both reads return the same metrics.

@@ -14,13 +14,13 @@ import app.databinding.OceanBinding;
 import sound.SoundEffects;
 import particles.ParticleEmitter;
 import kotlin.Unit;
-import ya.q_2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // Drop of a number into its bubble: shows the number, praises with one of two sounds and bursts
 // particles; the fourth drop celebrates and moves on.
-public final class OceanDropAction extends Lambda implements q_2 {
+public final class OceanDropAction extends Lambda implements Function3 {
     public final AGDragContainer container;
 
     public final TextView textView;
@@ -30,7 +30,7 @@ public final class OceanDropAction extends Lambda implements q_2 {
     public final MathOceanActivity activity;
 
     @Override
-    public final Object g(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         View draggingView = (View)first;
         AGDragContainer firstContainer = (AGDragContainer)second;
         AGDragContainer secondContainer = (AGDragContainer)third;

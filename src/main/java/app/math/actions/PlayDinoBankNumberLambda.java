@@ -9,12 +9,13 @@ import net.sellevex.kids.education.ui.math.MathDinoBankActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class PlayDinoBankNumberLambda extends Lambda implements ya.a_2 {
+public final class PlayDinoBankNumberLambda extends Lambda implements Function0 {
     public final MathDinoBankActivity activity;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Uses index 1 of numbers, so a list with fewer than two entries throws here.
         Object listNumber1 = activity.numbers.get(1);
         Intrinsics.checkNotNullExpressionValue(listNumber1, "listNumber[1]");

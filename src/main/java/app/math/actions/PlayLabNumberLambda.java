@@ -9,12 +9,13 @@ import net.sellevex.kids.math.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class PlayLabNumberLambda extends Lambda implements ya.a_2 {
+public final class PlayLabNumberLambda extends Lambda implements Function0 {
     public final MathLabActivity activity;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // numId here holds the number itself; resolvedId holds the resource id found for it.
         Object listNumber0 = activity.numberChoices.get(0);
         Intrinsics.checkNotNullExpressionValue(listNumber0, "listNumber[0]");

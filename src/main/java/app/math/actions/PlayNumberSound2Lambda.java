@@ -11,16 +11,17 @@ import net.sellevex.kids.math.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Plays the second entry of numberOptions on textNumber2. PlayNumberSoundLambda plays the first on
  * textNumber1.
  */
-public final class PlayNumberSound2Lambda extends Lambda implements ya.a_2 {
+public final class PlayNumberSound2Lambda extends Lambda implements Function0 {
     public final MathSubmarineActivity activity;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Index 1, so numberOptions needs at least two entries.
         Object listNumber1 = activity.numberOptions.get(1);
         Intrinsics.checkNotNullExpressionValue(listNumber1, "listNumber[1]");

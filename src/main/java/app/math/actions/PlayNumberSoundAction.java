@@ -12,13 +12,14 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /** Plays the sound for the current dot total */
-public final class PlayNumberSoundAction extends Lambda implements ya.a_2 {
+public final class PlayNumberSoundAction extends Lambda implements Function0 {
     public final MathCountDotsActivity activity;
 
   @Override
-  public final Object a() {
+  public final Object invoke() {
       int total = activity.firstNumber + activity.secondNumber;
       int resId = 0;
 

@@ -11,12 +11,13 @@ import net.sellevex.kids.math.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class PlayNumberSoundLambda extends Lambda implements ya.a_2 {
+public final class PlayNumberSoundLambda extends Lambda implements Function0 {
     public final MathSubmarineActivity activity;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Reads the first entry of numberOptions, so an empty list throws here before any sound
         // lookup.
         Object listNumber0 = activity.numberOptions.get(0);

@@ -9,15 +9,15 @@ import net.sellevex.kids.math.R;
 import app.AppContext;
 import sound.SoundEffects;
 import kotlin.Unit;
-import ya.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class PlayQuestionSoundAction extends Lambda implements l_2 {
+public final class PlayQuestionSoundAction extends Lambda implements Function1 {
     public final MathSetQuestionActivity activity;
 
     @Override
-    public final Object i(Object it) {
+    public final Object invoke(Object it) {
         Intrinsics.checkNotNullParameter(it, "it");
         MathSetQuestionActivity.hideHand(this.activity);
         // Entry 5 is the number spoken, so numberValues needs at least six entries.

@@ -12,14 +12,15 @@ import net.sellevex.kids.math.R;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /** Slides in the number layout from left */
-public final class QuestionSlideInAction extends Lambda implements ya.a_2 {
+public final class QuestionSlideInAction extends Lambda implements Function0 {
     public final int offsetPx;
     public final MathSetQuestionActivity activity;
 
   @Override
-  public final Object a() {
+  public final Object invoke() {
       // Slide in from left animation
     TranslateAnimation anim = new TranslateAnimation(-offsetPx, 0.0F, 0.0F, 0.0F);
     anim.setDuration(500L);

@@ -11,12 +11,13 @@ import sound.SoundEffects;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler for the first answer slot. It speaks the number at index 0 of listQuestAnswer and
  * records this slot's button background.
  */
-public final class SetQuestionAnswer1Action extends Lambda implements ya.l_2 {
+public final class SetQuestionAnswer1Action extends Lambda implements Function1 {
     public final MathSetQuestionActivity activity;
 
     public SetQuestionAnswer1Action(MathSetQuestionActivity mathSetQuestionActivity) {
@@ -25,7 +26,7 @@ public final class SetQuestionAnswer1Action extends Lambda implements ya.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter(obj, "it");
         MathSetQuestionActivity.hideHand(this.activity);
         ArrayList<Integer> arrayList = this.activity.numberValues;

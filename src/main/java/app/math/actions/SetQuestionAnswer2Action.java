@@ -9,12 +9,13 @@ import sound.SoundEffects;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handler for the second answer slot. It reads index 1 of listQuestAnswer and records btn_math_2
  * as the background.
  */
-public final class SetQuestionAnswer2Action extends Lambda implements ya.l_2 {
+public final class SetQuestionAnswer2Action extends Lambda implements Function1 {
     public final MathSetQuestionActivity activity;
 
     public SetQuestionAnswer2Action(MathSetQuestionActivity mathSetQuestionActivity) {
@@ -23,7 +24,7 @@ public final class SetQuestionAnswer2Action extends Lambda implements ya.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter(obj, "it");
         MathSetQuestionActivity.hideHand(this.activity);
         // listQuestAnswer needs at least two entries.

@@ -9,15 +9,16 @@ import net.sellevex.kids.education.ui.math.MathDinoSetQuestionActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument callback. The argument is only null-checked and otherwise unused.
  */
-public final class SetQuestionAnswerLambda extends Lambda implements ya.l_2 {
+public final class SetQuestionAnswerLambda extends Lambda implements Function1 {
     public final MathDinoSetQuestionActivity activity;
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter(obj, "it");
         MathDinoSetQuestionActivity mathdinosetquestionactivity = activity;
         // The hand hint is hidden on every call, before any sound plays.

@@ -4,12 +4,13 @@ import app.databinding.ActivityMathDinoSetQuestionBinding;
 import net.sellevex.kids.education.ui.math.MathDinoSetQuestionActivity;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class SetQuestionHideLambda extends Lambda implements ya.a_2 {
+public final class SetQuestionHideLambda extends Lambda implements Function0 {
     public final MathDinoSetQuestionActivity activity;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         ((ActivityMathDinoSetQuestionBinding) activity.getBinding()).handHint.setVisibility((int) 8);
         ((ActivityMathDinoSetQuestionBinding) activity.getBinding()).handHint.d();
         MathDinoSetQuestionActivity mathdinosetquestionactivity = activity;

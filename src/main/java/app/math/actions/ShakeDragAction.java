@@ -9,16 +9,16 @@ import net.sellevex.kids.education.widget.dragableviews.AGDragContainer;
 
 import sound.SoundEffects;
 import kotlin.Unit;
-import ya.q_2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // Wrong drop: plays the wrong sound and shakes the container.
-public final class ShakeDragAction extends Lambda implements q_2 {
+public final class ShakeDragAction extends Lambda implements Function3 {
     public final AGDragContainer container;
 
     @Override
-    public final Object g(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         View draggedView = (View)first;
         AGDragContainer firstContainer = (AGDragContainer)second;
         AGDragContainer secondContainer = (AGDragContainer)third;

@@ -9,13 +9,14 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /** Runs the slide-in for the third drag option */
-public final class TrainDragOpt3Action extends Lambda implements ya.a_2 {
+public final class TrainDragOpt3Action extends Lambda implements Function0 {
     public final MathDinoTrainActivity activity;
 
   @Override
-  public final Object a() {
+  public final Object invoke() {
       MathDinoTrainActivity dinoTrainActivity = activity;
       // The third option lives in dragContainer4. TrainDragShowAction handles dragContainer3 for
       // the second.

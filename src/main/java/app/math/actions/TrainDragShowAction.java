@@ -9,13 +9,14 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /** Runs the slide-in for the second drag option */
-public final class TrainDragShowAction extends Lambda implements ya.a_2 {
+public final class TrainDragShowAction extends Lambda implements Function0 {
     public final MathDinoTrainActivity activity;
 
   @Override
-  public final Object a() {
+  public final Object invoke() {
       MathDinoTrainActivity dinoTrainActivity = activity;
       // The second option lives in dragContainer3. TrainDragOpt3Action handles dragContainer4 the
       // same way.

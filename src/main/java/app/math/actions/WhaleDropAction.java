@@ -9,17 +9,17 @@ import net.sellevex.kids.education.widget.mapdino.AGMapDinoView;
 
 import sound.SoundEffects;
 import kotlin.Unit;
-import ya.q_2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // Correct drop: shows the answer, hides the bubbles, restarts the background and then runs the six
 // steps 900 ms apart, the last one being the whale swim.
-public final class WhaleDropAction extends Lambda implements q_2 {
+public final class WhaleDropAction extends Lambda implements Function3 {
     public final MathWhaleActivity activity;
 
     @Override
-    public final Object g(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         View draggedView = (View)first;
         AGDragContainer firstContainer = (AGDragContainer)second;
         AGDragContainer secondContainer = (AGDragContainer)third;

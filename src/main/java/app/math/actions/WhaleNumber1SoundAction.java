@@ -10,11 +10,12 @@ import net.sellevex.kids.education.ui.math.MathWhaleActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Plays the sound for the second number of the whale question on number1View.
  */
-public final class WhaleNumber1SoundAction extends Lambda implements ya.a_2 {
+public final class WhaleNumber1SoundAction extends Lambda implements Function0 {
     public final MathWhaleActivity activity;
 
     public WhaleNumber1SoundAction(MathWhaleActivity mathWhaleActivity) {
@@ -23,7 +24,7 @@ public final class WhaleNumber1SoundAction extends Lambda implements ya.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         ArrayList<Integer> arrayList = this.activity.numberPool;
         // listNumber must hold at least two entries.
         Object number = arrayList.get(1);

@@ -9,15 +9,15 @@ import net.sellevex.kids.math.R;
 
 import sound.SoundEffects;
 import kotlin.Unit;
-import ya.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 // Pauses the background, then lets the whale swim on repeat past the left edge of the screen.
-public final class WhaleTranslateAction extends Lambda implements a_2 {
+public final class WhaleTranslateAction extends Lambda implements Function0 {
     public final MathWhaleActivity activity;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // WhaleDropAction starts the background before scheduling this at 5400 ms; here it is
         // paused for the swim.
         activity.backgroundAnimator.pause();

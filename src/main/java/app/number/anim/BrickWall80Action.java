@@ -7,9 +7,10 @@ import sound.SoundEffects;
 import net.sellevex.kids.education.ui.number.NumberBrickWallActivity;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /** Stops the previous wall's animation, shows the 80-brick wall and plays "n_80". */
-public final class BrickWall80Action extends Lambda implements ya.a_2 {
+public final class BrickWall80Action extends Lambda implements Function0 {
 
     public final NumberBrickWallActivity activity;
 
@@ -19,7 +20,7 @@ public final class BrickWall80Action extends Lambda implements ya.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         ((NumberBrickWallBinding) activity.getBinding()).layoutBrickWall70.rootView.clearAnimation();
         // The 70 wall's animation is cleared first so it does not keep running while the 80 wall
         // shows; the sound is fixed to this wall.

@@ -7,9 +7,10 @@ import sound.SoundEffects;
 import net.sellevex.kids.education.ui.number.NumberBrickWallActivity;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /** Stops the 80 wall's animation, shows the 90-brick wall and plays "n_90". */
-public final class BrickWall90Action extends Lambda implements ya.a_2 {
+public final class BrickWall90Action extends Lambda implements Function0 {
 
     public final NumberBrickWallActivity activity;
 
@@ -19,7 +20,7 @@ public final class BrickWall90Action extends Lambda implements ya.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         ((NumberBrickWallBinding) activity.getBinding()).layoutBrickWall80.rootView.clearAnimation();
         // Stop the 80 wall's animation before showing the 90 wall so only the new wall animates;
         // the sound matches this wall.

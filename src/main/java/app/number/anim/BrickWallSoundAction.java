@@ -6,9 +6,10 @@ import sound.SoundEffects;
 import net.sellevex.kids.education.ui.number.NumberBrickWallActivity;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /** Plays the count word for the brick wall. */
-public final class BrickWallSoundAction extends Lambda implements ya.a_2 {
+public final class BrickWallSoundAction extends Lambda implements Function0 {
 
     public final NumberBrickWallActivity activity;
 
@@ -18,7 +19,7 @@ public final class BrickWallSoundAction extends Lambda implements ya.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // wallCount is read when this runs, not when it is made, so a delayed run speaks the count
         // at that moment.
         SoundEffects.Companion.play(LearnFactory.LearnHelpers.rawResourceForCount(activity.wallCount), null);

@@ -13,12 +13,13 @@ import sound.SoundEffects;
 import net.sellevex.kids.education.ui.number.NumberCannonBallActivity;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Resolves a cannon shot: on a hit shows the card and star and removes the number, on a miss
  * plays the angry hamster.
  */
-public final class CannonBallHitAction extends Lambda implements ya.a_2 {
+public final class CannonBallHitAction extends Lambda implements Function0 {
 
     public final View splashContainer;
     public final NumberCannonBallActivity cannonActivity;
@@ -32,7 +33,7 @@ public final class CannonBallHitAction extends Lambda implements ya.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         ((AppCompatImageView) splashContainer.findViewById(net.sellevex.kids.math.R.id.imageSplash)).setVisibility(4);
 
         NumberCannonBallActivity activity = cannonActivity;

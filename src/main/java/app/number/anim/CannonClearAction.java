@@ -11,9 +11,10 @@ import sound.SoundEffects;
 import net.sellevex.kids.education.ui.number.NumberCannonBallActivity;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /** Celebrates and clears the cannon and monster groups when no numbers are left, otherwise picks the next target. */
-public final class CannonClearAction extends Lambda implements ya.a_2 {
+public final class CannonClearAction extends Lambda implements Function0 {
 
     public final NumberCannonBallActivity activity;
 
@@ -23,7 +24,7 @@ public final class CannonClearAction extends Lambda implements ya.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // An empty list means every number has been hit: celebrate, move the cannon and monster
         // out, and finish after 2000 ms. Otherwise the next target is picked.
         if (activity.numbers.isEmpty()) {

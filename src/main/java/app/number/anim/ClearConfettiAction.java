@@ -6,12 +6,13 @@ import net.sellevex.kids.education.ui.number.NumberCannonBallActivity;
 import net.sellevex.kids.math.R;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stops the lottieColorful animation and hides the view (8 is View.GONE) before the activity ends
  * the round.
  */
-public final class ClearConfettiAction extends Lambda implements ya.a_2 {
+public final class ClearConfettiAction extends Lambda implements Function0 {
     public final NumberCannonBallActivity activity;
 
     public ClearConfettiAction(NumberCannonBallActivity numberCannonBallActivity) {
@@ -20,7 +21,7 @@ public final class ClearConfettiAction extends Lambda implements ya.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         ((LottieAnimationView) this.activity.findCachedView(R.id.lottieColorful)).clearAnimation();
         ((LottieAnimationView) this.activity.findCachedView(R.id.lottieColorful)).setVisibility(8);
         this.activity.openRewardActivity();

@@ -10,9 +10,10 @@ import app.utils.RandomTechniques;
 import net.sellevex.kids.education.ui.number.NumberMathActivity;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /** Plays the equals sound and pulses the equals sign. */
-public final class EqualSignPulse extends Lambda implements ya.a_2 {
+public final class EqualSignPulse extends Lambda implements Function0 {
 
     public final NumberMathActivity activity;
 
@@ -22,7 +23,7 @@ public final class EqualSignPulse extends Lambda implements ya.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         SoundEffects.Companion.play(net.sellevex.kids.math.R.raw.equals, null);
         // A random technique is picked each time; 1000 ms, a bit longer than the operator's 800 ms
         // pulse.

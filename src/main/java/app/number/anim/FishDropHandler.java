@@ -13,12 +13,13 @@ import sound.SoundEffects;
 import net.sellevex.kids.education.ui.number.NumFishingActivity;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Drop handler for the fishing minigame: shows the caught fish, slides the drop layout up and
  * makes the cat happy for a moment.
  */
-public final class FishDropHandler extends Lambda implements ya.q_2 {
+public final class FishDropHandler extends Lambda implements Function3 {
 
     public final NumFishingActivity activity;
 
@@ -28,7 +29,7 @@ public final class FishDropHandler extends Lambda implements ya.q_2 {
     }
 
     @Override
-    public final Object g(Object draggingObj, Object containerObj, Object containerObj2) {
+    public final Object invoke(Object draggingObj, Object containerObj, Object containerObj2) {
         View draggingView = (View) draggingObj;
         View droppedFish = draggingView;
 

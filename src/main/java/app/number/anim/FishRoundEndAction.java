@@ -4,11 +4,12 @@ import databinding.NumberMathFishBinding;
 import net.sellevex.kids.education.ui.number.NumberMathFishActivity;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Hides the result layout (8 is View.GONE) before choosing what comes next.
  */
-public final class FishRoundEndAction extends Lambda implements ya.a_2 {
+public final class FishRoundEndAction extends Lambda implements Function0 {
     public final NumberMathFishActivity activity;
 
     public FishRoundEndAction(NumberMathFishActivity numberMathFishActivity) {
@@ -17,7 +18,7 @@ public final class FishRoundEndAction extends Lambda implements ya.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         ((NumberMathFishBinding) this.activity.getBinding()).layoutResult.setVisibility(8);
         // Five or more stars gives the reward. Below that, a new round is set up, its choices are
         // shown and the fish start moving, in that order.

@@ -5,9 +5,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import net.sellevex.kids.education.ui.number.NumFishingActivity;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /** Returns the fishing-cat mascot to its idle face after the celebration beat. */
-public final class FishingCatNormalFace extends Lambda implements ya.a_2 {
+public final class FishingCatNormalFace extends Lambda implements Function0 {
 
     public final NumFishingActivity activity;
 
@@ -17,7 +18,7 @@ public final class FishingCatNormalFace extends Lambda implements ya.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         AppCompatImageView mascot = (AppCompatImageView) activity.findCachedView(net.sellevex.kids.math.R.id.imageCatFace);
         // Undoes the happy face that FishDropHandler sets; FishDropHandler schedules this 1000 ms
         // after each drop.

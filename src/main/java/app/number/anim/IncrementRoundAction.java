@@ -3,12 +3,13 @@ package app.number.anim;
 import net.sellevex.kids.education.ui.number.NumberBrickWallActivity;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Moves to the next brick-wall round. The index is raised before showRound, so showRound sees the
  * new round.
  */
-public final class IncrementRoundAction extends Lambda implements ya.a_2 {
+public final class IncrementRoundAction extends Lambda implements Function0 {
     public final NumberBrickWallActivity activity;
 
     public IncrementRoundAction(NumberBrickWallActivity numberBrickWallActivity) {
@@ -17,7 +18,7 @@ public final class IncrementRoundAction extends Lambda implements ya.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         NumberBrickWallActivity numberBrickWallActivity = this.activity;
         numberBrickWallActivity.roundIndex++;
         NumberBrickWallActivity.showRound(numberBrickWallActivity);

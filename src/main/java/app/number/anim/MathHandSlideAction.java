@@ -9,9 +9,10 @@ import app.animation.HandHintAnimator;
 import net.sellevex.kids.education.ui.number.NumberMathActivity;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /** Reveals the hand and slides it up. */
-public final class MathHandSlideAction extends Lambda implements ya.a_2 {
+public final class MathHandSlideAction extends Lambda implements Function0 {
 
     public final NumberMathActivity activity;
 
@@ -21,7 +22,7 @@ public final class MathHandSlideAction extends Lambda implements ya.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         DisplayMetrics metrics = new DisplayMetrics();
         activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
         // The distance comes from the screen height: on a 1920 px tall screen the hand rises 768

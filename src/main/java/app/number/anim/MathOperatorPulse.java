@@ -10,9 +10,10 @@ import app.utils.RandomTechniques;
 import net.sellevex.kids.education.ui.number.NumberMathActivity;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /** Plays the operator cue and pulses the sign. */
-public final class MathOperatorPulse extends Lambda implements ya.a_2 {
+public final class MathOperatorPulse extends Lambda implements Function0 {
 
     public final NumberMathActivity activity;
 
@@ -22,7 +23,7 @@ public final class MathOperatorPulse extends Lambda implements ya.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Mode 0 plays the plus cue; every other mode value plays the minus cue.
         int operatorResId = activity.currentMode == 0 ? net.sellevex.kids.math.R.raw.plus
                 : net.sellevex.kids.math.R.raw.minus;

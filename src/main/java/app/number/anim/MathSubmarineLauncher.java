@@ -7,9 +7,10 @@ import app.animation.HandHintAnimator;
 import net.sellevex.kids.education.ui.number.NumberMathActivity;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /** Finishes the level after five stars, otherwise animates the submarine layout. */
-public final class MathSubmarineLauncher extends Lambda implements ya.a_2 {
+public final class MathSubmarineLauncher extends Lambda implements Function0 {
 
     public final NumberMathActivity activity;
 
@@ -19,7 +20,7 @@ public final class MathSubmarineLauncher extends Lambda implements ya.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // At five or more stars the level ends and the submarine layout is not animated; below
         // five it is animated with SubmarineSoundAction and a fresh MathStepAction.
         if (activity.starCount >= 5) {

@@ -11,9 +11,10 @@ import com.airbnb.lottie.LottieAnimationView;
 import net.sellevex.kids.education.ui.number.NumMonkeyActivity;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /** Finishes the level after five stars, otherwise slides the board up to advance the monkey level. */
-public final class MonkeyBoardSlideAction extends Lambda implements ya.a_2 {
+public final class MonkeyBoardSlideAction extends Lambda implements Function0 {
 
     public final NumMonkeyActivity activity;
 
@@ -23,7 +24,7 @@ public final class MonkeyBoardSlideAction extends Lambda implements ya.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // At five or more stars the level ends and the board does not slide.
         if (activity.starCount >= 5) {
             activity.openRewardActivity();

@@ -7,9 +7,10 @@ import app.animation.HandHintAnimator;
 import net.sellevex.kids.education.ui.number.NumMonkeyActivity;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /** Shows and animates the guiding hand if the hand guide is on. */
-public final class MonkeyHandGuideAction extends Lambda implements ya.a_2 {
+public final class MonkeyHandGuideAction extends Lambda implements Function0 {
 
     public final NumMonkeyActivity activity;
 
@@ -19,7 +20,7 @@ public final class MonkeyHandGuideAction extends Lambda implements ya.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // With the guide off, nothing is shown or animated.
         if (activity.firstTap) {
             ((AppCompatImageView) activity.findCachedView(net.sellevex.kids.math.R.id.imageHandGuide)).setVisibility(0);

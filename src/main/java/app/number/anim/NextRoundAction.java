@@ -4,11 +4,12 @@ import app.databinding.NumberMathTrainBinding;
 import net.sellevex.kids.education.ui.number.NumberMathTrainActivity;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Hides the hint, then gives the reward at five or more stars.
  */
-public final class NextRoundAction extends Lambda implements ya.a_2 {
+public final class NextRoundAction extends Lambda implements Function0 {
     public final NumberMathTrainActivity activity;
 
     public NextRoundAction(NumberMathTrainActivity numberMathTrainActivity) {
@@ -17,7 +18,7 @@ public final class NextRoundAction extends Lambda implements ya.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         ((NumberMathTrainBinding) this.activity.getBinding()).imageHint.setVisibility(8);
         if (this.activity.starCount >= 5) {
             this.activity.launchRewardActivity();

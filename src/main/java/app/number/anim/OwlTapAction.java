@@ -11,12 +11,13 @@ import net.sellevex.kids.education.ui.number.NumWhichOneActivity;
 import net.sellevex.kids.math.R;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Resets the owl to its first tap image. It then ends the game at five or more correct answers, or
  * starts a new round.
  */
-public final class OwlTapAction extends Lambda implements ya.a_2 {
+public final class OwlTapAction extends Lambda implements Function0 {
     public final NumWhichOneActivity activity;
 
     public OwlTapAction(NumWhichOneActivity numWhichOneActivity) {
@@ -25,7 +26,7 @@ public final class OwlTapAction extends Lambda implements ya.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Drawable backgroundC = ((AppCompatImageView) this.activity.findCachedView(R.id.imageOwl)).getDrawable();
         // Only an AnimationDrawable is stopped. Other drawables are left as they are.
         if (!(backgroundC instanceof AnimationDrawable)) {

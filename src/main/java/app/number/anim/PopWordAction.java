@@ -12,11 +12,12 @@ import net.sellevex.kids.math.R;
 import sound.SoundEffects;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Plays the word-pop sound and zooms the image in over 500 ms.
  */
-public final class PopWordAction extends Lambda implements ya.a_2 {
+public final class PopWordAction extends Lambda implements Function0 {
     public final ImageView view;
 
     public PopWordAction(AppCompatImageView appCompatImageView) {
@@ -25,7 +26,7 @@ public final class PopWordAction extends Lambda implements ya.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // A failure while playing the sound is swallowed so the zoom-in still runs.
         try {
             SoundEffects.SoundPlayer.play(R.raw.wordpop, null);

@@ -9,11 +9,12 @@ import net.sellevex.kids.education.ui.number.NumWhichOneActivity;
 import net.sellevex.kids.math.R;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stops the caterpillar face animation and restores the first still image.
  */
-public final class ResetCaterpillarAction extends Lambda implements ya.a_2 {
+public final class ResetCaterpillarAction extends Lambda implements Function0 {
     public final NumWhichOneActivity activity;
 
     public ResetCaterpillarAction(NumWhichOneActivity numWhichOneActivity) {
@@ -22,7 +23,7 @@ public final class ResetCaterpillarAction extends Lambda implements ya.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Drawable backgroundC = ((AppCompatImageView) this.activity.findCachedView(R.id.imageCapFace)).getDrawable();
         // The face may hold a plain drawable. Anything other than an AnimationDrawable counts as
         // nothing to stop, so the cast below cannot fail.

@@ -8,11 +8,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import net.sellevex.kids.math.R;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stops the hamster frame animation and puts the still normal image back.
  */
-public final class ResetHamsterAction extends Lambda implements ya.a_2 {
+public final class ResetHamsterAction extends Lambda implements Function0 {
     public final AnimationDrawable anim;
     public final ImageView img;
 
@@ -23,7 +24,7 @@ public final class ResetHamsterAction extends Lambda implements ya.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         AnimationDrawable animationDrawable = this.anim;
         // The animation may be null. The image is reset either way.
         if (animationDrawable != null) {

@@ -9,12 +9,13 @@ import net.sellevex.kids.education.ui.number.NumWhichOneActivity;
 import net.sellevex.kids.math.R;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stops the owl animation and restores the first tap image. Unlike OwlTapAction, it leaves the
  * round state alone.
  */
-public final class ResetOwlAction extends Lambda implements ya.a_2 {
+public final class ResetOwlAction extends Lambda implements Function0 {
     public final NumWhichOneActivity activity;
 
     public ResetOwlAction(NumWhichOneActivity numWhichOneActivity) {
@@ -23,7 +24,7 @@ public final class ResetOwlAction extends Lambda implements ya.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Drawable backgroundC = ((AppCompatImageView) this.activity.findCachedView(R.id.imageOwl)).getDrawable();
         // A drawable that is not animated becomes null, so the cast below cannot fail.
         if (!(backgroundC instanceof AnimationDrawable)) {

@@ -3,11 +3,12 @@ package app.number.anim;
 import sound.SoundEffects;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared action that stops every playing sound and ignores its argument.
  */
-public final class ResetSoundAction extends Lambda implements ya.l_2 {
+public final class ResetSoundAction extends Lambda implements Function1 {
     public static final ResetSoundAction INSTANCE = new ResetSoundAction();
 
     public ResetSoundAction() {
@@ -15,7 +16,7 @@ public final class ResetSoundAction extends Lambda implements ya.l_2 {
     }
 
     @Override
-    public final Object i(Object it) {
+    public final Object invoke(Object it) {
         SoundEffects.SoundPlayer.stopAll();
         return Unit.INSTANCE;
     }

@@ -7,11 +7,12 @@ import databinding.NumberMathFishBinding;
 import net.sellevex.kids.education.ui.number.NumberMathFishActivity;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shows and animates the hand hint on the fish screen, but only while showHandHint is set.
  */
-public final class ShowFishHandAction extends Lambda implements ya.a_2 {
+public final class ShowFishHandAction extends Lambda implements Function0 {
     public final NumberMathFishActivity activity;
 
     public ShowFishHandAction(NumberMathFishActivity numberMathFishActivity) {
@@ -20,7 +21,7 @@ public final class ShowFishHandAction extends Lambda implements ya.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // With the flag off nothing happens. With it on, the image is made visible (0) before the
         // hint animation starts.
         if (this.activity.showHandHint) {

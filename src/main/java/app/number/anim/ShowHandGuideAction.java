@@ -7,12 +7,13 @@ import net.sellevex.kids.education.ui.number.NumTrainActivity;
 import net.sellevex.kids.math.R;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shows and animates the hand guide image. It does this only while the activity's showHandGuide
  * flag is set, and does nothing otherwise.
  */
-public final class ShowHandGuideAction extends Lambda implements ya.a_2 {
+public final class ShowHandGuideAction extends Lambda implements Function0 {
     public final NumTrainActivity activity;
 
     public ShowHandGuideAction(NumTrainActivity numTrainActivity) {
@@ -21,7 +22,7 @@ public final class ShowHandGuideAction extends Lambda implements ya.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // The image is made visible (0 is View.VISIBLE) before the hint animation starts on it.
         if (this.activity.showHandGuide) {
             ((AppCompatImageView) this.activity.findCachedView(R.id.imageHandGuide)).setVisibility(0);

@@ -9,11 +9,12 @@ import app.databinding.NumberBrickWallBinding;
 import net.sellevex.kids.education.ui.number.NumberBrickWallActivity;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shuffles the brick order, then slides the layout in from 3000 px to the left over 2000 ms.
  */
-public final class ShuffleAndSlideAction extends Lambda implements ya.a_2 {
+public final class ShuffleAndSlideAction extends Lambda implements Function0 {
     public final NumberBrickWallActivity activity;
 
     public ShuffleAndSlideAction(NumberBrickWallActivity numberBrickWallActivity) {
@@ -22,7 +23,7 @@ public final class ShuffleAndSlideAction extends Lambda implements ya.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Collections.shuffle(this.activity.brickOrder);
         ((NumberBrickWallBinding) this.activity.getBinding()).slideLayout.setVisibility(0);
         Animation anim = new TranslateAnimation(-3000.0f, 0.0f, 0.0f, 0.0f);

@@ -3,9 +3,10 @@ package app.number.anim;
 import sound.SoundEffects;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /** Plays the submarine sound. */
-public final class SubmarineSoundAction2 extends Lambda implements ya.l_2 {
+public final class SubmarineSoundAction2 extends Lambda implements Function1 {
 
     /**
      * One shared instance is enough: the action keeps no state and ignores its argument.
@@ -17,7 +18,7 @@ public final class SubmarineSoundAction2 extends Lambda implements ya.l_2 {
     }
 
     @Override
-    public final Object i(Object unit) {
+    public final Object invoke(Object unit) {
         SoundEffects.Companion.play(net.sellevex.kids.math.R.raw.submarine_anim, null);
         return Unit.INSTANCE;
     }

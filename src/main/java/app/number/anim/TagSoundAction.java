@@ -10,11 +10,12 @@ import effects.HighlightEffect;
 import sound.SoundEffects;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Plays the number held in the view's tag and highlights the view for 800 ms.
  */
-public final class TagSoundAction extends Lambda implements ya.a_2 {
+public final class TagSoundAction extends Lambda implements Function0 {
     public final View view;
 
     public TagSoundAction(AppCompatImageView appCompatImageView) {
@@ -23,7 +24,7 @@ public final class TagSoundAction extends Lambda implements ya.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Object tag = this.view.getTag();
         // With no tag, or a null result from fb.f_2.R, there is no sound and no highlight.
         if (!(tag == null || tag.toString() == null)) {

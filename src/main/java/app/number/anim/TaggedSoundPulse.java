@@ -10,9 +10,10 @@ import sound.SoundEffects;
 import app.utils.RandomTechniques;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /** Speaks the number in the view's tag and animates the view. */
-public final class TaggedSoundPulse extends Lambda implements ya.a_2 {
+public final class TaggedSoundPulse extends Lambda implements Function0 {
 
     public final View view;
 
@@ -22,7 +23,7 @@ public final class TaggedSoundPulse extends Lambda implements ya.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Object tag = view.getTag();
         // With no tag, or tag text that gives back no number, no sound plays and nothing animates.
         if (tag != null) {

@@ -10,9 +10,10 @@ import com.airbnb.lottie.LottieAnimationView;
 import net.sellevex.kids.education.ui.number.NumTrainActivity;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /** Finishes the level after five stars, otherwise slides the train off-screen. */
-public final class TrainSlideAction extends Lambda implements ya.a_2 {
+public final class TrainSlideAction extends Lambda implements Function0 {
 
     public final NumTrainActivity activity;
 
@@ -22,7 +23,7 @@ public final class TrainSlideAction extends Lambda implements ya.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // At five or more stars the level ends and the train stays put.
         if (activity.starCount >= 5) {
             activity.openRewardActivity();

@@ -10,9 +10,10 @@ import com.daimajia.androidanimations.library.YoYo;
 import sound.SoundEffects;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /** Plays the word-pop sound and zooms the view in. */
-public final class WordPopZoomAction extends Lambda implements ya.a_2 {
+public final class WordPopZoomAction extends Lambda implements Function0 {
 
     public final View view;
 
@@ -22,7 +23,7 @@ public final class WordPopZoomAction extends Lambda implements ya.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         try {
             SoundEffects.Companion.play(net.sellevex.kids.math.R.raw.wordpop, null);
         } catch (Exception ignored) {

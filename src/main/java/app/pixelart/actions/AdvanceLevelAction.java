@@ -6,7 +6,7 @@ import effects.ListUtils;
 
 import kotlin.Unit;
 
-import ya.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Lambda;
  * Moves to the next picture and wraps to the first one after the last. For example, with 5
  * pictures, position 4 goes to 0.
  */
-public final class AdvanceLevelAction extends Lambda implements l_2 {
+public final class AdvanceLevelAction extends Lambda implements Function1 {
        public final PixelArtDrawingActivity activity;
 
     @Override
-    public final Object i(Object p1) {
+    public final Object invoke(Object p1) {
         Intrinsics.checkNotNullParameter((Unit) p1, "it");
         PixelArtDrawingActivity target;
         int nextPosition;

@@ -22,7 +22,7 @@ import net.sellevex.kids.math.R;
 import kotlin.Unit;
 import sound.SoundEffects;
 import app.util.ViewClickExtensionsKt;
-import ya.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -34,8 +34,8 @@ public final class DiffGameDialog extends BaseDialogFragment {
     public static final int DEFAULT_FLAGS;
     public final int layoutRes;
     public LinkedHashMap viewCache;
-    public l_2<? super Unit, Unit> closeListener;
-    public l_2<? super Unit, Unit> replayListener;
+    public Function1<? super Unit, Unit> closeListener;
+    public Function1<? super Unit, Unit> replayListener;
 
 
     @Override
@@ -140,16 +140,16 @@ public final class DiffGameDialog extends BaseDialogFragment {
         DEFAULT_FLAGS = 0;
     }
 
-    final class CloseClickAction extends Lambda implements l_2 {
+    final class CloseClickAction extends Lambda implements Function1 {
 
         @Override
-        public final Object i(Object p1) {
+        public final Object invoke(Object p1) {
             Intrinsics.checkNotNullParameter((View)p1, "it");
             // The dialog is dismissed before the optional close listener is notified.
             DiffGameDialog.this.dismiss();
-            l_2<? super Unit, Unit> listener = DiffGameDialog.this.closeListener;
+            Function1<? super Unit, Unit> listener = DiffGameDialog.this.closeListener;
             if (listener != null) {
-                listener.i(Unit.INSTANCE);
+                listener.invoke(Unit.INSTANCE);
             }
 
             return Unit.INSTANCE;

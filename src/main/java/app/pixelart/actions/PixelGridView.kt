@@ -218,8 +218,8 @@ class PixelGridView(context: Context) : View(context, null) {
                     {
                         val dialogWin = DiffGameDialog()
                         dialogWin.showDialog(activity.supportFragmentManager)
-                        dialogWin.replayListener = AdvanceLevelAction(activity) as ya.l_2<in Unit, Unit>
-                        dialogWin.closeListener = RefreshAction(activity) as ya.l_2<in Unit, Unit>
+                        dialogWin.replayListener = AdvanceLevelAction(activity) as Function1<in Unit, Unit>
+                        dialogWin.closeListener = RefreshAction(activity) as Function1<in Unit, Unit>
                     }
                 }
             }

@@ -4,7 +4,7 @@ import net.sellevex.kids.education.ui.pixelart.PixelArtDrawingActivity;
 
 import kotlin.Unit;
 
-import ya.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Lambda;
  * Callback that refreshes the drawing screen. Apart from the first statement, its argument is not
  * used.
  */
-public final class RefreshAction extends Lambda implements l_2 {
+public final class RefreshAction extends Lambda implements Function1 {
     public final PixelArtDrawingActivity activity;
 
 
     @Override
-    public final Object i(Object p1) {
+    public final Object invoke(Object p1) {
         Intrinsics.checkNotNullParameter((Unit) p1, "it");
         activity.loadPuzzle();
         return Unit.INSTANCE;

@@ -27,7 +27,7 @@ final class NumberMenu {
     /** Runs the menu's NumberGameNavigateAction for the game and creates the screen it starts. */
     static <T extends Activity> T start(GameType game, Class<T> screen) {
         NumberGameActivity menu = Robolectric.buildActivity(NumberGameActivity.class).setup().get();
-        new NumberGameNavigateAction(menu, game).a();
+        new NumberGameNavigateAction(menu, game).invoke();
         Intent intent = shadowOf(menu).getNextStartedActivityForResult().intent;
         shadowOf(menu).getNextStartedActivity();
         assertTrue(intent.getComponent().getClassName(), intent.getComponent().getClassName().equals(screen.getName()));

@@ -42,7 +42,7 @@ import sound.SoundEffects;
 
 import app.util.ViewClickExtensionsKt;
 
-import ya.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -122,9 +122,9 @@ public final class BrabeLioActivity extends BaseAdActivity<BrabeLioBinding> {
         AppCompatImageView imageBack2 = getBinding().imageBack;
         Intrinsics.checkNotNullExpressionValue(imageBack2, "binding.imageBack");
         // click handler for the back button
-        final class BackClick extends Lambda implements l_2 {
+        final class BackClick extends Lambda implements Function1 {
             @Override
-            public final Object i(Object o) {
+            public final Object invoke(Object o) {
                 Intrinsics.checkNotNullParameter((View) o, "it");
                 BrabeLioActivity.this.exitWithAd();
                 return Unit.INSTANCE;

@@ -18,7 +18,7 @@ import app.databinding.BrabeLioBinding;
 
 import net.sellevex.kids.math.R;
 
-import ya.l_2;
+import kotlin.jvm.functions.Function1;
 
 import za.h_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Turns a LayoutInflater into an BrabeLioBinding for activity_ant_smasher. INSTANCE is what
  * BrabeLioActivity passes to its base class.
  */
-public final /* synthetic */ class Inflater extends h_2 implements l_2 {
+public final /* synthetic */ class Inflater extends h_2 implements Function1 {
     public static final Inflater INSTANCE = new Inflater();
 
     public Inflater() {
@@ -35,7 +35,7 @@ public final /* synthetic */ class Inflater extends h_2 implements l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated with no parent and not attached; the caller decides where the root view goes.

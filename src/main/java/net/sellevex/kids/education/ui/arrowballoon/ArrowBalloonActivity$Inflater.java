@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.databinding.ActivityArrowBalloonBinding;
 import net.sellevex.kids.math.R;
-import ya.l_2;
+import kotlin.jvm.functions.Function1;
 import za.h_2;
 
 /**
  * Function object that inflates activity_arrow_balloon and binds its views. The activity hands
  * INSTANCE to its base class.
  */
-public final class ArrowBalloonActivity$Inflater extends h_2 implements l_2 {
+public final class ArrowBalloonActivity$Inflater extends h_2 implements Function1 {
 
     public static final ArrowBalloonActivity$Inflater INSTANCE = new ArrowBalloonActivity$Inflater();
 
@@ -30,7 +30,7 @@ public final class ArrowBalloonActivity$Inflater extends h_2 implements l_2 {
     }
 
     @Override
-    public final Object i(Object p0) {
+    public final Object invoke(Object p0) {
         LayoutInflater p02 = (LayoutInflater) p0;
         // Inflated with no parent and not attached; attaching the root is left to the caller.
         View inflate = p02.inflate(R.layout.activity_arrow_balloon, null, false);

@@ -4,20 +4,20 @@ import app.ui.listeners.ArrowBalloonView;
 import app.databinding.ActivityArrowBalloonBinding;
 import net.sellevex.kids.math.R;
 import kotlin.Unit;
-import ya.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Tap action for player two's second bow. It shows the drawn-bow image, then calls shoot(5); the
  * shot is skipped if the game view is not built.
  */
-public final class ArrowBalloonActivity$ShootPlay2Bow2 extends Lambda implements a_2 {
+public final class ArrowBalloonActivity$ShootPlay2Bow2 extends Lambda implements Function0 {
 
     // variables
     public final ArrowBalloonActivity activity;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         ( (ActivityArrowBalloonBinding) this.activity.getBinding() ).imagePlay2Bow2.setImageResource(R.drawable.arr_bow3);
         ArrowBalloonView view = this.activity.balloonView;
         if (view != null) {

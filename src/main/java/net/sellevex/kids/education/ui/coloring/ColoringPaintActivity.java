@@ -385,9 +385,9 @@ public final class ColoringPaintActivity extends AdActivity {
                 R.drawable.img_exit, R.string.sure_to_exit);
         FragmentManager manager = this.getSupportFragmentManager();
         dialog.showDialog(manager);
-        dialog.onConfirm = new ya.l_2() {
+        dialog.onConfirm = new kotlin.jvm.functions.Function1() {
             @Override
-            public final Object i(Object result) {
+            public final Object invoke(Object result) {
                 ColoringPaintActivity.super.onBackPressed();
                 return Unit.INSTANCE;
             }

@@ -27,8 +27,8 @@ import app.settings.AppPreferences;
 import sound.SoundEffects;
 import app.util.JsonHelper;
 import app.util.ViewClickExtensionsKt;
-import ya.a_2;
-import ya.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import java.io.Serializable;
@@ -469,37 +469,37 @@ public final class DifferencePlayActivity extends AdActivity implements View.OnT
 
     public static final int initialPosition = 0;
 
-    private class BackClickListener extends Lambda implements l_2 {
+    private class BackClickListener extends Lambda implements Function1 {
         public BackClickListener() {
             super(1);
         }
 
         @Override
-        public Object i(Object obj) {
+        public Object invoke(Object obj) {
             finishAfterAd();
             return Unit.INSTANCE;
         }
     }
 
-    private class ResetTouchLockTask extends Lambda implements a_2 {
+    private class ResetTouchLockTask extends Lambda implements Function0 {
         public ResetTouchLockTask() {
             super(0);
         }
 
         @Override
-        public Object a() {
+        public Object invoke() {
             touchLocked = false;
             return Unit.INSTANCE;
         }
     }
 
-    private class ResultDialogCallback extends Lambda implements l_2 {
+    private class ResultDialogCallback extends Lambda implements Function1 {
         public ResultDialogCallback() {
             super(1);
         }
 
         @Override
-        public Object i(Object obj) {
+        public Object invoke(Object obj) {
             // Replays the same picture. The interstitial is skipped when the game is locked.
             resetBoard();
             if (AppPreferences.isGameLocked(GameType.GAME_DIFFERENCE)) {
@@ -511,13 +511,13 @@ public final class DifferencePlayActivity extends AdActivity implements View.OnT
         }
     }
 
-    private class NextPictureCallback extends Lambda implements l_2 {
+    private class NextPictureCallback extends Lambda implements Function1 {
         public NextPictureCallback() {
             super(1);
         }
 
         @Override
-        public Object i(Object obj) {
+        public Object invoke(Object obj) {
             String json;
             List<DifferencePicture> listFromJson;
             

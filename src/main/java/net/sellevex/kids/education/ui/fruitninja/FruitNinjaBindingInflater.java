@@ -15,14 +15,14 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.databinding.FruitNinjaBinding;
 import net.sellevex.kids.math.R;
-import ya.l_2;
+import kotlin.jvm.functions.Function1;
 import za.h_2;
 
 /**
  * Inflates activity_fruit_ninja and binds every required view into a FruitNinjaBinding; INSTANCE
  * is handed to the activity's base constructor.
  */
-public final class FruitNinjaBindingInflater extends h_2 implements l_2 {
+public final class FruitNinjaBindingInflater extends h_2 implements Function1 {
 
     public static final FruitNinjaBindingInflater INSTANCE = new FruitNinjaBindingInflater();
 
@@ -32,7 +32,7 @@ public final class FruitNinjaBindingInflater extends h_2 implements l_2 {
 
 
     @Override
-    public final Object i(Object p0) {
+    public final Object invoke(Object p0) {
         LayoutInflater inflater = (LayoutInflater) p0;
         // Inflated without a parent and not attached; the caller attaches the root view.
         View inflate = inflater.inflate(R.layout.activity_fruit_ninja, null, false);

@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.GamesBinding;
 import net.sellevex.kids.math.R;
-import ya.l_2;
+import kotlin.jvm.functions.Function1;
 import za.h_2;
 
 /**
  * Inflates activity_games; both imageBack and recyclerGames are required, or inflation fails.
  */
-public final class GamesBindingInflater extends h_2 implements l_2 {
+public final class GamesBindingInflater extends h_2 implements Function1 {
 
     public static final GamesBindingInflater INSTANCE = new GamesBindingInflater();
 
@@ -25,7 +25,7 @@ public final class GamesBindingInflater extends h_2 implements l_2 {
     }
 
     @Override
-    public final Object i(Object p0) {
+    public final Object invoke(Object p0) {
         LayoutInflater inflater = (LayoutInflater) p0;
         View inflate = inflater.inflate(R.layout.activity_games, null, false);
         // id is updated before each lookup so the thrown message names the missing view.

@@ -37,8 +37,8 @@ import app.dialog.RateDialog;
 import app.dialog.SettingDialog;
 import app.dialog.UpdateDialog;
 
-import functions.NullaryFunction;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -287,7 +287,7 @@ public final class HomeMathActivity extends BaseBindingActivity<ActivityHomeMath
         this.getBinding().imageGames.startAnimation(rotateLeftEndAnimation);
 
         // Makes the header visible and drops it 200 px from above into place over 500 ms.
-        final class MascotEntrance extends Lambda implements NullaryFunction {
+        final class MascotEntrance extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 final Animation moveDownAnimation = new TranslateAnimation(0.0f, 0.0f, -200.0f, 0.0f);
@@ -315,7 +315,7 @@ public final class HomeMathActivity extends BaseBindingActivity<ActivityHomeMath
         ListUtils.applyPressEffect(imageBack);
 
         AppCompatImageView imageBack2 = this.getBinding().imageBack;
-        ViewClickExtensionsKt.setOnDebouncedClick(imageBack2, new UnaryFunction() {
+        ViewClickExtensionsKt.setOnDebouncedClick(imageBack2, new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 try {
@@ -339,7 +339,7 @@ public final class HomeMathActivity extends BaseBindingActivity<ActivityHomeMath
         ListUtils.applyPressEffect(imageRate);
 
         AppCompatImageView imageRate2 = this.getBinding().imageRate;
-        ViewClickExtensionsKt.setOnDebouncedClick(imageRate2, new UnaryFunction() {
+        ViewClickExtensionsKt.setOnDebouncedClick(imageRate2, new Function1() {
             @Override
             public final Object invoke(Object view) {
                 try {
@@ -359,7 +359,7 @@ public final class HomeMathActivity extends BaseBindingActivity<ActivityHomeMath
         ListUtils.applyPressEffect(imageCart);
 
         AppCompatImageView imageCart2 = this.getBinding().imageCart;
-        ViewClickExtensionsKt.setOnDebouncedClick(imageCart2, new UnaryFunction() {
+        ViewClickExtensionsKt.setOnDebouncedClick(imageCart2, new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 SoundEffects.instance.playTransitionSound();
@@ -381,7 +381,7 @@ public final class HomeMathActivity extends BaseBindingActivity<ActivityHomeMath
         ListUtils.applyPressEffect(imageStickers);
 
         AppCompatImageView imageStickers2 = this.getBinding().imageStickers;
-        ViewClickExtensionsKt.setOnDebouncedClick(imageStickers2, new UnaryFunction() {
+        ViewClickExtensionsKt.setOnDebouncedClick(imageStickers2, new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 SoundEffects.instance.playTransitionSound();
@@ -401,7 +401,7 @@ public final class HomeMathActivity extends BaseBindingActivity<ActivityHomeMath
         ListUtils.applyPressEffect(imageToyShop);
 
         AppCompatImageView imageToyShop2 = this.getBinding().imageToyShop;
-        ViewClickExtensionsKt.setOnDebouncedClick(imageToyShop2, new UnaryFunction() {
+        ViewClickExtensionsKt.setOnDebouncedClick(imageToyShop2, new Function1() {
 
             @Override
             public final Object invoke(Object obj) {
@@ -422,7 +422,7 @@ public final class HomeMathActivity extends BaseBindingActivity<ActivityHomeMath
         ListUtils.applyPressEffect(imageSetting);
 
         AppCompatImageView imageSetting2 = this.getBinding().imageSetting;
-        ViewClickExtensionsKt.setOnDebouncedClick(imageSetting2, new UnaryFunction() {
+        ViewClickExtensionsKt.setOnDebouncedClick(imageSetting2, new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 try {
@@ -441,7 +441,7 @@ public final class HomeMathActivity extends BaseBindingActivity<ActivityHomeMath
         AppCompatImageView imageNumber = this.getBinding().imageNumber;
         ListUtils.applyPressEffect(imageNumber);
         AppCompatImageView imageNumber2 = this.getBinding().imageNumber;
-        ViewClickExtensionsKt.setOnDebouncedClick(imageNumber2, new UnaryFunction() {
+        ViewClickExtensionsKt.setOnDebouncedClick(imageNumber2, new Function1() {
 
             @Override
             public final Object invoke(Object obj) {
@@ -464,7 +464,7 @@ public final class HomeMathActivity extends BaseBindingActivity<ActivityHomeMath
         ListUtils.applyPressEffect(imageMath);
 
         AppCompatImageView imageMath2 = this.getBinding().imageMath;
-        ViewClickExtensionsKt.setOnDebouncedClick(imageMath2, new UnaryFunction() {
+        ViewClickExtensionsKt.setOnDebouncedClick(imageMath2, new Function1() {
 
             @Override
             public final Object invoke(Object obj) {
@@ -485,7 +485,7 @@ public final class HomeMathActivity extends BaseBindingActivity<ActivityHomeMath
         ListUtils.applyPressEffect(imageGames);
 
         AppCompatImageView imageGames2 = this.getBinding().imageGames;
-        ViewClickExtensionsKt.setOnDebouncedClick(imageGames2, new UnaryFunction() {
+        ViewClickExtensionsKt.setOnDebouncedClick(imageGames2, new Function1() {
 
             @Override
             public final Object invoke(Object obj) {
@@ -651,7 +651,7 @@ public final class HomeMathActivity extends BaseBindingActivity<ActivityHomeMath
             getBinding().imageCurtainFullLeft.setVisibility(0);
             getBinding().imageCurtainFullRight.setVisibility(0);
 
-            final class CurtainOpening extends Lambda implements NullaryFunction {
+            final class CurtainOpening extends Lambda implements Function0 {
                 @Override
                 public final Object invoke() {
                     HomeMathActivity homeMathActivity = HomeMathActivity.this;

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBindings;
 
 import databinding.ActivityHomeMathBinding;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import runtime.FunctionReferenceBase;
 
@@ -17,7 +17,7 @@ import runtime.FunctionReferenceBase;
  * Builds ActivityHomeMathBinding from a LayoutInflater. The single INSTANCE is passed to the base
  * activity constructor as its inflate function.
  */
-public final class Inflater extends FunctionReferenceBase implements UnaryFunction {
+public final class Inflater extends FunctionReferenceBase implements Function1 {
     public static final Inflater INSTANCE = new Inflater();
 
     @Override

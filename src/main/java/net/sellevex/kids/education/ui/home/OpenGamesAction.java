@@ -5,11 +5,12 @@ import android.content.Intent;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opens GamesActivity, the game grid, started with the home activity as its context.
  */
-public final class OpenGamesAction extends Lambda implements ya.a_2 {
+public final class OpenGamesAction extends Lambda implements Function0 {
     public final HomeMathActivity activity;
 
 
@@ -19,7 +20,7 @@ public final class OpenGamesAction extends Lambda implements ya.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.activity.startActivity(new Intent(this.activity, GamesActivity.class));
         return Unit.INSTANCE;
     }

@@ -7,11 +7,12 @@ import net.sellevex.kids.education.ui.iap.PurchaseActivity;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opens PurchaseActivity from the home screen, started with the home activity as its context.
  */
-public final class OpenPurchaseAction extends Lambda implements ya.a_2 {
+public final class OpenPurchaseAction extends Lambda implements Function0 {
     public final HomeMathActivity activity;
 
 
@@ -21,7 +22,7 @@ public final class OpenPurchaseAction extends Lambda implements ya.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.activity.startActivity(new Intent(this.activity, PurchaseActivity.class));
         return Unit.INSTANCE;
     }

@@ -7,12 +7,13 @@ import net.sellevex.kids.education.ui.reward.StickerCollectionActivity;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opens StickerCollectionActivity from the home screen, started with the home activity as its
  * context.
  */
-public final class OpenStickerCollectionAction extends Lambda implements ya.a_2 {
+public final class OpenStickerCollectionAction extends Lambda implements Function0 {
     public final HomeMathActivity activity;
 
 
@@ -22,7 +23,7 @@ public final class OpenStickerCollectionAction extends Lambda implements ya.a_2 
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.activity.startActivity(new Intent(this.activity, StickerCollectionActivity.class));
         return Unit.INSTANCE;
     }

@@ -12,12 +12,12 @@ import app.databinding.ImageOverlayBinding;
 
 import net.sellevex.kids.math.R;
 
-import ya.l_2;
+import kotlin.jvm.functions.Function1;
 
 import za.h_2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PrivacyPolicyInflater extends h_2 implements l_2 {
+public final class PrivacyPolicyInflater extends h_2 implements Function1 {
     /**
      * Holds no state, so one shared instance serves every activity.
      */
@@ -28,7 +28,7 @@ public final class PrivacyPolicyInflater extends h_2 implements l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // No parent and attachToRoot false, so the layout's own root is returned, unattached.

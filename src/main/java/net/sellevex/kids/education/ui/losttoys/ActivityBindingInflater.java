@@ -13,7 +13,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import databinding.ActivityLostToysBinding;
 import app.databinding.StarCountBinding;
 
-import ya.l_2;
+import kotlin.jvm.functions.Function1;
 
 import za.h_2;
 
@@ -21,7 +21,7 @@ import za.h_2;
  * Shared inflater with no state of its own. i() builds an ActivityLostToysBinding from
  * activity_lost_toys, and LostToysActivity passes INSTANCE to its base class.
  */
-public final class ActivityBindingInflater extends h_2 implements l_2 {
+public final class ActivityBindingInflater extends h_2 implements Function1 {
     public static final ActivityBindingInflater INSTANCE = new ActivityBindingInflater();
 
     public ActivityBindingInflater() {
@@ -33,7 +33,7 @@ public final class ActivityBindingInflater extends h_2 implements l_2 {
      * listed below must exist with the cast type; there is no partial binding.
      */
     @Override
-    public final Object i(Object o) {
+    public final Object invoke(Object o) {
         LayoutInflater layoutInflater = (LayoutInflater) o;
         // Inflated with no parent and attachToRoot false, so the root comes back detached. Its
         // layout_ attributes are not turned into LayoutParams here.

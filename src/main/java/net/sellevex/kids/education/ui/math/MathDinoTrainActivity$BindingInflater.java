@@ -18,7 +18,7 @@ import net.sellevex.kids.education.widget.dragableviews.AGDragContainer;
 import net.sellevex.kids.education.widget.mapdino.AGEggCountView;
 import net.sellevex.kids.math.R;
 
-import ya.l_2;
+import kotlin.jvm.functions.Function1;
 
 import za.h_2;
 
@@ -26,7 +26,7 @@ import za.h_2;
  * Inflates the dino train layout and builds its binding. Every id looked up below must exist in
  * the layout, or inflation fails.
  */
-public final class MathDinoTrainActivity$BindingInflater extends h_2 implements l_2 {
+public final class MathDinoTrainActivity$BindingInflater extends h_2 implements Function1 {
 
     /**
      * A single shared instance is passed to the activity constructor. The class keeps no per-call
@@ -38,7 +38,7 @@ public final class MathDinoTrainActivity$BindingInflater extends h_2 implements 
      * The argument must be a LayoutInflater; any other type throws ClassCastException on the cast.
      */
     @Override
-    public final Object i(Object p0) {
+    public final Object invoke(Object p0) {
         LayoutInflater inflater = (LayoutInflater) p0;
         // Inflated with no parent and not attached, so layout_ attributes on the root element are
         // not resolved against any parent here.

@@ -41,6 +41,8 @@ import sound.SoundEffects;
 import app.util.ViewClickExtensionsKt;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dino train sum screen with two operands, a sign and three draggable answer options. Each round
@@ -164,14 +166,14 @@ public final class MathDinoTrainActivity extends BaseAdActivity<ActivityMathDino
 
         AppCompatImageView backView1 = getBinding().imageBack;
 
-        final class BackClick extends Lambda implements ya.l_2 {
+        final class BackClick extends Lambda implements Function1 {
 
             BackClick() {
                 super(1);
             }
 
             @Override
-            public final Object i(Object it) {
+            public final Object invoke(Object it) {
                 exitWithAd();
                 return Unit.INSTANCE;
             }
@@ -187,14 +189,14 @@ public final class MathDinoTrainActivity extends BaseAdActivity<ActivityMathDino
         setupRound();
 
         // Show the hand hint after 4 seconds unless it has already been dismissed
-        final class HandHintAction extends Lambda implements ya.a_2 {
+        final class HandHintAction extends Lambda implements Function0 {
 
             HandHintAction() {
                 super(0);
             }
 
             @Override
-            public final Object a() {
+            public final Object invoke() {
                 // Checked when the action runs, not when it is scheduled, so a hint dismissed
                 // during the 4000 ms delay never appears.
                 if (handHintPending) {

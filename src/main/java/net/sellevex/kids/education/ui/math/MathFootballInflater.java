@@ -17,7 +17,7 @@ import app.databinding.ActivityMathFootballBinding;
 import net.sellevex.kids.education.widget.mapdino.AGEggCountView;
 import net.sellevex.kids.math.R;
 
-import ya.l_2;
+import kotlin.jvm.functions.Function1;
 
 import za.h_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds ActivityMathFootballBinding from a LayoutInflater. One shared INSTANCE is enough, because
  * this method keeps no state between calls.
  */
-public final class MathFootballInflater extends h_2 implements l_2 {
+public final class MathFootballInflater extends h_2 implements Function1 {
     public final static MathFootballInflater INSTANCE = new MathFootballInflater();
 
     public MathFootballInflater() {
@@ -34,7 +34,7 @@ public final class MathFootballInflater extends h_2 implements l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated with no parent and not attached, so placing the root is left to the caller. The

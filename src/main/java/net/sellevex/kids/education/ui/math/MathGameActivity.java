@@ -16,8 +16,8 @@ import app.settings.AppPreferences;
 
 import kotlin.Unit;
 
-import ya.l_2;
-import ya.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.drag2.GameSelectClickListener;
 
@@ -61,9 +61,9 @@ public final class MathGameActivity extends BaseBindingActivity<ActivityMathGame
         ListUtils.addPressEffect(constraintLayout);
         ConstraintLayout constraintLayout2 = getBinding().e;
         Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.layoutEasy");
-        final class EasyLevelHandler extends Lambda implements l_2 {
+        final class EasyLevelHandler extends Lambda implements Function1 {
             @Override
-            public final Object i(Object obj) {
+            public final Object invoke(Object obj) {
                 View view = (View) obj;
                 Intrinsics.checkNotNullParameter(view, "it");
                 // A failure while playing the click sound is swallowed, so the difficulty still
@@ -91,9 +91,9 @@ public final class MathGameActivity extends BaseBindingActivity<ActivityMathGame
         ListUtils.addPressEffect(constraintLayout3);
         ConstraintLayout constraintLayout4 = getBinding().f;
         Intrinsics.checkNotNullExpressionValue(constraintLayout4, "binding.layoutHard");
-        final class HardLevelHandler extends Lambda implements l_2 {
+        final class HardLevelHandler extends Lambda implements Function1 {
             @Override
-            public final Object i(Object obj) {
+            public final Object invoke(Object obj) {
                 View view = (View) obj;
                 Intrinsics.checkNotNullParameter(view, "it");
                 try {
@@ -129,9 +129,9 @@ public final class MathGameActivity extends BaseBindingActivity<ActivityMathGame
         GameAdapter gameAdapter = new GameAdapter(gameTypes);
         getBinding().g.setLayoutManager(new LinearLayoutManager(this, 0, false));
         getBinding().g.setAdapter(gameAdapter);
-        final class GameSelectedHandler extends Lambda implements p_2 {
+        final class GameSelectedHandler extends Lambda implements Function2 {
             @Override
-            public final Object l(Object obj, Object obj2) {
+            public final Object invoke(Object obj, Object obj2) {
                 GameType gameType = (GameType) obj;
                 ((Number) obj2).intValue();
                 Intrinsics.checkNotNullParameter(gameType, "gameType");

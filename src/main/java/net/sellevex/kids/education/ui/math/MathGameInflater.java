@@ -13,7 +13,7 @@ import app.databinding.ActivityMathGameBinding;
 
 import net.sellevex.kids.math.R;
 
-import ya.l_2;
+import kotlin.jvm.functions.Function1;
 
 import za.h_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds ActivityMathGameBinding from a LayoutInflater. MathGameActivity passes this shared
  * INSTANCE to its base class.
  */
-public final class MathGameInflater extends h_2 implements l_2 {
+public final class MathGameInflater extends h_2 implements Function1 {
     public final static MathGameInflater INSTANCE = new MathGameInflater();
 
     public MathGameInflater() {
@@ -30,7 +30,7 @@ public final class MathGameInflater extends h_2 implements l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // No parent and not attached. The root view has to be a ConstraintLayout for the cast when

@@ -42,6 +42,7 @@ import qa.l_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One round shows three ice creams built from three distinct bar counts between 1 and 6; the
@@ -81,13 +82,13 @@ public final class MathIceCreamActivity extends BaseAdActivity<ActivityMathIceCr
         ViewClickExtensionsKt.setOnDebouncedClick(appCompatImageView2, new BackClickListener());
     }
 
-    public final class BackClickListener extends Lambda implements ya.l_2 {
+    public final class BackClickListener extends Lambda implements Function1 {
         public BackClickListener() {
             super(1);
         }
 
         @Override
-        public final Object i(Object o) {
+        public final Object invoke(Object o) {
             Intrinsics.checkNotNullParameter((View) o, "it");
             MathIceCreamActivity.this.exitWithAd();
             return Unit.INSTANCE;

@@ -18,7 +18,7 @@ import net.sellevex.kids.education.widget.dragableviews.AGDragContainer;
 import net.sellevex.kids.education.widget.mapdino.AGMapDinoView;
 import net.sellevex.kids.math.R;
 
-import ya.l_2;
+import kotlin.jvm.functions.Function1;
 
 import za.h_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Inflates the ice cream screen and looks up every view the binding needs; if any of them is
  * absent, inflation fails with an exception naming it.
  */
-public final class MathIceCreamBindingInflater extends h_2 implements l_2 {
+public final class MathIceCreamBindingInflater extends h_2 implements Function1 {
     public static final MathIceCreamBindingInflater INSTANCE = new MathIceCreamBindingInflater();
 
     public MathIceCreamBindingInflater() {
@@ -37,7 +37,7 @@ public final class MathIceCreamBindingInflater extends h_2 implements l_2 {
     }
 
     @Override
-    public final Object i(final Object o) {
+    public final Object invoke(final Object o) {
         final LayoutInflater layoutInflater = (LayoutInflater)o;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
 

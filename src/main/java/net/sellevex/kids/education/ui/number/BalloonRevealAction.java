@@ -9,8 +9,9 @@ import sound.SoundEffects;
 import net.sellevex.kids.math.R;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class BalloonRevealAction extends Lambda implements ya.a_2 {
+public final class BalloonRevealAction extends Lambda implements Function0 {
     public final View balloonView;
     public final NumBalloonPracticeActivity activity;
 
@@ -25,7 +26,7 @@ public final class BalloonRevealAction extends Lambda implements ya.a_2 {
      * then floats it in.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.balloonView.setVisibility(0);
         this.balloonView.setEnabled(true);
         SoundEffects.SoundPlayer.play(R.raw.wordpop, null);

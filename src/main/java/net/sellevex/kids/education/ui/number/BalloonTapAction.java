@@ -9,17 +9,18 @@ import sound.SoundEffects;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Tap handler for one balloon; number is the value that balloon shows.
  */
-public final class BalloonTapAction extends Lambda implements ya.l_2 {
+public final class BalloonTapAction extends Lambda implements Function1 {
     public final android.view.View balloon;
     public final int number;
     public final net.sellevex.kids.education.ui.number.NumTrainActivity host;
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         android.view.View view = (android.view.View) obj;
         Intrinsics.checkNotNullParameter(view, "it");
 

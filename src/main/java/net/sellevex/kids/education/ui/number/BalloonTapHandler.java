@@ -12,8 +12,9 @@ import sound.SoundEffects;
 import net.sellevex.kids.math.R;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class BalloonTapHandler extends Lambda implements ya.l_2 {
+public final class BalloonTapHandler extends Lambda implements Function1 {
     public final int number;
     public final NumBalloonPracticeActivity activity;
     public final View balloon;
@@ -26,7 +27,7 @@ public final class BalloonTapHandler extends Lambda implements ya.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         View view = (View) obj;
         // The number was fixed when the handler was made. correctNumber is read at tap time.
         if (this.number == this.activity.correctNumber) {

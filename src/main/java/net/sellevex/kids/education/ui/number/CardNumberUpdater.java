@@ -17,7 +17,7 @@ public final class CardNumberUpdater extends Lambda implements app.function.Item
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // The second argument is the tapped item's position in the list.
         NumberLearn numberLearn = (NumberLearn) obj;
         int i = ((Number) obj2).intValue();

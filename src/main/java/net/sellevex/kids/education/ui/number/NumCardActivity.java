@@ -27,6 +27,7 @@ import net.sellevex.kids.education.entity.NumberLearn;
 import net.sellevex.kids.math.R;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows the numbers 1 to 20 one card at a time, with previews of the previous and next cards and a
@@ -66,13 +67,13 @@ public final class NumCardActivity extends AdActivity {
         BounceAnimators.BounceAnimatorBinder.attachBounce(appCompatImageView2);
         AppCompatImageView appCompatImageView3 = (AppCompatImageView) _$_findCachedViewById(R.id.imageNumberCurrent);
         // Speaks the current number when its card is tapped
-        final class CurrentNumberSpeaker extends Lambda implements ya.l_2 {
+        final class CurrentNumberSpeaker extends Lambda implements Function1 {
             public CurrentNumberSpeaker() {
                 super(1);
             }
 
             @Override
-            public final Object i(Object obj) {
+            public final Object invoke(Object obj) {
                 NumCardActivity numCardActivity = NumCardActivity.this;
                 SoundEffects.SoundPlayer.speakNumber(numCardActivity.numberCards.get(numCardActivity.currentIndex).getNumber(), null);
                 return Unit.INSTANCE;

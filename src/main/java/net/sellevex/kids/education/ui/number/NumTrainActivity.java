@@ -29,6 +29,7 @@ import java.util.LinkedHashMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Number-train round: the train slides in, four numbered balloons appear one after another, and
@@ -74,9 +75,9 @@ public final class NumTrainActivity extends AdActivity {
         BounceAnimators.BounceAnimatorBinder.attachBounce(imageBack);
         ((AppCompatImageView) findViewCached(R.id.imageBack)).setOnClickListener(new ClickRouter(2, this));
         AppCompatImageView appCompatImageView = (AppCompatImageView) findViewCached(R.id.imageSun);
-        final class SunShakeAction extends Lambda implements ya.l_2 {
+        final class SunShakeAction extends Lambda implements Function1 {
             @Override
-            public final Object i(Object obj) {
+            public final Object invoke(Object obj) {
                 Intrinsics.checkNotNullParameter((android.view.View) obj, "it");
 
                 net.sellevex.kids.education.ui.number.NumTrainActivity activity = NumTrainActivity.this;

@@ -7,16 +7,17 @@ import net.sellevex.kids.math.R;
 import sound.SoundEffects;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shows one balloon when its reveal slot comes up.
  */
-public final class NumTrainBalloonRevealAction extends Lambda implements ya.a_2 {
+public final class NumTrainBalloonRevealAction extends Lambda implements Function0 {
     public final android.view.View balloon;
     public final net.sellevex.kids.education.ui.number.NumTrainActivity activity;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         balloon.setVisibility(0);
         // Re-enables the balloon because a correct tap in the previous round disabled all four.
         balloon.setEnabled(true);

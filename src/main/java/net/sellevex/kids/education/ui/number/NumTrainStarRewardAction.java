@@ -16,17 +16,18 @@ import net.sellevex.kids.math.R;
 import sound.SoundEffects;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reward step for a correct train answer: hides the given view, celebrates, adds one star, then
  * moves the train on.
  */
-public final class NumTrainStarRewardAction extends Lambda implements ya.a_2 {
+public final class NumTrainStarRewardAction extends Lambda implements Function0 {
     public final View view;
     public final NumTrainActivity activity;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         View view = this.view;
 
         view.setVisibility(View.INVISIBLE);

@@ -7,11 +7,12 @@ import sound.SoundEffects;
 import app.animation.LearnFactory.LearnHelpers;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs after a brick step to voice the count and reopen input.
  */
-public final class NumberBrickWallEnableAction extends Lambda implements ya.a_2 {
+public final class NumberBrickWallEnableAction extends Lambda implements Function0 {
     public final NumberBrickWallActivity activity;
 
     public NumberBrickWallEnableAction(NumberBrickWallActivity activity) {
@@ -20,7 +21,7 @@ public final class NumberBrickWallEnableAction extends Lambda implements ya.a_2 
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // The sound is chosen from brickIndex at run time, not at construction.
         SoundEffects.player.playSound(LearnHelpers.rawResourceForCount(this.activity.brickIndex), null);
         ((NumberBrickWallBinding) this.activity.getBinding()).answerView.setEnabled(true);

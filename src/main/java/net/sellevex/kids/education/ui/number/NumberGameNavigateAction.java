@@ -10,11 +10,12 @@ import net.sellevex.kids.education.ui.number.bingo.NumberBingoActivity;
 import net.sellevex.kids.education.ui.number.rocket_launch.NumberRocketLaunchActivity;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opens the number game that matches gameType, using the owning activity as the context.
  */
-public final class NumberGameNavigateAction extends Lambda implements ya.a_2 {
+public final class NumberGameNavigateAction extends Lambda implements Function0 {
     public final NumberGameActivity activity;
     public final GameType gameType;
 
@@ -28,7 +29,7 @@ public final class NumberGameNavigateAction extends Lambda implements ya.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // The activity is the context, so startActivity needs no new-task flag.
         Context context = this.activity;
         GameType gameType = this.gameType;

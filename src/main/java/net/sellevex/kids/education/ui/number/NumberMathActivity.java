@@ -89,7 +89,7 @@ public final class NumberMathActivity extends AdActivity {
         starCount = 0;
         ((AppCompatImageView) getCachedView(R.id.imageStar)).setImageResource(R.drawable.nm_star_blank);
         ((AppCompatTextView) getCachedView(R.id.textStarCount)).setText(String.valueOf(starCount));
-        new MathSubmarineLauncher(this).a();
+        new MathSubmarineLauncher(this).invoke();
     }
 
     /** Five stars: the reward screen, whose result comes back to onRewardEarned. */

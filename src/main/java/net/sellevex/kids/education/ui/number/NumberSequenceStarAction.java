@@ -19,12 +19,13 @@ import net.sellevex.kids.math.R;
 import sound.SoundEffects;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reward step for a correct sequence answer: clears the balloons, shows the answered number, adds
  * a star, and celebrates once five stars are reached.
  */
-public final class NumberSequenceStarAction extends Lambda implements ya.a_2 {
+public final class NumberSequenceStarAction extends Lambda implements Function0 {
     public final NumberSequenceActivity activity;
 
     public NumberSequenceStarAction(NumberSequenceActivity activity) {
@@ -33,7 +34,7 @@ public final class NumberSequenceStarAction extends Lambda implements ya.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         NumberSequenceActivity activity = this.activity;
         int i = NumberSequenceActivity.defaultValue;
         // The animation is cleared first so a running animation does not keep the balloon drawn

@@ -33,8 +33,8 @@ import org.json.JSONObject;
 
 import kotlin.Unit;
 
-import ya.l_2;
-import ya.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lists the pixel-art pictures for the chosen difficulty in a two-row horizontal grid, and opens
@@ -58,9 +58,9 @@ public final class PixelArtActivity extends AdActivity {
         AppCompatImageView backView = (AppCompatImageView) findViewCached(R.id.imageBack);
         ListUtils.addTouchEffect(backView);
         AppCompatImageView backButton = (AppCompatImageView) findViewCached(R.id.imageBack);
-        ViewClickExtensionsKt.setOnDebouncedClick(backButton, new l_2() {
+        ViewClickExtensionsKt.setOnDebouncedClick(backButton, new Function1() {
             @Override
-            public final Object i(Object view) {
+            public final Object invoke(Object view) {
                 PixelArtActivity.this.finish();
                 return Unit.INSTANCE;
             }
@@ -100,7 +100,7 @@ public final class PixelArtActivity extends AdActivity {
         if (adapter != null) {
             adapter.listener = new app.function.ItemClickCallback() {
                 @Override
-                public final Object l(Object item, Object position) {
+                public final Object invoke(Object item, Object position) {
                     int index = ((Number) position).intValue();
                     SoundEffects.Voice.stop();
                     Intent intent = new Intent(PixelArtActivity.this, PixelArtDrawingActivity.class);

@@ -52,8 +52,8 @@ import org.json.JSONObject;
 
 import kotlin.Unit;
 
-import ya.a_2;
-import ya.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows one picture from the Grid array as a small reference and a larger grid for the child to
@@ -112,9 +112,9 @@ public final class PixelArtDrawingActivity extends AdActivity {
         AppCompatImageView backView = (AppCompatImageView) findViewCached(R.id.imageBack);
         ListUtils.addTouchEffect(backView);
         AppCompatImageView backButton = (AppCompatImageView) findViewCached(R.id.imageBack);
-        ViewClickExtensionsKt.setOnDebouncedClick(backButton, new l_2() {
+        ViewClickExtensionsKt.setOnDebouncedClick(backButton, new Function1() {
             @Override
-            public final Object i(Object view) {
+            public final Object invoke(Object view) {
                 PixelArtDrawingActivity.this.finishAfterAd();
                 return Unit.INSTANCE;
             }
@@ -341,9 +341,9 @@ public final class PixelArtDrawingActivity extends AdActivity {
      */
     public final void startHintBlink() {
         ((AppCompatImageView) findViewCached(R.id.imageHint)).startAnimation(AnimationUtils.loadAnimation(this, R.anim.bounce_low));
-        runDelayed(new a_2() {
+        runDelayed(new Function0() {
             @Override
-            public final Object a() {
+            public final Object invoke() {
                 PixelArtDrawingActivity.this.startHintBlink();
                 return Unit.INSTANCE;
             }

@@ -23,7 +23,7 @@ import app.reward.DiamondRewardAnimListener;
 import app.settings.AppPreferences;
 import sound.SoundEffects;
 import app.util.ViewClickExtensionsKt;
-import ya.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -80,9 +80,9 @@ public final class DiamondRewardActivity extends AdActivity {
     }
 
 
-    private final class LottieBoxClickHandler extends Lambda implements l_2 {
+    private final class LottieBoxClickHandler extends Lambda implements Function1 {
         @Override
-        public final Object i(Object object) {
+        public final Object invoke(Object object) {
             return apply((View)object);
         }
         Object apply(final View view) {
@@ -144,9 +144,9 @@ public final class DiamondRewardActivity extends AdActivity {
         }
     }
 
-    private final class CollectClickHandler extends Lambda implements l_2 {
+    private final class CollectClickHandler extends Lambda implements Function1 {
         @Override
-        public final Object i(Object object) {
+        public final Object invoke(Object object) {
             return apply((View)object);
         }
         Object apply(final View view) {
@@ -198,9 +198,9 @@ public final class DiamondRewardActivity extends AdActivity {
         }
     }
 
-    private final class CloseClickHandler extends Lambda implements l_2 {
+    private final class CloseClickHandler extends Lambda implements Function1 {
         @Override
-        public final Object i(Object object) {
+        public final Object invoke(Object object) {
             return apply((View)object);
         }
         Object apply(final View view) {

@@ -7,14 +7,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.sellevex.kids.math.R;
 import kotlin.Unit;
-import ya.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Closes the sticker popup. Besides hiding the layout, it clears the zoom and rotate animations
  * that showStickerPop started on the sticker and its ray.
  */
-public final class HidePopupAction extends Lambda implements a_2 {
+public final class HidePopupAction extends Lambda implements Function0 {
 
     public HidePopupAction( StickerCollectionActivity activity) {
         super(0);
@@ -22,7 +22,7 @@ public final class HidePopupAction extends Lambda implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         ConstraintLayout layoutStickerPop = (ConstraintLayout)activity.findCachedView(R.id.layoutStickerPop);
         layoutStickerPop.setVisibility(View.GONE);
         AppCompatImageView imageStickerPop = (AppCompatImageView)activity.findCachedView(R.id.imageStickerPop);

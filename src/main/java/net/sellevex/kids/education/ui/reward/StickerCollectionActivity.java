@@ -23,7 +23,7 @@ import app.reward.StickerCollectionFragment;
 import sound.SoundEffects;
 import text.TextEasyClickListener;
 import app.util.ViewClickExtensionsKt;
-import ya.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -233,9 +233,9 @@ public final class StickerCollectionActivity extends AdActivity {
      * All six sticker listeners do the same thing: they pass the tapped sticker's drawable name to
      * showStickerPop.
      */
-    private final class StickerSelectListener1 extends Lambda implements l_2 {
+    private final class StickerSelectListener1 extends Lambda implements Function1 {
         @Override
-        public final Object i(Object object) {
+        public final Object invoke(Object object) {
             String resourceName = (String) object;
             Intrinsics.checkNotNullParameter(resourceName, "it");
             StickerCollectionActivity.showStickerPop(StickerCollectionActivity.this, resourceName);
@@ -247,9 +247,9 @@ public final class StickerCollectionActivity extends AdActivity {
         }
     }
 
-    private final class StickerSelectListener2 extends Lambda implements l_2 {
+    private final class StickerSelectListener2 extends Lambda implements Function1 {
         @Override
-        public final Object i(Object object) {
+        public final Object invoke(Object object) {
             String resourceName = (String) object;
             Intrinsics.checkNotNullParameter(resourceName, "it");
             StickerCollectionActivity.showStickerPop(StickerCollectionActivity.this, resourceName);
@@ -261,9 +261,9 @@ public final class StickerCollectionActivity extends AdActivity {
         }
     }
 
-    private final class StickerSelectListener3 extends Lambda implements l_2 {
+    private final class StickerSelectListener3 extends Lambda implements Function1 {
         @Override
-        public final Object i(Object object) {
+        public final Object invoke(Object object) {
             String resourceName = (String) object;
             Intrinsics.checkNotNullParameter(resourceName, "it");
             StickerCollectionActivity.showStickerPop(StickerCollectionActivity.this, resourceName);
@@ -275,9 +275,9 @@ public final class StickerCollectionActivity extends AdActivity {
         }
     }
 
-    private final class StickerSelectListener4 extends Lambda implements l_2 {
+    private final class StickerSelectListener4 extends Lambda implements Function1 {
         @Override
-        public final Object i(Object object) {
+        public final Object invoke(Object object) {
             String resourceName = (String) object;
             Intrinsics.checkNotNullParameter(resourceName, "it");
             StickerCollectionActivity.showStickerPop(StickerCollectionActivity.this, resourceName);
@@ -289,9 +289,9 @@ public final class StickerCollectionActivity extends AdActivity {
         }
     }
 
-    private final class StickerSelectListener5 extends Lambda implements l_2 {
+    private final class StickerSelectListener5 extends Lambda implements Function1 {
         @Override
-        public final Object i(Object object) {
+        public final Object invoke(Object object) {
             String resourceName = (String) object;
             Intrinsics.checkNotNullParameter(resourceName, "it");
             StickerCollectionActivity.showStickerPop(StickerCollectionActivity.this, resourceName);
@@ -303,9 +303,9 @@ public final class StickerCollectionActivity extends AdActivity {
         }
     }
 
-    private final class StickerSelectListener6 extends Lambda implements l_2 {
+    private final class StickerSelectListener6 extends Lambda implements Function1 {
         @Override
-        public final Object i(Object object) {
+        public final Object invoke(Object object) {
             String resourceName = (String) object;
             Intrinsics.checkNotNullParameter(resourceName, "it");
             StickerCollectionActivity.showStickerPop(StickerCollectionActivity.this, resourceName);
@@ -320,9 +320,9 @@ public final class StickerCollectionActivity extends AdActivity {
     /**
      * Goes through onBackPressed so the back image and the system back key take the same path.
      */
-    private final class BackClickHandler extends Lambda implements l_2 {
+    private final class BackClickHandler extends Lambda implements Function1 {
         @Override
-        public final Object i(Object object) {
+        public final Object invoke(Object object) {
             return apply((View)object);
         }
         Object apply(final View view) {
@@ -336,9 +336,9 @@ public final class StickerCollectionActivity extends AdActivity {
         }
     }
 
-    private final class TabAnimalsClickHandler extends Lambda implements l_2 {
+    private final class TabAnimalsClickHandler extends Lambda implements Function1 {
         @Override
-        public final Object i(Object object) {
+        public final Object invoke(Object object) {
             return apply((View)object);
         }
         Object apply(final View view) {
@@ -353,9 +353,9 @@ public final class StickerCollectionActivity extends AdActivity {
             super(1);
         }
     }
-    private final class TabVehiclesClickHandler extends Lambda implements l_2 {
+    private final class TabVehiclesClickHandler extends Lambda implements Function1 {
         @Override
-        public final Object i(Object object) {
+        public final Object invoke(Object object) {
             return apply((View)object);
         }
         Object apply(final View view) {
@@ -369,9 +369,9 @@ public final class StickerCollectionActivity extends AdActivity {
         }
     }
 
-    private final class TabFoodsClickHandler extends Lambda implements l_2 {
+    private final class TabFoodsClickHandler extends Lambda implements Function1 {
         @Override
-        public final Object i(Object object) {
+        public final Object invoke(Object object) {
             return apply((View)object);
         }
         Object apply(final View view) {
@@ -386,9 +386,9 @@ public final class StickerCollectionActivity extends AdActivity {
         }
     }
 
-    private final class TabToysClickHandler extends Lambda implements l_2 {
+    private final class TabToysClickHandler extends Lambda implements Function1 {
         @Override
-        public final Object i(Object object) {
+        public final Object invoke(Object object) {
             return apply((View)object);
         }
         Object apply(final View view) {
@@ -402,9 +402,9 @@ public final class StickerCollectionActivity extends AdActivity {
             super(1);
         }
     }
-    private final class TabMonstersClickHandler extends Lambda implements l_2 {
+    private final class TabMonstersClickHandler extends Lambda implements Function1 {
         @Override
-        public final Object i(Object object) {
+        public final Object invoke(Object object) {
             return apply((View)object);
         }
         Object apply(final View view) {
@@ -418,9 +418,9 @@ public final class StickerCollectionActivity extends AdActivity {
             super(1);
         }
     }
-    private final class TabSpecialClickHandler extends Lambda implements l_2 {
+    private final class TabSpecialClickHandler extends Lambda implements Function1 {
         @Override
-        public final Object i(Object object) {
+        public final Object invoke(Object object) {
             return apply((View)object);
         }
         Object apply(final View view) {

@@ -16,7 +16,7 @@ import app.databinding.SelnoVanBinding;
 
 import net.sellevex.kids.math.R;
 
-import ya.l_2;
+import kotlin.jvm.functions.Function1;
 
 import za.h_2;
 
@@ -24,14 +24,14 @@ import za.h_2;
  * Builds the round's view binding from a LayoutInflater. Every view the layout needs is looked up
  * and checked in turn, and the first one that is absent aborts inflation with an error naming it.
  */
-public final class BindingInflater extends h_2 implements l_2 {
+public final class BindingInflater extends h_2 implements Function1 {
     /**
      * One shared instance, which the activity passes to its base constructor.
      */
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     @Override
-    public final Object i(Object o) {
+    public final Object invoke(Object o) {
         // The argument must be a LayoutInflater; any other type fails this cast.
         LayoutInflater layoutInflater = (LayoutInflater) o;
         // The layout is inflated without a parent and not attached, so the caller adds the root

@@ -63,8 +63,8 @@ import selnovan.MoleResetBAction;
 import selnovan.ViewHideAnimationListener;
 import selnovan.SelnoVanCountdownTimer;
 
-import ya.a_2;
-import ya.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -171,7 +171,7 @@ public final class SelnoVanActivity extends BaseAdActivity<SelnoVanBinding> {
      * or explosion; it is handed to a follow-up action that runs after 700 ms.
      */
     public final void onHamsterTapped(AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2) {
-        a_2<Unit> supplier;
+        Function0<Unit> supplier;
         appCompatImageView.clearAnimation();
         appCompatImageView.setImageResource(0);
         appCompatImageView.setVisibility(8);
@@ -344,9 +344,9 @@ public final class SelnoVanActivity extends BaseAdActivity<SelnoVanBinding> {
         }
 
         // Shows the next hamster or bomb, then schedules the one after it.
-        final class MoleTickAction extends Lambda implements a_2 {
+        final class MoleTickAction extends Lambda implements Function0 {
             @Override
-            public final Object a() {
+            public final Object invoke() {
                 SelnoVanActivity activity = SelnoVanActivity.this;
                 int index = activity.moleIndex;
                 ImageView view;
@@ -434,9 +434,9 @@ public final class SelnoVanActivity extends BaseAdActivity<SelnoVanBinding> {
         FragmentManager fragmentManager = getSupportFragmentManager();
         dialog.showDialog(fragmentManager);
 
-        final class OnWinDismissed extends Lambda implements l_2 {
+        final class OnWinDismissed extends Lambda implements Function1 {
             @Override
-            public final Object i(Object o) {
+            public final Object invoke(Object o) {
                 SelnoVanActivity.this.launchRewardActivity();
                 return Unit.INSTANCE;
             }
@@ -464,9 +464,9 @@ public final class SelnoVanActivity extends BaseAdActivity<SelnoVanBinding> {
         FragmentManager fragmentManager = getSupportFragmentManager();
         dialog.showDialog(fragmentManager);
 
-        final class OnLoseRetry extends Lambda implements l_2 {
+        final class OnLoseRetry extends Lambda implements Function1 {
             @Override
-            public final Object i(Object o) {
+            public final Object invoke(Object o) {
                 SelnoVanActivity.this.resetGame();
                 return Unit.INSTANCE;
             }
@@ -519,9 +519,9 @@ public final class SelnoVanActivity extends BaseAdActivity<SelnoVanBinding> {
         ListUtils.setupButton(appCompatImageView);
         AppCompatImageView appCompatImageView2 = getBinding().imageBack;
 
-        final class BackClickAction extends Lambda implements l_2 {
+        final class BackClickAction extends Lambda implements Function1 {
             @Override
-            public final Object i(Object o) {
+            public final Object invoke(Object o) {
                 SelnoVanActivity.this.exitWithAd();
                 return Unit.INSTANCE;
             }

@@ -15,7 +15,7 @@ import app.drag.DragHelper;
 import dragdrop.DragAndDropListener;
 
 import app.function.TriFunction;
-import function.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlin.Lazy;
 import kotlin.Unit;
@@ -39,8 +39,8 @@ public final class AGDragContainer extends FrameLayout implements View.OnTouchLi
     public kotlin.jvm.functions.Function1<Object, Unit> onTouchView;
     public TriFunction<? super View, ? super AGDragContainer, ? super AGDragContainer, Unit> onDragWrong;
     public TriFunction<? super View, ? super AGDragContainer, ? super AGDragContainer, Unit> onDragCorrect;
-    public UnaryFunction<? super View, Unit> onDragEntered;
-    public UnaryFunction<? super View, Unit> onDragExited;
+    public Function1<? super View, Unit> onDragEntered;
+    public Function1<? super View, Unit> onDragExited;
 
     public AGDragContainer(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -84,25 +84,25 @@ public final class AGDragContainer extends FrameLayout implements View.OnTouchLi
 
             };
             // Enter and exit events are forwarded with just the dragged view.
-            getDragAndDropListener().onEntered = new UnaryFunction() {
+            getDragAndDropListener().onEntered = new Function1() {
                 @Override
-                public final Object apply2(Object p1) {
+                public final Object invoke(Object p1) {
                     View p1x = (View) p1;
-                    UnaryFunction<View, Unit> onDragEntered = AGDragContainer.this.getOnDragEntered();
+                    Function1<View, Unit> onDragEntered = AGDragContainer.this.getOnDragEntered();
                     if (onDragEntered != null) {
-                        onDragEntered.apply2(p1x);
+                        onDragEntered.invoke(p1x);
                     }
                     return Unit.INSTANCE;
                 }
 
             };
-            getDragAndDropListener().onExited = new UnaryFunction() {
+            getDragAndDropListener().onExited = new Function1() {
                 @Override
-                public final Object apply2(Object p1) {
+                public final Object invoke(Object p1) {
                     View p1x = (View) p1;
-                    UnaryFunction<View, Unit> onDragExited = AGDragContainer.this.getOnDragExited();
+                    Function1<View, Unit> onDragExited = AGDragContainer.this.getOnDragExited();
                     if (onDragExited != null) {
-                        onDragExited.apply2(p1x);
+                        onDragExited.invoke(p1x);
                     }
                     return Unit.INSTANCE;
                 }
@@ -153,12 +153,12 @@ public final class AGDragContainer extends FrameLayout implements View.OnTouchLi
         return (TriFunction<View, AGDragContainer, AGDragContainer, Unit>) this.onDragCorrect;
     }
 
-    public final UnaryFunction<View, Unit> getOnDragEntered() {
-        return (UnaryFunction<View, Unit>) this.onDragEntered;
+    public final Function1<View, Unit> getOnDragEntered() {
+        return (Function1<View, Unit>) this.onDragEntered;
     }
 
-    public final UnaryFunction<View, Unit> getOnDragExited() {
-        return (UnaryFunction<View, Unit>) this.onDragExited;
+    public final Function1<View, Unit> getOnDragExited() {
+        return (Function1<View, Unit>) this.onDragExited;
     }
 
     public final TriFunction<View, AGDragContainer, AGDragContainer, Unit> getOnDragWrong() {
@@ -234,11 +234,11 @@ public final class AGDragContainer extends FrameLayout implements View.OnTouchLi
         this.onDragCorrect = onDragCorrect == null ? null : onDragCorrect::invoke;
     }
 
-    public final void setOnDragEntered(UnaryFunction<? super View, Unit> onDragEntered) {
+    public final void setOnDragEntered(Function1<? super View, Unit> onDragEntered) {
         this.onDragEntered = onDragEntered;
     }
 
-    public final void setOnDragExited(UnaryFunction<? super View, Unit> onDragExited) {
+    public final void setOnDragExited(Function1<? super View, Unit> onDragExited) {
         this.onDragExited = onDragExited;
     }
 

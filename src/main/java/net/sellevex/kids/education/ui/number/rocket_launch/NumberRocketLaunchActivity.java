@@ -32,7 +32,7 @@ import sound.SoundEffects;
 
 import effects.ListUtils;
 
-import ya.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -85,10 +85,10 @@ public final class NumberRocketLaunchActivity extends BaseAdActivity<ActivityNum
         AppCompatImageView imageView2 = ((ActivityNumberRocketLaunchBinding) getBinding()).imageButtonLaunch;
         // Launch tap handler. It disables the button first so a second tap cannot start a second
         // countdown.
-        final class LaunchClick extends Lambda implements l_2 {
+        final class LaunchClick extends Lambda implements Function1 {
 
             @Override
-            public final Object i(Object obj) {
+            public final Object invoke(Object obj) {
                 ((ActivityNumberRocketLaunchBinding) NumberRocketLaunchActivity.this.getBinding()).imageButtonLaunch.setEnabled(false);
                 ((ActivityNumberRocketLaunchBinding) NumberRocketLaunchActivity.this.getBinding()).imageButtonLaunch.startAnimation(AnimationUtils.loadAnimation(NumberRocketLaunchActivity.this, R.anim.scale_out));
                 ((ActivityNumberRocketLaunchBinding) NumberRocketLaunchActivity.this.getBinding()).imageHandLaunch.clearAnimation();

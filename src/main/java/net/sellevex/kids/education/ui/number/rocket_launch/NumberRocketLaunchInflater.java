@@ -16,7 +16,7 @@ import databinding.ActivityNumberRocketLaunchBinding;
 
 import net.sellevex.kids.math.R;
 
-import ya.l_2;
+import kotlin.jvm.functions.Function1;
 
 import za.h_2;
 
@@ -24,7 +24,7 @@ import za.h_2;
  * Builds the rocket-launch binding from a LayoutInflater. The shared INSTANCE is handed to the
  * activity's super constructor.
  */
-public final class NumberRocketLaunchInflater extends h_2 implements l_2 {
+public final class NumberRocketLaunchInflater extends h_2 implements Function1 {
 
     public static final NumberRocketLaunchInflater INSTANCE = new NumberRocketLaunchInflater();
     public NumberRocketLaunchInflater() {
@@ -38,7 +38,7 @@ public final class NumberRocketLaunchInflater extends h_2 implements l_2 {
      * ClassCastException.
      */
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         // Inflated with no parent and not attached, so layout params from a parent are not applied
         // here. The activity attaches the root later.
