@@ -22,7 +22,7 @@ import u4.k_2;
 
 import kotlin.jvm.functions.Function1;
 
-import za.p_2;
+import kotlin.jvm.internal.Ref;
 
 public final class AdMobHelper {
     public final Activity activity;
@@ -207,8 +207,8 @@ public final class AdMobHelper {
     public void showRewardedAd() {
         if (rewardedAd != null) {
             // holds the reward item until the ad is dismissed
-            p_2<o5.b_2> ref = new p_2<>();
-            rewardedAd.d(activity, reward -> ref.h = reward);
+            Ref.ObjectRef<o5.b_2> ref = new Ref.ObjectRef<>();
+            rewardedAd.d(activity, reward -> ref.element = reward);
             if (rewardedAd != null) {
                 rewardedAd.c(new androidx.activity.result.c_2() {
                     @Override
@@ -221,9 +221,9 @@ public final class AdMobHelper {
                     @Override
                     public void o() {
                         if (onRewardEarned != null) {
-                            // ref.h is still null if the ad was dismissed before a reward was
+                            // ref.element is still null if the ad was dismissed before a reward was
                             // earned, so listeners must accept null.
-                            onRewardEarned.invoke(ref.h);
+                            onRewardEarned.invoke(ref.element);
                         }
                         Log.d(tag, "RewardedAd was dismissed.");
                     }

@@ -5,6 +5,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 public class PairMaps extends s8.a_2 {
@@ -23,9 +24,9 @@ public class PairMaps extends s8.a_2 {
                 map = qa.o.h;
                 break;
             case 1:
-                pa.e pair = (pa.e)pairs.get(0);
+                Pair pair = (Pair)pairs.get(0);
                 Intrinsics.checkNotNullParameter(pair, "pair");
-                map = Collections.singletonMap(pair.h, pair.w);
+                map = Collections.singletonMap(pair.getFirst(), pair.getSecond());
                 Intrinsics.checkNotNullExpressionValue(map, "singletonMap(pair.first, pair.second)");
                 break;
             default:
@@ -43,8 +44,8 @@ public class PairMaps extends s8.a_2 {
      * Puts the first and second value of every pair into [destination] as key and value.
      */
     public static final void putAllPairs(ArrayList pairs, LinkedHashMap destination) {
-        for (pa.e pair : (ArrayList<pa.e>) pairs) {
-            destination.put(pair.h, pair.w);
+        for (Pair pair : (ArrayList<Pair>) pairs) {
+            destination.put(pair.getFirst(), pair.getSecond());
         }
     }
 }

@@ -14,12 +14,13 @@ import app.databinding.FragmentGameCompleteDialogBinding;
 import net.sellevex.kids.math.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds this dialog's view binding from a LayoutInflater. Each view below must be present in the
  * layout.
  */
-public final class GameCompleteBindingInflater extends za.h_2 implements Function1 {
+public final class GameCompleteBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final GameCompleteBindingInflater INSTANCE = new GameCompleteBindingInflater();
 
     @Override

@@ -12,11 +12,12 @@ import app.databinding.FragmentPlayerChooseBinding;
 import net.sellevex.kids.math.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds the choose dialog's binding and fails fast on the first missing view.
  */
-public final class PlayerChooseBindingInflater extends za.h_2 implements Function1 {
+public final class PlayerChooseBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final PlayerChooseBindingInflater INSTANCE = new PlayerChooseBindingInflater();
 
     @Override

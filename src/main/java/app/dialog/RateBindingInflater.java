@@ -11,11 +11,12 @@ import app.databinding.FragmentRateBinding;
 import net.sellevex.kids.math.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds the rate dialog's binding. It fails fast if either button is missing.
  */
-public final class RateBindingInflater extends za.h_2 implements Function1 {
+public final class RateBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final RateBindingInflater INSTANCE = new RateBindingInflater();
 
     @Override

@@ -31,6 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Full-screen settings dialog with music and sound switches, a close button and a purchase entry.
@@ -148,7 +149,7 @@ public final class SettingDialog extends BaseBindingDialogFragment<FragmentSetti
     /**
      * Inflates fragment_setting without a parent and checks the required views one after another.
      */
-    public static final class SettingBindingInflater extends za.h_2 implements Function1 {
+    public static final class SettingBindingInflater extends FunctionReferenceImpl implements Function1 {
         public static final SettingBindingInflater INSTANCE = new SettingBindingInflater();
 
         public SettingBindingInflater() {

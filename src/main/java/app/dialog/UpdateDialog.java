@@ -26,6 +26,7 @@ import java.util.LinkedHashMap;
 import net.sellevex.kids.education.entity.AppInfo;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Full-screen update prompt. Its Later button and cancel behaviour depend on the stored app info.
@@ -114,7 +115,7 @@ public final class UpdateDialog extends BaseBindingDialogFragment<FragmentUpdate
      * Inflates fragment_update and checks every listed view. The first missing one is named in the
      * exception.
      */
-    public static final class UpdateBindingInflater extends za.h_2 implements Function1 {
+    public static final class UpdateBindingInflater extends FunctionReferenceImpl implements Function1 {
         public static final UpdateBindingInflater INSTANCE = new UpdateBindingInflater();
 
         public UpdateBindingInflater() {

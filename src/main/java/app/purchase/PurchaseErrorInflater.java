@@ -13,8 +13,9 @@ import net.sellevex.kids.math.R;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class PurchaseErrorInflater extends za.h_2 implements Function1 {
+public final class PurchaseErrorInflater extends FunctionReferenceImpl implements Function1 {
     public static final PurchaseErrorInflater INSTANCE = new PurchaseErrorInflater();
 
     public PurchaseErrorInflater() {

@@ -16,8 +16,9 @@ import net.sellevex.kids.math.R;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class PurchaseInfoInflater extends za.h_2 implements Function1 {
+public final class PurchaseInfoInflater extends FunctionReferenceImpl implements Function1 {
     public static final PurchaseInfoInflater INSTANCE = new PurchaseInfoInflater();
 
     public PurchaseInfoInflater() {

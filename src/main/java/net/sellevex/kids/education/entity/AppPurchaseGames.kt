@@ -1,7 +1,7 @@
 package net.sellevex.kids.education.entity
 
 import androidx.annotation.Keep
-import com.squareup.moshi.Json as j_2
+import com.squareup.moshi.Json
 import java.io.Serializable
 
 /**
@@ -10,10 +10,10 @@ import java.io.Serializable
  */
 @Keep
 data class AppPurchaseGames(
-    @j_2(name = "isPurchaseGame")
+    @Json(name = "isPurchaseGame")
     var isPurchaseGame: Boolean? = false,
-    @j_2(name = "posPercent")
+    @Json(name = "posPercent")
     var posPercent: Int = 3,
-    @j_2(name = "games")
+    @Json(name = "games")
     var games: List<String>? = null
 ) : Serializable

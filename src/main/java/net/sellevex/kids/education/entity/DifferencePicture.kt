@@ -1,7 +1,7 @@
 package net.sellevex.kids.education.entity
 
 import androidx.annotation.Keep
-import com.squareup.moshi.Json as j_2
+import com.squareup.moshi.Json
 import java.io.Serializable
 
 /**
@@ -9,10 +9,10 @@ import java.io.Serializable
  */
 @Keep
 data class DifferencePicture(
-    @j_2(name = "id")
+    @Json(name = "id")
     val id: Int,
-    @j_2(name = "appName")
+    @Json(name = "appName")
     val name: String,
-    @j_2(name = "points")
+    @Json(name = "points")
     val points: List<DifferencePoint>
 ) : Serializable

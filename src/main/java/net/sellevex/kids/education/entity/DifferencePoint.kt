@@ -1,7 +1,7 @@
 package net.sellevex.kids.education.entity
 
 import androidx.annotation.Keep
-import com.squareup.moshi.Json as j_2
+import com.squareup.moshi.Json
 import java.io.Serializable
 
 /**
@@ -9,12 +9,12 @@ import java.io.Serializable
  */
 @Keep
 data class DifferencePoint(
-    @j_2(name = "x")
+    @Json(name = "x")
     val x: Int,
-    @j_2(name = "y")
+    @Json(name = "y")
     val y: Int,
-    @j_2(name = "w")
+    @Json(name = "w")
     val w: Int,
-    @j_2(name = "h")
+    @Json(name = "h")
     val h: Int
 ) : Serializable

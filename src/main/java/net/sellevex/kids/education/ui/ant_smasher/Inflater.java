@@ -20,14 +20,14 @@ import net.sellevex.kids.math.R;
 
 import kotlin.jvm.functions.Function1;
 
-import za.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a LayoutInflater into an BrabeLioBinding for activity_ant_smasher. INSTANCE is what
  * BrabeLioActivity passes to its base class.
  */
-public final /* synthetic */ class Inflater extends h_2 implements Function1 {
+public final /* synthetic */ class Inflater extends FunctionReferenceImpl implements Function1 {
     public static final Inflater INSTANCE = new Inflater();
 
     public Inflater() {

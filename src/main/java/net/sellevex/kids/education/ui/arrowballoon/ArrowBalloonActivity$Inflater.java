@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.databinding.ActivityArrowBalloonBinding;
 import net.sellevex.kids.math.R;
 import kotlin.jvm.functions.Function1;
-import za.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function object that inflates activity_arrow_balloon and binds its views. The activity hands
  * INSTANCE to its base class.
  */
-public final class ArrowBalloonActivity$Inflater extends h_2 implements Function1 {
+public final class ArrowBalloonActivity$Inflater extends FunctionReferenceImpl implements Function1 {
 
     public static final ArrowBalloonActivity$Inflater INSTANCE = new ArrowBalloonActivity$Inflater();
 

@@ -16,13 +16,13 @@ import com.airbnb.lottie.LottieAnimationView;
 import app.databinding.FruitNinjaBinding;
 import net.sellevex.kids.math.R;
 import kotlin.jvm.functions.Function1;
-import za.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates activity_fruit_ninja and binds every required view into a FruitNinjaBinding; INSTANCE
  * is handed to the activity's base constructor.
  */
-public final class FruitNinjaBindingInflater extends h_2 implements Function1 {
+public final class FruitNinjaBindingInflater extends FunctionReferenceImpl implements Function1 {
 
     public static final FruitNinjaBindingInflater INSTANCE = new FruitNinjaBindingInflater();
 

@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.GamesBinding;
 import net.sellevex.kids.math.R;
 import kotlin.jvm.functions.Function1;
-import za.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates activity_games; both imageBack and recyclerGames are required, or inflation fails.
  */
-public final class GamesBindingInflater extends h_2 implements Function1 {
+public final class GamesBindingInflater extends FunctionReferenceImpl implements Function1 {
 
     public static final GamesBindingInflater INSTANCE = new GamesBindingInflater();
 

@@ -14,10 +14,10 @@ import net.sellevex.kids.math.R;
 
 import kotlin.jvm.functions.Function1;
 
-import za.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TermsOfUseInflater extends h_2 implements Function1 {
+public final class TermsOfUseInflater extends FunctionReferenceImpl implements Function1 {
     /**
      * Holds no state, so one shared instance serves every activity.
      */

@@ -15,13 +15,13 @@ import app.databinding.StarCountBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import za.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Shared inflater with no state of its own. i() builds an ActivityLostToysBinding from
  * activity_lost_toys, and LostToysActivity passes INSTANCE to its base class.
  */
-public final class ActivityBindingInflater extends h_2 implements Function1 {
+public final class ActivityBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final ActivityBindingInflater INSTANCE = new ActivityBindingInflater();
 
     public ActivityBindingInflater() {

@@ -20,13 +20,13 @@ import net.sellevex.kids.math.R;
 
 import kotlin.jvm.functions.Function1;
 
-import za.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates the dino train layout and builds its binding. Every id looked up below must exist in
  * the layout, or inflation fails.
  */
-public final class MathDinoTrainActivity$BindingInflater extends h_2 implements Function1 {
+public final class MathDinoTrainActivity$BindingInflater extends FunctionReferenceImpl implements Function1 {
 
     /**
      * A single shared instance is passed to the activity constructor. The class keeps no per-call

@@ -19,14 +19,14 @@ import net.sellevex.kids.math.R;
 
 import kotlin.jvm.functions.Function1;
 
-import za.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds ActivityMathFootballBinding from a LayoutInflater. One shared INSTANCE is enough, because
  * this method keeps no state between calls.
  */
-public final class MathFootballInflater extends h_2 implements Function1 {
+public final class MathFootballInflater extends FunctionReferenceImpl implements Function1 {
     public final static MathFootballInflater INSTANCE = new MathFootballInflater();
 
     public MathFootballInflater() {

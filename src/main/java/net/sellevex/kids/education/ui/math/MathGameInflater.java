@@ -15,14 +15,14 @@ import net.sellevex.kids.math.R;
 
 import kotlin.jvm.functions.Function1;
 
-import za.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds ActivityMathGameBinding from a LayoutInflater. MathGameActivity passes this shared
  * INSTANCE to its base class.
  */
-public final class MathGameInflater extends h_2 implements Function1 {
+public final class MathGameInflater extends FunctionReferenceImpl implements Function1 {
     public final static MathGameInflater INSTANCE = new MathGameInflater();
 
     public MathGameInflater() {

@@ -20,14 +20,14 @@ import net.sellevex.kids.math.R;
 
 import kotlin.jvm.functions.Function1;
 
-import za.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates the ice cream screen and looks up every view the binding needs; if any of them is
  * absent, inflation fails with an exception naming it.
  */
-public final class MathIceCreamBindingInflater extends h_2 implements Function1 {
+public final class MathIceCreamBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final MathIceCreamBindingInflater INSTANCE = new MathIceCreamBindingInflater();
 
     public MathIceCreamBindingInflater() {

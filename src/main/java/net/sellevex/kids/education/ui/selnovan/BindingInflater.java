@@ -18,13 +18,13 @@ import net.sellevex.kids.math.R;
 
 import kotlin.jvm.functions.Function1;
 
-import za.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds the round's view binding from a LayoutInflater. Every view the layout needs is looked up
  * and checked in turn, and the first one that is absent aborts inflation with an error naming it.
  */
-public final class BindingInflater extends h_2 implements Function1 {
+public final class BindingInflater extends FunctionReferenceImpl implements Function1 {
     /**
      * One shared instance, which the activity passes to its base constructor.
      */

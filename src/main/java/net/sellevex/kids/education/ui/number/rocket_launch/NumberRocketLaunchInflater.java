@@ -18,13 +18,13 @@ import net.sellevex.kids.math.R;
 
 import kotlin.jvm.functions.Function1;
 
-import za.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds the rocket-launch binding from a LayoutInflater. The shared INSTANCE is handed to the
  * activity's super constructor.
  */
-public final class NumberRocketLaunchInflater extends h_2 implements Function1 {
+public final class NumberRocketLaunchInflater extends FunctionReferenceImpl implements Function1 {
 
     public static final NumberRocketLaunchInflater INSTANCE = new NumberRocketLaunchInflater();
     public NumberRocketLaunchInflater() {
