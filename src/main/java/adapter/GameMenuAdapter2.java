@@ -23,6 +23,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * Menu of number games. Each tile shows an icon for its GameType and a lock overlay for its
@@ -156,8 +159,8 @@ public final class GameMenuAdapter2 extends ItemListAdapter<GameType> {
                     try {
                         // The value drawn for the range 1 to 4 picks the animation. For 3, or any
                         // value outside the cases, anim stays null and anim_touch_3.json is used.
-                        cb.c_2 range = new cb.c_2(1, 4);
-                        int lottieIdx = a0.a_2.C(ab.c_2.h, range);
+                        IntRange range = new IntRange(1, 4);
+                        int lottieIdx = RangesKt.random(range, Random.Default);
 
                         String anim = null;
                         switch (lottieIdx) {

@@ -18,7 +18,7 @@ import app.dialog.UpdateDialog;
 import game.GameType;
 import network.NetworkUtils;
 import app.purchase.GameDialogFragment;
-import app.range.IntRange;
+import kotlin.ranges.IntRange;
 import app.settings.AppPreferences;
 import app.util.JsonHelper;
 import net.sellevex.kids.education.entity.AppAdvertisement;
@@ -33,6 +33,8 @@ import java.util.LinkedHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.random.Random;
+import kotlin.ranges.RangesKt;
 
 /**
  * Base for screens that show ads. Every ad path first checks the stored ad settings, then skips
@@ -366,7 +368,7 @@ public abstract class AdActivity extends BaseActivity {
      */
     public final void openRewardActivity() {
         IntRange range = new IntRange(1, 2);
-        Intent intent = a0.a_2.C(ab.c_2.h, range) == 1 ? new Intent(this, StickerRewardActivity.class)
+        Intent intent = RangesKt.random(range, Random.Default) == 1 ? new Intent(this, StickerRewardActivity.class)
                 : new Intent(this, DiamondRewardActivity.class);
         rewardLauncher.launch(intent);
     }

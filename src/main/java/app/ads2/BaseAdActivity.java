@@ -37,6 +37,9 @@ import net.sellevex.kids.math.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 public abstract class BaseAdActivity<VB extends z1.a_2> extends BaseBindingActivity<VB> {
     public AdMobHelper adManager;
@@ -323,8 +326,8 @@ public abstract class BaseAdActivity<VB extends z1.a_2> extends BaseBindingActiv
 
     public final void launchRewardActivity() {
         // Picks one of the two reward screens at random
-        cb.c_2 range = new cb.c_2(1, 2);
-        Intent rewardIntent = a0.a_2.C(ab.c_2.h, range) == 1 ? new Intent(this, StickerRewardActivity.class) :
+        IntRange range = new IntRange(1, 2);
+        Intent rewardIntent = RangesKt.random(range, Random.Default) == 1 ? new Intent(this, StickerRewardActivity.class) :
                 new Intent(this, DiamondRewardActivity.class);
 
         // The chosen screen's result comes back through rewardLauncher, which is built in the

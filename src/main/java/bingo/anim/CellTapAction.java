@@ -15,6 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * Handles a tap on a board cell. The arguments are the cell's view, its number and its row,
@@ -42,9 +45,9 @@ public final class CellTapAction extends Lambda implements Function3 {
             SoundEffects.Companion.playCorrect();
             ((NumberBingoBinding) this.activity.getBinding()).viewHint.setVisibility(8);
             // Spark burst on the tapped cell in one of three random colours
-            cb.c_2 sparkRange = new cb.c_2(1, 3);
+            IntRange sparkRange = new IntRange(1, 3);
             // A draw of 1 gives yellow, 2 gives red and 3 gives blue.
-            int spark = a0.a_2.C(ab.c_2.h, sparkRange);
+            int spark = RangesKt.random(sparkRange, Random.Default);
             int sparkRes = spark != 1
                     ? spark != 2 ? R.drawable.spark_bluedot
                     : R.drawable.spark_red : R.drawable.spark_yellowdot;

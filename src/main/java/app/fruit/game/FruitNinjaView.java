@@ -21,6 +21,7 @@ import net.sellevex.kids.math.R;
 import app.function.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.math.MathKt;
 
 /**
  * Main Game View Class of Fruit Ninja Game
@@ -304,7 +305,7 @@ public final class FruitNinjaView extends SurfaceView implements SurfaceHolder.C
         final int posX = randomInt(-getWidth() / 4 , (getWidth() / 4) + getWidth());
         // Sprites start below the view, between height and 1.5 × height.
         final int posY = randomInt(getHeight(), (int) (quarterHeight * 2) + getHeight());
-        final int fruitSize = (randomInt(a0.a_2.D(getHeight() / 2.5f), getHeight() / 2));
+        final int fruitSize = (randomInt(MathKt.roundToInt(getHeight() / 2.5f), getHeight() / 2));
 
         // Drift takes a value from the range, upper bound excluded. Left of the screen gives 6 to
         // 8, right of it -9 to -7, the left half 0 to 4, the right half -5 to -1, and the exact

@@ -7,6 +7,9 @@ import net.sellevex.kids.math.R;
 import app.function.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 public final class FruitSliceCallback implements FruitSprite.FruitEventListener
 {
@@ -32,7 +35,7 @@ public final class FruitSliceCallback implements FruitSprite.FruitEventListener
     view.touchY = -1;
     
     // pick one of the two slice sounds at random
-    final int i = a0.a_2.C(ab.c_2.h, new cb.c_2(0, 1));
+    final int i = RangesKt.random(new IntRange(0, 1), Random.Default);
     if (i == 0)
     {
       // soundPlayer may be null, so every sound call checks it first.

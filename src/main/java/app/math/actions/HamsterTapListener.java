@@ -18,6 +18,9 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 public final class HamsterTapListener extends Lambda implements Function1 {
     public final MathDinoHamsterActivity activity;
@@ -39,9 +42,9 @@ public final class HamsterTapListener extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(imageHamster, "layoutMathHamster.imageHamster");
 
                 MathDinoHamsterActivity app = activity;
-            cb.c_2 intRange = new cb.c_2(1, 3);
+            IntRange intRange = new IntRange(1, 3);
 			
-              int random = a0.a_2.C(ab.c_2.h, intRange);
+              int random = RangesKt.random(intRange, Random.Default);
               int sparkResource;
               // A 1 picks yellow, a 2 picks red, and any other value picks blue.
               if (random != 1) {

@@ -17,6 +17,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 // Drop of a number into its bubble: shows the number, praises with one of two sounds and bursts
 // particles; the fourth drop celebrates and moves on.
@@ -43,10 +46,10 @@ public final class OceanDropAction extends Lambda implements Function3 {
         draggingView.setVisibility(4);
         this.textView.setText((CharSequence)String.valueOf(this.number));
         this.textView.setBackgroundResource(R.drawable.bubble);
-        cb.c_2 range = new cb.c_2(0, 1);
+        IntRange range = new IntRange(0, 1);
         int sound;
         // A result of 0 plays correct_correct; any other result plays correct_wonderful.
-        if (a0.a_2.C(ab.c_2.h, range) == 0) {
+        if (RangesKt.random(range, Random.Default) == 0) {
             sound = R.raw.correct_correct;
         } else {
             sound = R.raw.correct_wonderful;

@@ -9,6 +9,9 @@ import sound.SoundEffects;
 import net.sellevex.kids.education.ui.math.MathPiggyBankActivity;
 import net.sellevex.kids.math.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * On start it loads one of three animal animations and plays it with the correct sound. On end it
@@ -38,7 +41,7 @@ public final class PiggyBankSlideListener implements Animation.AnimationListener
         Intrinsics.checkNotNullParameter(animation, "animation");
         LottieAnimationView layoutLottie;
         // Pick one of three animal animations at random
-        switch (a0.a_2.C(ab.c_2.h, new cb.c_2(0, 2))) {
+        switch (RangesKt.random(new IntRange(0, 2), Random.Default)) {
             case 0:
                 layoutLottie = (LottieAnimationView)this.activity.findViewCached(R.id.lottieAnimal);
                 layoutLottie.setAnimation("lottie/cat.json");

@@ -10,6 +10,9 @@ import java.util.Collections;
 import sound.SoundEffects;
 
 import net.sellevex.kids.education.ui.number.NumberCannonBallActivity;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 /** Reveals a random splash, spawns a spark burst on the hamster and resolves the shot shortly after. */
 public final class CannonBallAnimationListener implements Animation.AnimationListener {
@@ -38,7 +41,7 @@ public final class CannonBallAnimationListener implements Animation.AnimationLis
         View view = splashContainer;
         AppCompatImageView hamster = (AppCompatImageView) view.findViewById(net.sellevex.kids.math.R.id.imageHamster);
         // one of four spark images at random
-        int variant = a0.a_2.C(ab.c_2.h, new cb.c_2(0, 3));
+        int variant = RangesKt.random(new IntRange(0, 3), Random.Default);
         // variant 0 uses spark, 1 spark_red, 2 spark_yellowdot, and any other value spark_bluedot.
         particles.ParticleEmitter emitter = new particles.ParticleEmitter(activity, 20,
                 variant != 0

@@ -14,6 +14,9 @@ import net.sellevex.kids.math.R;
 import notifications.NotificationHelper;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * Posts one reminder notification whose text is picked at random from four strings.
@@ -25,7 +28,7 @@ public final class ReminderWorker extends Worker {
         try {
             int i = 0;
             // Values 0, 1 and 2 pick reminder_1 to reminder_3; any other value picks reminder_4.
-            int nextInt = a0.a_2.C(ab.c_2.h, new cb.c_2(0, 3));
+            int nextInt = RangesKt.random(new IntRange(0, 3), Random.Default);
             Context context;
             if (nextInt != 0) {
                 if (nextInt != 1) {

@@ -33,6 +33,9 @@ import tasks.StartFlyInRunnable;
 
 import effects.ListUtils;
 import kotlin.Unit;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * Round state. toyResIds[0..3] fill the four toy slots, and the three board toys offer the toy at
@@ -314,7 +317,7 @@ public final class LostToysActivity extends BaseAdActivity<ActivityLostToysBindi
         // offers toyResIds[2], [4] and [5].
         Collections.shuffle(this.toyResIds);
         // One of the four shown toys (index 0..3) goes missing
-        this.correctIndex = a0.a_2.C(ab.c_2.h, new cb.c_2(0, 3));
+        this.correctIndex = RangesKt.random(new IntRange(0, 3), Random.Default);
         Integer num = this.toyResIds.get(this.correctIndex);
         this.correctToyRes = num.intValue();
         this.choiceResIds.clear();

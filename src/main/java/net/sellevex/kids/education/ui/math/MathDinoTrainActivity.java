@@ -43,6 +43,9 @@ import app.util.ViewClickExtensionsKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * Dino train sum screen with two operands, a sign and three draggable answer options. Each round
@@ -117,7 +120,7 @@ public final class MathDinoTrainActivity extends BaseAdActivity<ActivityMathDino
         operands.clear();
         // Only results 1 and 2 are handled. Any other value leaves operands empty and operator at
         // its value from the last round.
-        switch (a0.a_2.C(ab.c_2.h, new cb.c_2(1, 2))) {
+        switch (RangesKt.random(new IntRange(1, 2), Random.Default)) {
             case 1:
                 operator = 1;
                 operands.addAll(NumberSets.instance.randomTriple());

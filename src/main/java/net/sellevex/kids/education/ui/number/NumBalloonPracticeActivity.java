@@ -21,6 +21,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import net.sellevex.kids.math.R;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * Ten balloon views show ten consecutive numbers. A tap counts only when the balloon's number
@@ -106,7 +109,7 @@ public final class NumBalloonPracticeActivity extends AdActivity {
         // correctNumber must stay between 1 and 11. The slice below runs from index
         // correctNumber-1 to correctNumber+9 of a 20-item list, so 12 would end at index 21 and
         // throw.
-        this.correctNumber = a0.a_2.C(ab.c_2.h, new cb.c_2(1, 11));
+        this.correctNumber = RangesKt.random(new IntRange(1, 11), Random.Default);
         // Holds 1 to 20. For example, correctNumber 4 gives the slice 4 to 13.
         ArrayList arrayList = new ArrayList();
         int i = 1;
@@ -156,7 +159,7 @@ public final class NumBalloonPracticeActivity extends AdActivity {
         view.setVisibility(4);
         ((AppCompatImageView) view.findViewById(R.id.imageNumber)).setVisibility(0);
         // Pick a random balloon colour
-        switch (a0.a_2.C(ab.c_2.h, new cb.c_2(0, 6))) {
+        switch (RangesKt.random(new IntRange(0, 6), Random.Default)) {
             case 0:
                 i3 = R.drawable.balloon_yellow;
                 break;

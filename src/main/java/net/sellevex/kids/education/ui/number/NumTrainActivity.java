@@ -30,6 +30,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * Number-train round: the train slides in, four numbered balloons appear one after another, and
@@ -108,7 +111,7 @@ public final class NumTrainActivity extends AdActivity {
         view.setVisibility(4);
         ((AppCompatImageView) view.findViewById(R.id.imageNumber)).setVisibility(START_INDEX);
         // Indexes 0 to 5 pick a colour, and any other value falls through to orange.
-        int nextIntInRange = a0.a_2.C(ab.c_2.h, new cb.c_2(START_INDEX, 6));
+        int nextIntInRange = RangesKt.random(new IntRange(START_INDEX, 6), Random.Default);
         ((AppCompatImageView) view.findViewById(R.id.imageBalloon)).setImageResource(nextIntInRange != 0 ? nextIntInRange != 1 ? nextIntInRange != 2 ? nextIntInRange != 3 ? nextIntInRange != 4 ? nextIntInRange != 5 ? R.drawable.balloon_orange : R.drawable.balloon_blue : R.drawable.balloon_violet : R.drawable.balloon_red : R.drawable.balloon_violet_dark : R.drawable.balloon_green : R.drawable.balloon_yellow);
         ((AppCompatImageView) view.findViewById(R.id.imageNumber)).setImageResource(a0_2.x(i));
         // Slots 1 to 4 reveal at 500, 1000, 1500 and 2000 ms.
