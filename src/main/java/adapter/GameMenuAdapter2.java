@@ -26,6 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.Random;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
+import androidx.core.content.ContextCompat;
 
 /**
  * Menu of number games. Each tile shows an icon for its GameType and a lock overlay for its
@@ -123,7 +124,7 @@ public final class GameMenuAdapter2 extends ItemListAdapter<GameType> {
                     Intrinsics.throwUninitializedPropertyAccessException("application");
                     throw null;
                 }
-                ((AppCompatImageView) itemView.findViewById(R.id.imageMenuNumber)).setColorFilter(c0.a_2.b(application, R.color.lock_bg));
+                ((AppCompatImageView) itemView.findViewById(R.id.imageMenuNumber)).setColorFilter(ContextCompat.getColor(application, R.color.lock_bg));
             } else if (AppPreferences.isGameLocked(gameType)) {
                 ((AppCompatImageView) itemView.findViewById(R.id.imageLock)).setVisibility(View.VISIBLE);
                 ((AppCompatImageView) itemView.findViewById(R.id.imageLock)).setImageResource(R.drawable.lock_item);
@@ -132,7 +133,7 @@ public final class GameMenuAdapter2 extends ItemListAdapter<GameType> {
                     Intrinsics.throwUninitializedPropertyAccessException("application");
                     throw null;
                 }
-                ((AppCompatImageView) itemView.findViewById(R.id.imageMenuNumber)).setColorFilter(c0.a_2.b(application, R.color.lock_bg));
+                ((AppCompatImageView) itemView.findViewById(R.id.imageMenuNumber)).setColorFilter(ContextCompat.getColor(application, R.color.lock_bg));
             } else {
                 ((AppCompatImageView) itemView.findViewById(R.id.imageLock)).setVisibility(View.GONE);
                 ((AppCompatImageView) itemView.findViewById(R.id.imageMenuNumber)).clearColorFilter();

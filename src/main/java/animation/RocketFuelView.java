@@ -23,6 +23,7 @@ import app.math.actions.MultiModeUpdateListener;
 import sound.SoundEffects;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.core.content.ContextCompat;
 
 /**
  * Game view with five fuel items spread over five vertical lanes, a dashed trail the user draws by
@@ -129,10 +130,10 @@ public final class RocketFuelView extends View {
         textPaint.setStyle(Paint.Style.FILL);
         textPaint.setColor(-16777216);
         textPaint.setTextAlign(Paint.Align.CENTER);
-        c0.a_2.a_3.b(context, net.sellevex.kids.math.R.drawable.fuel_full);
+        ContextCompat.getDrawable(context, net.sellevex.kids.math.R.drawable.fuel_full);
         // This intrinsic size is provisional; onSizeChanged replaces it with a size derived from
         // the view height.
-        Drawable dr = c0.a_2.a_3.b(context, net.sellevex.kids.math.R.drawable.rocket);
+        Drawable dr = ContextCompat.getDrawable(context, net.sellevex.kids.math.R.drawable.rocket);
         if (dr != null) {
             rocketWidth = dr.getIntrinsicWidth();
             rocketHeight = dr.getIntrinsicHeight();

@@ -2,15 +2,16 @@ package app.ads2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import androidx.viewbinding.ViewBinding;
 
 public final class AdLoadedHandler extends Lambda implements Function1 {
     
-    public final BaseAdActivity<z1.a_2> activity;
+    public final BaseAdActivity<ViewBinding> activity;
 
     @Override
     public final Object invoke(Object input) {
         boolean append = ((Boolean) input).booleanValue();
-        BaseAdActivity<z1.a_2> activity = this.activity;
+        BaseAdActivity<ViewBinding> activity = this.activity;
         // Latches: after the first true, adsDisabled stays true and later callbacks are ignored.
         // The input must be a non-null Boolean.
         if (!activity.adsDisabled) {
@@ -21,7 +22,7 @@ public final class AdLoadedHandler extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public AdLoadedHandler(BaseAdActivity<z1.a_2> activity) {
+    public AdLoadedHandler(BaseAdActivity<ViewBinding> activity) {
         super(1);
         this.activity = activity;
     }

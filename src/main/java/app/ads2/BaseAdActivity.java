@@ -40,8 +40,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.random.Random;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class BaseAdActivity<VB extends z1.a_2> extends BaseBindingActivity<VB> {
+public abstract class BaseAdActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> {
     public AdMobHelper adManager;
     public boolean adsDisabled;
     public int starCount = 0;
@@ -101,7 +102,7 @@ public abstract class BaseAdActivity<VB extends z1.a_2> extends BaseBindingActiv
                 adManager.loadInterstitialAd();
             }
             if (adManager != null) {
-                adManager.onInterstitialLoaded = new InterstitialResultHandler((BaseAdActivity<z1.a_2>) (BaseAdActivity) this);
+                adManager.onInterstitialLoaded = new InterstitialResultHandler((BaseAdActivity<ViewBinding>) (BaseAdActivity) this);
             }
         }
     }
@@ -240,8 +241,8 @@ public abstract class BaseAdActivity<VB extends z1.a_2> extends BaseBindingActiv
             // Close finishes this activity; purchase finishes it and opens the purchase screen.
             GameDialogFragment gameDialog = new GameDialogFragment();
             gameDialog.showDialog(getSupportFragmentManager());
-            gameDialog.onCloseClick = new FinishOnDismissHandler((BaseAdActivity<z1.a_2>) (BaseAdActivity) this);
-            gameDialog.onPurchaseClick = new OpenPurchaseHandler((BaseAdActivity<z1.a_2>) (BaseAdActivity) this);
+            gameDialog.onCloseClick = new FinishOnDismissHandler((BaseAdActivity<ViewBinding>) (BaseAdActivity) this);
+            gameDialog.onPurchaseClick = new OpenPurchaseHandler((BaseAdActivity<ViewBinding>) (BaseAdActivity) this);
         } else if (AppPreferences.isGameLocked(gameType)) {
             AppLockGames lockedGames = AppPreferences.getLockGames();
             if (lockedGames != null && Intrinsics.areEqual(lockedGames.isLockGame(), Boolean.FALSE)) {
@@ -274,7 +275,7 @@ public abstract class BaseAdActivity<VB extends z1.a_2> extends BaseBindingActiv
                                 adManager.loadRewardedAd();
                             }
                             if (adManager != null) {
-                                adManager.onRewardedStateChanged = new RewardedResultHandler((BaseAdActivity<z1.a_2>) (BaseAdActivity) this);
+                                adManager.onRewardedStateChanged = new RewardedResultHandler((BaseAdActivity<ViewBinding>) (BaseAdActivity) this);
                             }
                     }
             } else {
@@ -306,7 +307,7 @@ public abstract class BaseAdActivity<VB extends z1.a_2> extends BaseBindingActiv
                 adManager.showBannerAd(bannerContainer);
             }
             if (adManager != null) {
-                adManager.onBannerLoaded = new AdLoadedHandler((BaseAdActivity<z1.a_2>) (BaseAdActivity) this);
+                adManager.onBannerLoaded = new AdLoadedHandler((BaseAdActivity<ViewBinding>) (BaseAdActivity) this);
             }
         }
     }

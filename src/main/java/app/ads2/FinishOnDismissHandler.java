@@ -2,10 +2,11 @@ package app.ads2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import androidx.viewbinding.ViewBinding;
 
 public final class FinishOnDismissHandler extends Lambda implements Function1 {
     
-    public final BaseAdActivity<z1.a_2> activity;
+    public final BaseAdActivity<ViewBinding> activity;
 
     /**
      * The argument is ignored; closing the purchase dialog always finishes this activity.
@@ -16,7 +17,7 @@ public final class FinishOnDismissHandler extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public FinishOnDismissHandler(BaseAdActivity<z1.a_2> activity) {
+    public FinishOnDismissHandler(BaseAdActivity<ViewBinding> activity) {
         super(1);
         this.activity = activity;
     }

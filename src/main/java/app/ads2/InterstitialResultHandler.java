@@ -2,10 +2,11 @@ package app.ads2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import androidx.viewbinding.ViewBinding;
 
 public final class InterstitialResultHandler extends Lambda implements Function1 {
     
-    public final BaseAdActivity<z1.a_2> activity;
+    public final BaseAdActivity<ViewBinding> activity;
 
     /**
      * Ignores the load result; the interstitial is shown later from handleBackPressed.
@@ -15,7 +16,7 @@ public final class InterstitialResultHandler extends Lambda implements Function1
         return Unit.INSTANCE;
     }
 
-    public InterstitialResultHandler(BaseAdActivity<z1.a_2> activity) {
+    public InterstitialResultHandler(BaseAdActivity<ViewBinding> activity) {
         super(1);
         this.activity = activity;
     }

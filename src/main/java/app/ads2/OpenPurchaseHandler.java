@@ -6,10 +6,11 @@ import net.sellevex.kids.education.ui.iap.PurchaseActivity;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import androidx.viewbinding.ViewBinding;
 
 public final class OpenPurchaseHandler extends Lambda implements Function1 {
     
-    public final BaseAdActivity<z1.a_2> activity;
+    public final BaseAdActivity<ViewBinding> activity;
 
     @Override
     public final Object invoke(Object it) {
@@ -20,7 +21,7 @@ public final class OpenPurchaseHandler extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public OpenPurchaseHandler(BaseAdActivity<z1.a_2> activity) {
+    public OpenPurchaseHandler(BaseAdActivity<ViewBinding> activity) {
         super(1);
         this.activity = activity;
     }

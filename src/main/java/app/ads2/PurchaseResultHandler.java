@@ -5,11 +5,12 @@ import app.settings.AppPreferences;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import androidx.viewbinding.ViewBinding;
 
 public final class PurchaseResultHandler extends Lambda implements Function1 {
     
     public final UnlockGameDialog dialog;
-    public final BaseAdActivity<z1.a_2> activity;
+    public final BaseAdActivity<ViewBinding> activity;
 
     @Override
     public final Object invoke(Object reward) {

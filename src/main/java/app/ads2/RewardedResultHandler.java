@@ -2,10 +2,11 @@ package app.ads2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import androidx.viewbinding.ViewBinding;
 
 public final class RewardedResultHandler extends Lambda implements Function1 {
     
-    public final BaseAdActivity<z1.a_2> activity;
+    public final BaseAdActivity<ViewBinding> activity;
 
     @Override
     public final Object invoke(Object input) {
@@ -22,7 +23,7 @@ public final class RewardedResultHandler extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public RewardedResultHandler(BaseAdActivity<z1.a_2> activity) {
+    public RewardedResultHandler(BaseAdActivity<ViewBinding> activity) {
         super(1);
         this.activity = activity;
     }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.activity.a0_2;
 import androidx.fragment.app.y0_2;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import common.RandomUtils;
 
@@ -36,7 +36,7 @@ import scheduling.Scopes;
  * Base activity using a view binding. bindingInflater builds VB from the layout inflater during
  * onCreate.
  */
-public abstract class BaseBindingActivity<VB extends LayoutBinding> extends CompatActivity {
+public abstract class BaseBindingActivity<VB extends ViewBinding> extends CompatActivity {
 
     public static final int NONE = 0;
     public final Function1<LayoutInflater, VB> bindingInflater;
@@ -110,7 +110,7 @@ public abstract class BaseBindingActivity<VB extends LayoutBinding> extends Comp
         Function1<LayoutInflater, VB> function1 = bindingInflater;
         LayoutInflater layoutInflater = getLayoutInflater();
         Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
-        LayoutBinding inflated = function1.invoke(layoutInflater);
+        ViewBinding inflated = function1.invoke(layoutInflater);
         // A null binding from the inflater function is rejected here, before it is stored.
         Intrinsics.checkNotNullParameter(inflated, "<set-?>");
         binding = (VB) inflated;

@@ -11,7 +11,7 @@ import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import kotlin.jvm.functions.Function1;
 
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Base dialog fragment using a view binding that is built in onCreateView.
  */
-public abstract class BaseBindingDialogFragment<VB extends LayoutBinding> extends DialogFragment {
+public abstract class BaseBindingDialogFragment<VB extends ViewBinding> extends DialogFragment {
 
     public static final int NONE = 0;
     public final Function1<LayoutInflater, VB> bindingInflater;
@@ -59,7 +59,7 @@ public abstract class BaseBindingDialogFragment<VB extends LayoutBinding> extend
             g0 = layoutInflater;
         }
         Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
-        LayoutBinding inflated = function1.invoke(layoutInflater);
+        ViewBinding inflated = function1.invoke(layoutInflater);
         Intrinsics.checkNotNullParameter(inflated, "<set-?>");
         binding = (VB) inflated;
         return getBinding().getRoot();

@@ -12,10 +12,11 @@ import net.sellevex.kids.math.R;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import androidx.core.content.ContextCompat;
 
 /**
- * The int argument goes through c0.a_2.b with the application. The result becomes highlightColor
- * and the background of both menu panels.
+ * The int argument goes through ContextCompat.getColor with the application. The result becomes
+ * highlightColor and the background of both menu panels.
  */
 public final class ColorPickAction extends Lambda implements Function1 {
     public final ColoringPaintActivity this$0;
@@ -31,7 +32,7 @@ public final class ColorPickAction extends Lambda implements Function1 {
         int intValue = ((Number) obj).intValue();
         ColoringPaintActivity coloringActivity = this.this$0;
         Application application = AppContext.application;
-        coloringActivity.highlightColor = c0.a_2.b(application, intValue);
+        coloringActivity.highlightColor = ContextCompat.getColor(application, intValue);
         ((FrameLayout) coloringActivity.findCachedView(R.id.layoutMenuColor)).setBackgroundColor(coloringActivity.highlightColor);
         ((FrameLayout) coloringActivity.findCachedView(R.id.layoutMenuTools)).setBackgroundColor(coloringActivity.highlightColor);
         ColoringCanvas paintView = coloringActivity.paintView;

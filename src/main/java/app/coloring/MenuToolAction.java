@@ -17,6 +17,7 @@ import net.sellevex.kids.math.R;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import androidx.core.content.ContextCompat;
 
 /**
  * Dispatches on MenuTool ordinal, so reordering the enum constants changes which action runs.
@@ -68,7 +69,7 @@ public final class MenuToolAction extends Lambda implements Function1 {
                 break;
             case 2:
                 Application application = AppContext.application;
-                this.this$0.setPaintColor(c0.a_2.b(application, R.color.white));
+                this.this$0.setPaintColor(ContextCompat.getColor(application, R.color.white));
                 break;
             case 4:
                 ColoringCanvas paintView4 = this.this$0.paintView;

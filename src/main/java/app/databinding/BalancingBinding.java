@@ -12,9 +12,10 @@ import com.airbnb.lottie.LottieAnimationView;
 import net.sellevex.kids.education.widget.dragableviews.AGDragContainer;
 
 import net.sellevex.kids.math.R;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding of activity_math_balancing (MathBalancingActivity); movingView is the left pan. */
-public final class BalancingBinding implements z1.a_2 {
+public final class BalancingBinding implements ViewBinding {
   public final ConstraintLayout root;
   public final View movingView, resultView, hintView, startView, trainView;
   public final LottieAnimationView lottieView, eggAnimation, chickAnimation, celebrationAnimation;

@@ -8,8 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.sellevex.kids.education.widget.dragableviews.AGDragContainer;
 import net.sellevex.kids.math.R;
+import androidx.viewbinding.ViewBinding;
 
-public final class BrickWallBinding implements z1.a_2 {
+public final class BrickWallBinding implements ViewBinding {
     public final ConstraintLayout brickLayout;
     public final TextView textNumber;
     public final AppCompatImageView imageWall;

@@ -12,13 +12,14 @@ import app.view.PlayingAnimationView;
 import net.sellevex.kids.education.widget.mapdino.AGMapDinoView;
 
 import net.sellevex.kids.math.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of activity_math_bridge (MathBridgeActivity). The truck is one view under two names
  * (truck, animTruck), and the star that flies to the map is one view under four (bridgeView,
  * dragItem, dragView, movingView); bridgeTarget is the map.
  */
-public final class BridgeBinding implements z1.a_2 {
+public final class BridgeBinding implements ViewBinding {
   public final ConstraintLayout root;
   public final PlayingAnimationView animTruck;
   public final LottieAnimationView truck, bridgeView, dragItem, dragView, movingView, eggCrackView, eggShowView;

@@ -7,9 +7,10 @@ import androidx.annotation.NonNull;
 import net.sellevex.kids.education.widget.dragableviews.AGDragContainer;
 
 import net.sellevex.kids.math.R;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding of layout_bridge_piece: one bridge piece to drag (MathBridgeActivity's slots). */
-public final class BridgePieceBinding implements z1.a_2 {
+public final class BridgePieceBinding implements ViewBinding {
   public final AGDragContainer root;
   public final LinearLayout layoutPiece;
 

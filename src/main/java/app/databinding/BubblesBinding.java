@@ -6,8 +6,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.sellevex.kids.math.R;
+import androidx.viewbinding.ViewBinding;
 
-public final class BubblesBinding implements z1.a_2 {
+public final class BubblesBinding implements ViewBinding {
     public final AppCompatImageView bubble1;
     public final AppCompatImageView bubble2;
     public final ConstraintLayout root;

@@ -6,8 +6,9 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import net.sellevex.kids.math.R;
+import androidx.viewbinding.ViewBinding;
 
-public final class CalculatorBinding implements z1.a_2 {
+public final class CalculatorBinding implements ViewBinding {
     public final AppCompatTextView calculatorText;
     public final AppCompatTextView number1Text;
     public final AppCompatTextView number2Text;

@@ -9,8 +9,9 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import net.sellevex.kids.education.widget.dragableviews.AGDragContainer;
 import net.sellevex.kids.math.R;
+import androidx.viewbinding.ViewBinding;
 
-public final class CharBoxBinding implements z1.a_2 {
+public final class CharBoxBinding implements ViewBinding {
     public final AppCompatImageView boxImage;
     public final AppCompatImageView charImage;
     public final AppCompatImageView charNumberImage;

@@ -14,9 +14,10 @@ import net.sellevex.kids.education.widget.dragableviews.AGDragContainer;
 import net.sellevex.kids.education.widget.mapdino.AGEggCountView;
 
 import net.sellevex.kids.math.R;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding of activity_math_count_dots (MathCountDotsActivity). */
-public final class CountDotsBinding implements z1.a_2 {
+public final class CountDotsBinding implements ViewBinding {
   public final ConstraintLayout root;
   public final View answerPanel, arrowHint, bobHide, choiceA, choiceB, hintHand, layoutContent, lionHide, numberView,
       questionPanel, sceneEnd, sceneStart, slideInLeft, slideInRight, viewEquals, viewNumber, viewPlus;

@@ -9,8 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 
 import net.sellevex.kids.math.R;
+import androidx.viewbinding.ViewBinding;
 
-public final class DinoDizzyBinding implements z1.a_2 {
+public final class DinoDizzyBinding implements ViewBinding {
     public final AppCompatImageView eyeImage;
     public final LottieAnimationView dinoDizzyAnimation;
     public final TextView numberText;

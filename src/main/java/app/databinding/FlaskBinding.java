@@ -7,8 +7,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import net.sellevex.kids.education.widget.dragableviews.AGDragContainer;
 import net.sellevex.kids.math.R;
+import androidx.viewbinding.ViewBinding;
 
-public final class FlaskBinding implements z1.a_2 {
+public final class FlaskBinding implements ViewBinding {
     public final AppCompatImageView flaskColor;
     public final TextView numberText;
     public final AGDragContainer root;

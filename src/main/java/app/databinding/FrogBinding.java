@@ -6,8 +6,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.sellevex.kids.math.R;
+import androidx.viewbinding.ViewBinding;
 
-public final class FrogBinding implements z1.a_2 {
+public final class FrogBinding implements ViewBinding {
     public final AppCompatImageView frogBackImage;
     public final AppCompatImageView frogImage;
     public final AppCompatImageView imageFrog, imageCroak;

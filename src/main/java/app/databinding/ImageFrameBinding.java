@@ -4,11 +4,12 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * No bind method; whatever views the caller passes are stored unchecked, null included.
  */
-public final class ImageFrameBinding implements z1.a_2 {
+public final class ImageFrameBinding implements ViewBinding {
     public final AppCompatImageView frameImage;
     public final ConstraintLayout root;
 

@@ -4,11 +4,12 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * No bind method here; the constructor stores views as given, without null checks.
  */
-public final class ImageOverlayBinding implements z1.a_2 {
+public final class ImageOverlayBinding implements ViewBinding {
     public final AppCompatImageView overlayImage;
     public final ConstraintLayout root;
 

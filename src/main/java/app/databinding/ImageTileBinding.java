@@ -4,11 +4,12 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Only a constructor is provided, and it stores both views without validation.
  */
-public final class ImageTileBinding implements z1.a_2 {
+public final class ImageTileBinding implements ViewBinding {
     public final AppCompatImageView imageMap;
     public final ConstraintLayout root;
 

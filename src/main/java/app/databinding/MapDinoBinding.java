@@ -11,12 +11,13 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import net.sellevex.kids.education.widget.dragableviews.AGDragContainer;
 import net.sellevex.kids.education.widget.mapdino.AGEggCountView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * No bind method; the root and thirty child views come only through the constructor, which checks
  * none of them for null.
  */
-public class MapDinoBinding implements z1.a_2 {
+public class MapDinoBinding implements ViewBinding {
     public final LottieAnimationView animation1;
     public final LottieAnimationView animation2;
     public final LottieAnimationView animation3;

@@ -12,9 +12,10 @@ import net.sellevex.kids.education.widget.dragableviews.AGDragContainer;
 import net.sellevex.kids.education.widget.mapdino.AGEggCountView;
 
 import net.sellevex.kids.math.R;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding of activity_math_jigsaw (MathJigsawActivity). */
-public final class MathJigsawBinding implements z1.a_2 {
+public final class MathJigsawBinding implements ViewBinding {
   public final ConstraintLayout root;
   public final AppCompatImageView imageBack;
   public final AGEggCountView viewEggCount;

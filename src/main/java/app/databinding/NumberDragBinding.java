@@ -6,8 +6,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import net.sellevex.kids.education.widget.dragableviews.AGDragContainer;
 import net.sellevex.kids.math.R;
+import androidx.viewbinding.ViewBinding;
 
-public final class NumberDragBinding implements z1.a_2 {
+public final class NumberDragBinding implements ViewBinding {
     public final AppCompatImageView imageNumber;
     public final AGDragContainer root;
     public final AGDragContainer container;

@@ -7,8 +7,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.sellevex.kids.math.R;
+import androidx.viewbinding.ViewBinding;
 
-public final class PriroRexItemBinding implements z1.a_2 {
+public final class PriroRexItemBinding implements ViewBinding {
     public final AppCompatImageView monsterImage;
     public final ConstraintLayout root;
 

@@ -7,8 +7,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.sellevex.kids.math.R;
+import androidx.viewbinding.ViewBinding;
 
-public final class StarCountBinding implements z1.a_2 {
+public final class StarCountBinding implements ViewBinding {
     public final AppCompatTextView textStarCount;
     public final ConstraintLayout root;
     public final AppCompatImageView imageStar;

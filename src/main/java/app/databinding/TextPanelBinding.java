@@ -4,11 +4,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Built directly from caller-supplied views; nothing here checks them for null.
  */
-public final class TextPanelBinding implements z1.a_2 {
+public final class TextPanelBinding implements ViewBinding {
     public final TextView panelText;
     public final ConstraintLayout root;
 

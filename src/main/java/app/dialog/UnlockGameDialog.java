@@ -25,6 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import androidx.core.content.ContextCompat;
 
 /**
  * Unlock prompt that offers two ways in: spend diamondCost (10) diamonds or watch an ad. It cannot
@@ -88,7 +89,7 @@ public final class UnlockGameDialog extends BaseDialogFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("application");
                 throw null;
             }
-            ((AppCompatTextView) findCachedView(R.id.textAdsDesc)).setTextColor(c0.a_2.b(application, R.color.red));
+            ((AppCompatTextView) findCachedView(R.id.textAdsDesc)).setTextColor(ContextCompat.getColor(application, R.color.red));
             Context context = AppContext.application;
             if (context == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("application");
@@ -114,7 +115,7 @@ public final class UnlockGameDialog extends BaseDialogFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("application");
                 throw null;
             }
-            ((AppCompatTextView) findCachedView(R.id.textAdsDesc)).setTextColor(c0.a_2.b(application, R.color.green));
+            ((AppCompatTextView) findCachedView(R.id.textAdsDesc)).setTextColor(ContextCompat.getColor(application, R.color.green));
             return;
         }
         ((AppCompatImageView) findCachedView(R.id.buttonWatch)).setEnabled(false);
@@ -124,7 +125,7 @@ public final class UnlockGameDialog extends BaseDialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("application");
             throw null;
         }
-        ((AppCompatTextView) findCachedView(R.id.textAdsDesc)).setTextColor(c0.a_2.b(application, R.color.red));
+        ((AppCompatTextView) findCachedView(R.id.textAdsDesc)).setTextColor(ContextCompat.getColor(application, R.color.red));
         Context context = AppContext.application;
         if (context == null) {
             Intrinsics.throwUninitializedPropertyAccessException("application");

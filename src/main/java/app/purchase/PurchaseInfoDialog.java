@@ -17,6 +17,7 @@ import java.util.LinkedHashMap;
 
 import net.sellevex.kids.math.R;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 
 public final class PurchaseInfoDialog extends BaseBindingDialogFragment<FragmentPurchaseInfoBinding> {
     public static final int DEFAULT_INFO_TYPE = 0;
@@ -50,7 +51,7 @@ public final class PurchaseInfoDialog extends BaseBindingDialogFragment<Fragment
                     Intrinsics.throwUninitializedPropertyAccessException("application");
                     throw null;
                 }
-                card.setCardBackgroundColor(c0.a_2.b(application, R.color.avatar1));
+                card.setCardBackgroundColor(ContextCompat.getColor(application, R.color.avatar1));
                 ((FragmentPurchaseInfoBinding) this.getBinding()).imageAvatar.setImageResource(R.drawable.avatar_1);
                 textInfo = ((FragmentPurchaseInfoBinding) this.getBinding()).textInfo;
                 stringRes = R.string.iap_desc_1;
@@ -68,7 +69,7 @@ public final class PurchaseInfoDialog extends BaseBindingDialogFragment<Fragment
                     Intrinsics.throwUninitializedPropertyAccessException("application");
                     throw null;
                 }
-                card.setCardBackgroundColor(c0.a_2.b(application, R.color.avatar2));
+                card.setCardBackgroundColor(ContextCompat.getColor(application, R.color.avatar2));
                 ((FragmentPurchaseInfoBinding) this.getBinding()).imageAvatar.setImageResource(R.drawable.avatar_2);
                 textInfo = ((FragmentPurchaseInfoBinding) this.getBinding()).textInfo;
                 stringRes = R.string.iap_desc_2;
@@ -86,7 +87,7 @@ public final class PurchaseInfoDialog extends BaseBindingDialogFragment<Fragment
                     Intrinsics.throwUninitializedPropertyAccessException("application");
                     throw null;
                 }
-                card.setCardBackgroundColor(c0.a_2.b(application, R.color.avatar3));
+                card.setCardBackgroundColor(ContextCompat.getColor(application, R.color.avatar3));
                 ((FragmentPurchaseInfoBinding) this.getBinding()).imageAvatar.setImageResource(R.drawable.avatar_3);
                 textInfo = ((FragmentPurchaseInfoBinding) this.getBinding()).textInfo;
                 stringRes = R.string.iap_desc_3;

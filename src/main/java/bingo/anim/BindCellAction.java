@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.core.content.ContextCompat;
 
 /**
  * Click handler for one board cell. It holds the board, the cell's number and the cell's view
@@ -83,7 +84,7 @@ public final class BindCellAction extends Lambda implements Function1 {
                     throw null;
                 }
             }
-            view2.setBackgroundColor(c0.a_2.b(application, i));
+            view2.setBackgroundColor(ContextCompat.getColor(application, i));
         }
         // The tap callback is optional. When it is unset, the cell is still marked but the tap is
         // not reported.

@@ -22,6 +22,7 @@ import app.function.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.math.MathKt;
+import androidx.core.content.ContextCompat;
 
 /**
  * Main Game View Class of Fruit Ninja Game
@@ -53,21 +54,21 @@ public final class FruitNinjaView extends SurfaceView implements SurfaceHolder.C
     util.ActivityHelper.configure(getContext(), false);
     // updateFrame reads entries 0 to 2 after shuffling, so at least three types must stay.
     fruitTypes.clear();
-    fruitTypes.add(new FruitType(R.drawable.fruit1, R.drawable.fruit1_l, R.drawable.fruit1_r, c0.a_2.b(getContext(), R.color.white), "fruit"));
-    fruitTypes.add(new FruitType(R.drawable.fruit2, R.drawable.fruit2_l, R.drawable.fruit2_r, c0.a_2.b(getContext(), R.color.orange), "fruit"));
-    fruitTypes.add(new FruitType(R.drawable.fruit3, R.drawable.fruit3_l, R.drawable.fruit3_r, c0.a_2.b(getContext(), R.color.orange), "fruit"));
-    fruitTypes.add(new FruitType(R.drawable.fruit4, R.drawable.fruit4_l, R.drawable.fruit4_r, c0.a_2.b(getContext(), R.color.white), "fruit"));
-    fruitTypes.add(new FruitType(R.drawable.fruit5, R.drawable.fruit5_l, R.drawable.fruit5_r, c0.a_2.b(getContext(), R.color.fruit_green), "fruit"));
-    fruitTypes.add(new FruitType(R.drawable.fruit6, R.drawable.fruit6_l, R.drawable.fruit6_r, c0.a_2.b(getContext(), R.color.white), "fruit"));
-    fruitTypes.add(new FruitType(R.drawable.fruit7, R.drawable.fruit7_l, R.drawable.fruit7_r, c0.a_2.b(getContext(), R.color.fruit_green), "fruit"));
-    fruitTypes.add(new FruitType(R.drawable.fruit8, R.drawable.fruit8_l, R.drawable.fruit8_r, c0.a_2.b(getContext(), R.color.yellow), "fruit"));
-    fruitTypes.add(new FruitType(R.drawable.fruit9, R.drawable.fruit9_l, R.drawable.fruit9_r, c0.a_2.b(getContext(), R.color.red), "fruit"));
-    fruitTypes.add(new FruitType(R.drawable.fruit10, R.drawable.fruit10_l, R.drawable.fruit10_r, c0.a_2.b(getContext(), R.color.fruit_brown), "fruit"));
-    fruitTypes.add(new FruitType(R.drawable.fruit11, R.drawable.fruit11_l, R.drawable.fruit11_r, c0.a_2.b(getContext(), R.color.red), "fruit"));
-    fruitTypes.add(new FruitType(R.drawable.fruit12, R.drawable.fruit12_l, R.drawable.fruit12_r, c0.a_2.b(getContext(), R.color.yellow), "fruit"));
+    fruitTypes.add(new FruitType(R.drawable.fruit1, R.drawable.fruit1_l, R.drawable.fruit1_r, ContextCompat.getColor(getContext(), R.color.white), "fruit"));
+    fruitTypes.add(new FruitType(R.drawable.fruit2, R.drawable.fruit2_l, R.drawable.fruit2_r, ContextCompat.getColor(getContext(), R.color.orange), "fruit"));
+    fruitTypes.add(new FruitType(R.drawable.fruit3, R.drawable.fruit3_l, R.drawable.fruit3_r, ContextCompat.getColor(getContext(), R.color.orange), "fruit"));
+    fruitTypes.add(new FruitType(R.drawable.fruit4, R.drawable.fruit4_l, R.drawable.fruit4_r, ContextCompat.getColor(getContext(), R.color.white), "fruit"));
+    fruitTypes.add(new FruitType(R.drawable.fruit5, R.drawable.fruit5_l, R.drawable.fruit5_r, ContextCompat.getColor(getContext(), R.color.fruit_green), "fruit"));
+    fruitTypes.add(new FruitType(R.drawable.fruit6, R.drawable.fruit6_l, R.drawable.fruit6_r, ContextCompat.getColor(getContext(), R.color.white), "fruit"));
+    fruitTypes.add(new FruitType(R.drawable.fruit7, R.drawable.fruit7_l, R.drawable.fruit7_r, ContextCompat.getColor(getContext(), R.color.fruit_green), "fruit"));
+    fruitTypes.add(new FruitType(R.drawable.fruit8, R.drawable.fruit8_l, R.drawable.fruit8_r, ContextCompat.getColor(getContext(), R.color.yellow), "fruit"));
+    fruitTypes.add(new FruitType(R.drawable.fruit9, R.drawable.fruit9_l, R.drawable.fruit9_r, ContextCompat.getColor(getContext(), R.color.red), "fruit"));
+    fruitTypes.add(new FruitType(R.drawable.fruit10, R.drawable.fruit10_l, R.drawable.fruit10_r, ContextCompat.getColor(getContext(), R.color.fruit_brown), "fruit"));
+    fruitTypes.add(new FruitType(R.drawable.fruit11, R.drawable.fruit11_l, R.drawable.fruit11_r, ContextCompat.getColor(getContext(), R.color.red), "fruit"));
+    fruitTypes.add(new FruitType(R.drawable.fruit12, R.drawable.fruit12_l, R.drawable.fruit12_r, ContextCompat.getColor(getContext(), R.color.yellow), "fruit"));
     // The tags "bomb" and "monster" drive the overlay size, sounds and splashes elsewhere.
-    fruitTypes.add(new FruitType(R.drawable.bomb, R.drawable.boom, 0, c0.a_2.b(getContext(), R.color.orange), "bomb"));
-    fruitTypes.add(new FruitType(R.drawable.mon_7_big, R.drawable.splash_monster, 0, c0.a_2.b(getContext(), R.color.fruit_green), "monster"));
+    fruitTypes.add(new FruitType(R.drawable.bomb, R.drawable.boom, 0, ContextCompat.getColor(getContext(), R.color.orange), "bomb"));
+    fruitTypes.add(new FruitType(R.drawable.mon_7_big, R.drawable.splash_monster, 0, ContextCompat.getColor(getContext(), R.color.fruit_green), "monster"));
 
     soundPlayer = new SoundPlayer(fruitNinjaActivity);
 

@@ -39,6 +39,7 @@ import net.sellevex.kids.math.R;
 import kotlin.Unit;
 import sound.SoundEffects;
 import app.util.ViewClickExtensionsKt;
+import androidx.core.content.ContextCompat;
 
 /**
  * Bow duel screen. Each player has three bows; player two's bows stay off while the robot plays
@@ -229,7 +230,7 @@ public final class ArrowBalloonActivity extends BaseAdActivity<ActivityArrowBall
 
         final int n = ScoreImages.Companion.images[0];
         final Application application = AppContext.application;
-        final Drawable drawable = c0.a_2.a_3.b(application, n);
+        final Drawable drawable = ContextCompat.getDrawable(application, n);
         // Width-to-height ratio of the first battery frame. It falls back to 1 when the drawable
         // cannot be loaded.
         final float aspectRatio = (float) (drawable != null ? drawable.getIntrinsicWidth() : 1) /
@@ -242,7 +243,7 @@ public final class ArrowBalloonActivity extends BaseAdActivity<ActivityArrowBall
         RandomUtils.arrowInset = (int) (hexCellHeight / 3 * aspectRatio);
 
         final Application application2 = AppContext.application;
-        final Drawable drawable2 = c0.a_2.a_3.b(application2, R.drawable.arr_bow1);
+        final Drawable drawable2 = ContextCompat.getDrawable(application2, R.drawable.arr_bow1);
         final float aspectRatio2 = (float) (drawable2 != null ? drawable2.getIntrinsicWidth() : 1) /
                 (drawable2 != null ? drawable2.getIntrinsicHeight() : 1);
 

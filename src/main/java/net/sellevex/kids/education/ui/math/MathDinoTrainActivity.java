@@ -46,6 +46,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.random.Random;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
+import androidx.core.content.ContextCompat;
 
 /**
  * Dino train sum screen with two operands, a sign and three draggable answer options. Each round
@@ -144,7 +145,7 @@ public final class MathDinoTrainActivity extends BaseAdActivity<ActivityMathDino
         getBinding().textNumber1.setText(String.valueOf(operands.get(DEFAULT_INDEX)));
         getBinding().textNumber2.setText(String.valueOf(operands.get(1)));
         getBinding().textAnswer.setText("?");
-        getBinding().imageEggAnswer.setColorFilter(c0.a_2.b(AppContext.application, R.color.gray));
+        getBinding().imageEggAnswer.setColorFilter(ContextCompat.getColor(AppContext.application, R.color.gray));
         getBinding().dragAnswer.setEnableDragView(false);
         // The answer slot is tagged with the answer, and each option is tagged with the same
         // number its text shows.
