@@ -18,6 +18,6 @@ public final class ActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ((SettingDialog) target).Q(false, false);
+        ((SettingDialog) target).dismiss();
     }
 }

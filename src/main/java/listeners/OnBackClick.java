@@ -37,7 +37,7 @@ public final class OnBackClick implements View.OnClickListener {
                 return;
             case 2:
                 // Closes the jigsaw picker dialog.
-                ((JigsawFragment) target).Q(false, false);
+                ((JigsawFragment) target).dismiss();
                 return;
             case 3: {
                 // A tapped left monster bounces and smiles, like the right-side ones.

@@ -46,7 +46,7 @@ public final class TextEasyClickListener implements View.OnClickListener {
             }
             case 2:
                 // "Later": the update dialog just closes.
-                ((UpdateDialog) target).Q(false, false);
+                ((UpdateDialog) target).dismiss();
                 return;
             case 3:
                 ((NumWhichOneActivity) target).finishAfterAd();

@@ -1,6 +1,6 @@
 // Stand-in for androidx.fragment's DialogFragment (AAR only). Added without a container it shows its view
-// in a real Dialog (C0) from F()/onStart and removes itself when the dialog is dismissed; added to a
-// container (a pager page) it is a plain fragment. x0 is mCancelable, Q(boolean,boolean) dismissInternal.
+// in a real Dialog (mDialog) from onStart and removes itself when the dialog is dismissed; added to a
+// container (a pager page) it is a plain fragment.
 package androidx.fragment.app;
 
 import android.app.Dialog;
@@ -8,45 +8,56 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 public class DialogFragment extends Fragment {
-    public Dialog C0;
-    public boolean x0 = true;
+    Dialog mDialog;
+    boolean mCancelable = true;
     boolean showsDialog = true;
     boolean dismissed;
 
+    public void setCancelable(boolean cancelable) {
+        mCancelable = cancelable;
+        if (mDialog != null) {
+            mDialog.setCancelable(cancelable);
+        }
+    }
+
+    public Dialog getDialog() {
+        return mDialog;
+    }
+
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        return new Dialog(h());
+        return new Dialog(requireActivity());
     }
 
     @Override
-    public LayoutInflater C(Bundle savedInstanceState) {
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         if (!showsDialog) {
-            return super.C(savedInstanceState);
+            return super.onGetLayoutInflater(savedInstanceState);
         }
-        C0 = onCreateDialog(savedInstanceState);
-        C0.setCancelable(x0);
-        C0.setOnDismissListener(d -> Q(true, false));
-        return LayoutInflater.from(C0.getContext());
+        mDialog = onCreateDialog(savedInstanceState);
+        mDialog.setCancelable(mCancelable);
+        mDialog.setOnDismissListener(d -> dismissInternal(true));
+        return LayoutInflater.from(mDialog.getContext());
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        if (C0 != null && !dismissed) {
-            C0.show();
+        if (mDialog != null && !dismissed) {
+            mDialog.show();
         }
     }
 
     public void dismiss() {
-        Q(false, false);
+        dismissInternal(false);
     }
 
-    public void Q(boolean fromOnDismiss, boolean onSaveInstanceState) {
+    private void dismissInternal(boolean fromOnDismiss) {
         if (dismissed) {
             return;
         }
         dismissed = true;
-        if (C0 != null && !fromOnDismiss) {
-            C0.dismiss();
+        if (mDialog != null && !fromOnDismiss) {
+            mDialog.dismiss();
         }
         // Like the library's dismiss transaction, the removal is committed later on the main thread.
         FragmentManager fragmentManager = manager;

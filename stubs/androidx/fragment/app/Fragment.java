@@ -1,7 +1,6 @@
-// Stand-in for androidx.fragment's Fragment (AAR only), with the minified member names the app calls:
-// O(Bundle) setArguments (also under its own name), w(Bundle) onCreate, H(View) onViewCreated, A() onDestroyView, F() onStart,
-// h() getActivity, C(Bundle) getLayoutInflater; fields C arguments, Z mCalled, b0 mView,
-// g0 mLayoutInflater, P mHost.
+// Stand-in for androidx.fragment's Fragment (AAR only): arguments, the view, the host activity and the
+// lifecycle calls its FragmentManager makes (onCreate, onGetLayoutInflater, onCreateView, onViewCreated,
+// onStart, onResume, onDestroyView).
 package androidx.fragment.app;
 
 import android.os.Bundle;
@@ -12,60 +11,69 @@ import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
 
 public class Fragment {
-    public Bundle C;
-    public boolean Z;
-    public View b0;
-    public LayoutInflater g0;
-    public y P;
+    Bundle mArguments;
+    View mView;
+    LayoutInflater mLayoutInflater;
+    FragmentHostCallback mHost;
     FragmentManager manager;
     ViewGroup container;
 
     public Fragment() {
     }
 
-    public void O(Bundle arguments) {
-        C = arguments;
-    }
-
     public void setArguments(Bundle arguments) {
-        O(arguments);
+        mArguments = arguments;
     }
 
-    public void w(Bundle savedInstanceState) {
-        Z = true;
+    public final Bundle getArguments() {
+        return mArguments;
+    }
+
+    public View getView() {
+        return mView;
+    }
+
+    public void onCreate(Bundle savedInstanceState) {
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return null;
     }
 
-    public void H(View view) {
-    }
-
-    public void F() {
-        onStart();
+    public void onViewCreated(View view, Bundle savedInstanceState) {
     }
 
     public void onStart() {
-        Z = true;
     }
 
     public void onResume() {
-        Z = true;
     }
 
-    public void A() {
-        Z = true;
+    public void onDestroyView() {
     }
 
-    public ComponentActivity h() {
-        return P == null ? null : (ComponentActivity) P.w;
-    }
-
-    public LayoutInflater C(Bundle savedInstanceState) {
-        if (P == null) {
+    public void startActivity(android.content.Intent intent) {
+        if (mHost == null) {
             throw new IllegalStateException("Fragment " + this + " not attached to Activity");
         }
-        return LayoutInflater.from(P.w);
+        mHost.context.startActivity(intent, null);
+    }
+
+    public ComponentActivity requireActivity() {
+        return mHost == null ? null : (ComponentActivity) mHost.context;
+    }
+
+    public final LayoutInflater getLayoutInflater() {
+        if (mLayoutInflater == null) {
+            mLayoutInflater = onGetLayoutInflater(null);
+        }
+        return mLayoutInflater;
+    }
+
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        if (mHost == null) {
+            throw new IllegalStateException("Fragment " + this + " not attached to Activity");
+        }
+        return LayoutInflater.from(mHost.context);
     }
 }

@@ -9,15 +9,15 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 
 public class FragmentManager {
-    final y host;
+    final FragmentHostCallback host;
     final ArrayList<Fragment> added = new ArrayList<>();
 
     public FragmentManager(Activity activity) {
-        host = new y(activity);
+        host = new FragmentHostCallback(activity);
     }
 
     void add(int containerViewId, Fragment fragment) {
-        ViewGroup container = containerViewId == 0 ? null : (ViewGroup) ((Activity) host.w).findViewById(containerViewId);
+        ViewGroup container = containerViewId == 0 ? null : (ViewGroup) ((Activity) host.context).findViewById(containerViewId);
         if (containerViewId != 0 && container == null) {
             throw new IllegalArgumentException("No view found for id 0x" + Integer.toHexString(containerViewId) + " for fragment " + fragment);
         }
@@ -27,26 +27,26 @@ public class FragmentManager {
     /** Creates the fragment's view; a container gets it as a child, a dialog fragment without one shows it in its dialog. */
     View attach(Fragment fragment, ViewGroup container) {
         fragment.manager = this;
-        fragment.P = host;
+        fragment.mHost = host;
         fragment.container = container;
         if (fragment instanceof DialogFragment) {
             ((DialogFragment) fragment).showsDialog = container == null;
             ((DialogFragment) fragment).dismissed = false;
         }
         added.add(fragment);
-        fragment.w(null);
-        fragment.g0 = fragment.C(null);
-        View view = fragment.onCreateView(fragment.g0, container, null);
-        fragment.b0 = view;
+        fragment.onCreate(null);
+        fragment.mLayoutInflater = fragment.onGetLayoutInflater(null);
+        View view = fragment.onCreateView(fragment.mLayoutInflater, container, null);
+        fragment.mView = view;
         if (view != null) {
             if (container != null) {
                 container.addView(view);
-            } else if (fragment instanceof DialogFragment && ((DialogFragment) fragment).C0 != null) {
-                ((DialogFragment) fragment).C0.setContentView(view);
+            } else if (fragment instanceof DialogFragment && ((DialogFragment) fragment).mDialog != null) {
+                ((DialogFragment) fragment).mDialog.setContentView(view);
             }
-            fragment.H(view);
+            fragment.onViewCreated(view, null);
         }
-        fragment.F();
+        fragment.onStart();
         fragment.onResume();
         return view;
     }
@@ -55,15 +55,15 @@ public class FragmentManager {
         if (!added.remove(fragment)) {
             return;
         }
-        if (fragment.b0 != null) {
-            fragment.A();
+        if (fragment.mView != null) {
+            fragment.onDestroyView();
             if (fragment.container != null) {
-                fragment.container.removeView(fragment.b0);
+                fragment.container.removeView(fragment.mView);
             }
-            fragment.b0 = null;
+            fragment.mView = null;
         }
         fragment.container = null;
-        fragment.P = null;
+        fragment.mHost = null;
         fragment.manager = null;
     }
 }

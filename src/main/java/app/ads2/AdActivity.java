@@ -220,7 +220,7 @@ public abstract class AdActivity extends BaseActivity {
         Bundle args = new Bundle();
         args.putBoolean("load_rewarded", loadRewarded);
         UnlockGameDialog dialog = new UnlockGameDialog();
-        dialog.O(args);
+        dialog.setArguments(args);
         FragmentManager fm = L();
         dialog.showDialog(fm);
         // Runs when the user taps to watch. Reward handling then goes to AdDismissListener, which

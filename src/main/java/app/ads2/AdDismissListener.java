@@ -28,7 +28,7 @@ public final class AdDismissListener extends Lambda implements Function1 {
             AppPreferences.setUnlockGameShowCount(0);
             AppPreferences.setInterstitialShowCount(0);
             AppPreferences.setRewardShowCount(0);
-            dialog.Q(false, false);
+            dialog.dismiss();
         } else {
             // With no reward, the game screen closes.
             activity.finish();

@@ -156,7 +156,7 @@ public abstract class BaseAdActivity<VB extends ViewBinding> extends BaseBinding
         UnlockGameDialog dialog = new UnlockGameDialog();
         Bundle bundle = new Bundle();
         bundle.putBoolean("load_rewarded", nextRewarded);
-        dialog.O(bundle);
+        dialog.setArguments(bundle);
         dialog.showDialog(getSupportFragmentManager());
 
         // While adManager is null, tapping watch has no effect.

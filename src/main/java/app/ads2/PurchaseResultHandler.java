@@ -20,7 +20,7 @@ public final class PurchaseResultHandler extends Lambda implements Function1 {
             AppPreferences.setUnlockGameShowCount(0);
             AppPreferences.setInterstitialShowCount(0);
             AppPreferences.setRewardShowCount(0);
-            dialog.Q(false, false);
+            dialog.dismiss();
         } else {
             activity.finish();
         }

@@ -51,13 +51,9 @@ public abstract class BaseBindingDialogFragment<VB extends ViewBinding> extends 
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Function1<LayoutInflater, VB> function1 = bindingInflater;
-        // The inflater argument is only null-checked. The cached field is used instead, filled
-        // from C(null) on first use and reused afterwards.
-        LayoutInflater layoutInflater = g0;
-        if (layoutInflater == null) {
-            layoutInflater = C(null);
-            g0 = layoutInflater;
-        }
+        // The inflater argument is only null-checked. The fragment's own inflater is used instead,
+        // made on first use and reused afterwards.
+        LayoutInflater layoutInflater = getLayoutInflater();
         Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
         ViewBinding inflated = function1.invoke(layoutInflater);
         Intrinsics.checkNotNullParameter(inflated, "<set-?>");
@@ -66,7 +62,7 @@ public abstract class BaseBindingDialogFragment<VB extends ViewBinding> extends 
     }
 
     @Override
-    public final void H(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         readArguments();
         setupViews();
@@ -75,8 +71,8 @@ public abstract class BaseBindingDialogFragment<VB extends ViewBinding> extends 
     }
 
     @Override
-    public final void w(Bundle savedInstanceState) {
-        super.w(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -99,16 +95,16 @@ public abstract class BaseBindingDialogFragment<VB extends ViewBinding> extends 
     }
 
     @Override
-    public void A() {
+    public void onDestroyView() {
         // refreshUi runs after the superclass call each time this hook fires.
-        super.A();
+        super.onDestroyView();
         refreshUi();
     }
 
     @Override
-    public void F() {
-        super.F();
-        Dialog dialog = C0;
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {

@@ -39,8 +39,8 @@ public abstract class BaseDialogFragment extends DialogFragment {
     }
 
     @Override
-    public final void w(Bundle savedInstanceState) {
-        super.w(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -51,7 +51,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
     }
 
     @Override
-    public final void H(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         setupViews();
         setupData();
@@ -77,16 +77,16 @@ public abstract class BaseDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void A() {
-        super.A();
+    public void onDestroyView() {
+        super.onDestroyView();
         // The cache is emptied after the superclass call.
         clearCache();
     }
 
     @Override
-    public void F() {
-        super.F();
-        Dialog dialog = C0;
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {

@@ -38,7 +38,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     @Override
-    public final void H(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         setupViews();
         setupData();
@@ -46,9 +46,9 @@ public abstract class BaseFragment extends Fragment {
     }
 
     @Override
-    public void A() {
-        Z = true;
-        // The cache is emptied whenever A runs.
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The cache is emptied whenever onDestroyView runs.
         clearCache();
     }
 }

@@ -55,7 +55,7 @@ public final class ColorMenuFragment extends BaseFragment {
 	@Override
 	public final void setupData() {
         RecyclerView recyclerView = (RecyclerView) this.findCachedView(R.id.recyclerColor);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(h(), 1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireActivity(), 1, false);
         recyclerView.setLayoutManager(layoutManager);
 
 		RecyclerView recyclerColor = (RecyclerView) this.findCachedView(R.id.recyclerColor);
@@ -119,7 +119,7 @@ public final class ColorMenuFragment extends BaseFragment {
         // caching, so the next call searches again.
         View view = (View) cache.get(key);
         if (view == null) {
-           View root = this.b0;
+           View root = this.getView();
            if (root == null) {
               return null;
            }
@@ -135,8 +135,8 @@ public final class ColorMenuFragment extends BaseFragment {
 	}
    
 	@Override
-	public void A() {
-		super.A();
+	public void onDestroyView() {
+		super.onDestroyView();
        // The view cache is emptied after the parent teardown, so views from a discarded layout are
        // not reused.
        this.clearCache();

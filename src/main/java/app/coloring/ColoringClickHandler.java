@@ -57,7 +57,7 @@ public final class ColoringClickHandler implements View.OnClickListener {
             case 1:
                 {
                     UpdateDialog dialog = (UpdateDialog) target;
-                    dialog.Q(false, false);
+                    dialog.dismiss();
                     SharedPreferences preferences = AppPreferences.sharedPreferences;
                     // A missing preference, a null parse result or an empty app id all fall back
                     // to "net.sellevex.kids.math".
@@ -74,7 +74,7 @@ public final class ColoringClickHandler implements View.OnClickListener {
                         appId = info.getAppId();
                     }
                     String packageName = (appId == null || appId.length() == 0) ? "net.sellevex.kids.math" : appId;
-                    AppPreferences.openStore(dialog.h(), packageName);
+                    AppPreferences.openStore(dialog.requireActivity(), packageName);
                     return;
                 }
             case 2:

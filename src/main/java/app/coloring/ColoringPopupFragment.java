@@ -33,9 +33,9 @@ public final class ColoringPopupFragment extends BaseDialogFragment
     public LinkedHashMap viewCache;
 
     @Override
-    public final void F() {
-        super.F();
-        Dialog dialog = this.C0;
+    public final void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -68,14 +68,14 @@ public final class ColoringPopupFragment extends BaseDialogFragment
 
     /**
      * Only found views are cached, so a miss is searched again on the next call. Returns null when
-     * b0 is null or the id is absent.
+     * the view is null or the id is absent.
      */
     public final View findViewCached(int id)
     {
         View view = (View)viewCache.get(id);
         if (view == null)
         {
-            view = this.b0;
+            view = this.getView();
             if (view != null)
             {
                 view = view.findViewById(id);
@@ -98,10 +98,10 @@ public final class ColoringPopupFragment extends BaseDialogFragment
     }
 
     @Override
-    public final void A() {
-        // Empties the cache so later lookups search b0 again instead of returning views kept from
+    public final void onDestroyView() {
+        // Empties the cache so later lookups search the view again instead of returning views kept from
         // before.
-        super.A();
+        super.onDestroyView();
         this.clearCache();
     }
 

@@ -34,20 +34,20 @@ public final class ColoringToolsFragment extends BaseFragment {
 
     /**
      * Maps view ids to views already found. It is emptied by clearCache, which A() calls after
-     * super.A().
+     * super.onDestroyView().
      */
     public LinkedHashMap viewCache = new LinkedHashMap();
 
     /**
-     * Returns the cached view for id i, or else looks it up under b0. Only non-null results are
-     * cached, so a miss is retried on the next call. Returns null when b0 is null or the id is
+     * Returns the cached view for id i, or else looks it up in the view. Only non-null results are
+     * cached, so a miss is retried on the next call. Returns null when the view is null or the id is
      * absent.
      */
     public final View findCachedView(int i) {
         LinkedHashMap viewCache = this.viewCache;
         View view = (View) viewCache.get(i);
         if (view == null) {
-            View rootView = this.b0;
+            View rootView = this.getView();
             if (rootView != null) {
                 view = rootView.findViewById(i);
                 if (view != null) {
@@ -63,8 +63,8 @@ public final class ColoringToolsFragment extends BaseFragment {
     }
 
     @Override
-    public final void A() {
-        super.A();
+    public final void onDestroyView() {
+        super.onDestroyView();
         clearCache();
     }
 
@@ -130,9 +130,9 @@ public final class ColoringToolsFragment extends BaseFragment {
 
     @Override
     public final void setupViews() {
-        // Without arguments in C, coloringType keeps its current value (0 initially). A missing
+        // Without arguments, coloringType keeps its current value (0 initially). A missing
         // "coloring_type" key reads as 0.
-        BaseBundle bundleArgs = C;
+        BaseBundle bundleArgs = getArguments();
         if (bundleArgs != null) {
             coloringType = bundleArgs.getInt("coloring_type");
         }

@@ -36,7 +36,7 @@ public final class ClickRouter implements View.OnClickListener {
                 UnlockGameDialog dialog = (UnlockGameDialog) target;
                 int defaultValue = UnlockGameDialog.defaultValue;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                Activity activity = dialog.h();
+                Activity activity = dialog.requireActivity();
                 if (activity != null) {
                     activity.finish();
                     return;

@@ -26,7 +26,7 @@ public final class DismissAnimationListener implements Animation.AnimationListen
     @Override
     public final void onAnimationEnd(Animation animation) {
         Intrinsics.checkNotNullParameter(animation, "animation");
-        this.owner.Q(false, false);
+        this.owner.dismiss();
         // true picks onPlayerAction and false picks onRobotAction. A null callback is skipped.
         Function1 function1 = this.opponentSelected ? this.owner.onPlayerAction : this.owner.onRobotAction;
         if (function1 != null) {

@@ -17,7 +17,7 @@ public final class ExitConfirmCallback extends Lambda<Unit> implements Function1
 
     @Override
     public final Unit invoke(Object unit) {
-        android.app.Activity activity = dialog.h();
+        android.app.Activity activity = dialog.requireActivity();
         dialog.dismiss();
         if (activity != null) {
             activity.finishAffinity();

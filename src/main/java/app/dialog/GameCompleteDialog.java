@@ -47,15 +47,15 @@ public final class GameCompleteDialog extends BaseBindingDialogFragment<Fragment
             Bundle bundle = new Bundle();
             bundle.putBoolean("IS_GAME_OVER", isGameOver);
             GameCompleteDialog dialog = new GameCompleteDialog();
-            dialog.O(bundle);
+            dialog.setArguments(bundle);
             return dialog;
         }
     }
 
     @Override
-    public final void F() {
-        super.F();
-        Dialog dialog = C0;
+    public final void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -66,8 +66,8 @@ public final class GameCompleteDialog extends BaseBindingDialogFragment<Fragment
     }
 
     @Override
-    public final void A() {
-        super.A();
+    public final void onDestroyView() {
+        super.onDestroyView();
         refreshUi();
     }
 
@@ -79,7 +79,7 @@ public final class GameCompleteDialog extends BaseBindingDialogFragment<Fragment
 
     @Override
     public final void readArguments() {
-        Bundle bundle = C;
+        Bundle bundle = getArguments();
         if (bundle != null) {
             // Without arguments the field keeps its default of true, so the game-over style is
             // shown.
@@ -145,7 +145,7 @@ public final class GameCompleteDialog extends BaseBindingDialogFragment<Fragment
             public final Object invoke(Object obj) {
                 ComponentActivity activity;
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                activity = GameCompleteDialog.this.h();
+                activity = GameCompleteDialog.this.requireActivity();
                 if (activity != null) {
                     activity.onBackPressed();
                 }

@@ -35,16 +35,16 @@ public final class PlayerChooseDialog extends BaseBindingDialogFragment<Fragment
     public LinkedHashMap viewCache = new LinkedHashMap();
 
     @Override
-    public final void F() {
-        super.F();
-        Dialog dialog = C0;
+    public final void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
                 window.setLayout(-1, -1);
             }
         }
-        Dialog dialog2 = C0;
+        Dialog dialog2 = getDialog();
         if (dialog2 != null) {
             // Not cancelable, so the back image and its onCloseAction callback are the way out.
             dialog2.setCancelable(false);
@@ -52,8 +52,8 @@ public final class PlayerChooseDialog extends BaseBindingDialogFragment<Fragment
     }
 
     @Override
-    public final void A() {
-        super.A();
+    public final void onDestroyView() {
+        super.onDestroyView();
         refreshUi();
     }
 
@@ -70,7 +70,7 @@ public final class PlayerChooseDialog extends BaseBindingDialogFragment<Fragment
         scaleAnimation.setDuration(500L);
         ((FragmentPlayerChooseBinding) getBinding()).layoutCPUDialog.startAnimation(scaleAnimation);
         // One Animation instance drives both tiles, so they pulse in step.
-        Animation loadAnimation = AnimationUtils.loadAnimation(h(), R.anim.zoom_in_out_low);
+        Animation loadAnimation = AnimationUtils.loadAnimation(requireActivity(), R.anim.zoom_in_out_low);
         ((FragmentPlayerChooseBinding) getBinding()).layoutOpponent.startAnimation(loadAnimation);
         ((FragmentPlayerChooseBinding) getBinding()).layoutRobot.startAnimation(loadAnimation);
     }
@@ -87,7 +87,7 @@ public final class PlayerChooseDialog extends BaseBindingDialogFragment<Fragment
             public final Object invoke(Object obj) {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 // onCloseAction runs after the dismiss call and only when it is set.
-                PlayerChooseDialog.this.Q(false, false);
+                PlayerChooseDialog.this.dismiss();
                 Function1<? super Unit, Unit> function1 = PlayerChooseDialog.this.onCloseAction;
                 if (function1 != null) {
                     function1.invoke(Unit.INSTANCE);

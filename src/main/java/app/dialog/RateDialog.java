@@ -26,9 +26,9 @@ public final class RateDialog extends BaseBindingDialogFragment<FragmentRateBind
     }
 
     @Override
-    public final void F() {
-        super.F();
-        Dialog dialog = C0;
+    public final void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -39,8 +39,8 @@ public final class RateDialog extends BaseBindingDialogFragment<FragmentRateBind
     }
 
     @Override
-    public final void A() {
-        super.A();
+    public final void onDestroyView() {
+        super.onDestroyView();
         refreshUi();
     }
 

@@ -1,7 +1,6 @@
 package app.dialog;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.LayoutInflater;
@@ -15,7 +14,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.y;
 
 import actions.ActionClickListener;
 import app.base.BaseBindingDialogFragment;
@@ -41,9 +39,9 @@ public final class SettingDialog extends BaseBindingDialogFragment<FragmentSetti
     public LinkedHashMap viewCache;
 
     @Override
-    public final void F() {
-        super.F();
-        Dialog dialog = C0;
+    public final void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
 
         if (dialog != null) {
             Window window = dialog.getWindow();
@@ -85,8 +83,8 @@ public final class SettingDialog extends BaseBindingDialogFragment<FragmentSetti
     }
 
     @Override
-    public final void A() {
-        super.A();
+    public final void onDestroyView() {
+        super.onDestroyView();
         refreshUi();
     }
 
@@ -110,8 +108,7 @@ public final class SettingDialog extends BaseBindingDialogFragment<FragmentSetti
 
         AppCompatImageView imageCartClick = ((FragmentSettingBinding) getBinding()).imageCart;
         Intrinsics.checkNotNullExpressionValue(imageCartClick, "binding.imageCart");
-        // Opens PurchaseActivity from the host's context, then calls Q(false, false) on this
-        // dialog.
+        // Opens PurchaseActivity from the host's context, then dismisses this dialog.
         final class PurchaseClickHandler extends Lambda implements Function1 {
 
             @Override
@@ -119,17 +116,11 @@ public final class SettingDialog extends BaseBindingDialogFragment<FragmentSetti
                 Intrinsics.checkNotNullParameter((View) o, "it");
                 SettingDialog settingDialog = SettingDialog.this;
                 Fragment fragment = settingDialog;
-                Intent intent = new Intent(settingDialog.h(), PurchaseActivity.class);
-                // start the purchase screen through the fragment's host context
-                y host = fragment.P;
+                Intent intent = new Intent(settingDialog.requireActivity(), PurchaseActivity.class);
                 // A detached fragment has no host context, so the click throws instead of starting
                 // the activity.
-                if (host == null) {
-                    throw new IllegalStateException("Fragment " + fragment + " not attached to Activity");
-                }
-                Context context = host.w;
-                context.startActivity(intent, null);
-                SettingDialog.this.Q(false, false);
+                fragment.startActivity(intent);
+                SettingDialog.this.dismiss();
                 return Unit.INSTANCE;
             }
 

@@ -41,14 +41,14 @@ public final class UnlockGameDialog extends BaseDialogFragment {
     public final int diamondCost;
 
     @Override
-    public final void F() {
-        super.F();
-        Dialog dialog = C0;
+    public final void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             // With cancel off, only the close button or one of the actions leaves the dialog.
             dialog.setCancelable(false);
         }
-        Dialog dialog2 = C0;
+        Dialog dialog2 = getDialog();
         if (dialog2 != null) {
             Window window = dialog2.getWindow();
             if (window != null) {
@@ -61,7 +61,7 @@ public final class UnlockGameDialog extends BaseDialogFragment {
     public final void setupViews() {
         // If the arguments or the "load_rewarded" key are missing, rewardLoaded stays false, and
         // the watch button is shown disabled with the video_error text.
-        Bundle bundle = C;
+        Bundle bundle = getArguments();
         if (bundle != null) {
             this.rewardLoaded = bundle.getBoolean("load_rewarded");
         }
@@ -144,7 +144,7 @@ public final class UnlockGameDialog extends BaseDialogFragment {
         LinkedHashMap map = this.viewCache;
         View view = (View) map.get(n);
         if (view == null) {
-            View rootView = this.b0;
+            View rootView = this.getView();
             view = null;
             if (rootView != null) {
                 View v = rootView.findViewById(n);
@@ -165,8 +165,8 @@ public final class UnlockGameDialog extends BaseDialogFragment {
     }
 
     @Override
-    public final void A() {
-        super.A();
+    public final void onDestroyView() {
+        super.onDestroyView();
         refreshUi();
     }
 
@@ -194,7 +194,7 @@ public final class UnlockGameDialog extends BaseDialogFragment {
         AppCompatImageView useDiamondClickView = (AppCompatImageView) findCachedView(R.id.buttonUseDiamond);
         Intrinsics.checkNotNullExpressionValue(useDiamondClickView, "buttonUseDiamond");
         // Uses the coins value read in setupData, not a fresh one. For example, 25 becomes 15 and
-        // is saved before Q(false, false).
+        // is saved before dismiss().
         final class SpendDiamondClick extends Lambda implements Function1 {
 
             @Override
@@ -204,7 +204,7 @@ public final class UnlockGameDialog extends BaseDialogFragment {
                 UnlockGameDialog dialog = UnlockGameDialog.this;
                 dialog.coins = dialog.coins - dialog.diamondCost;
                 AppPreferences.setDiamond(dialog.coins);
-                UnlockGameDialog.this.Q(false, false);
+                UnlockGameDialog.this.dismiss();
                 return Unit.INSTANCE;
             }
 

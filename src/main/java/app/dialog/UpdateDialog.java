@@ -36,9 +36,9 @@ public final class UpdateDialog extends BaseBindingDialogFragment<FragmentUpdate
     public LinkedHashMap viewCache;
 
     @Override
-    public final void F() {
-        super.F();
-        Dialog dialog = C0;
+    public final void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
 
         if (dialog != null) {
             Window window = dialog.getWindow();
@@ -70,10 +70,10 @@ public final class UpdateDialog extends BaseBindingDialogFragment<FragmentUpdate
             boolean forceUpdate = appInfo2.getForceUpdate();
             ((FragmentUpdateBinding) getBinding()).buttonLater.setVisibility(forceUpdate ? 8 : 0);
 
-            x0 = false;
+            setCancelable(false);
             // Cancel is turned off whenever app info exists, forced or not. In both cases the
             // dialog closes only through a button.
-            Dialog dialog = C0;
+            Dialog dialog = getDialog();
             if (dialog != null) {
                 dialog.setCancelable(false);
             }
@@ -86,8 +86,8 @@ public final class UpdateDialog extends BaseBindingDialogFragment<FragmentUpdate
     }
 
     @Override
-    public final void A() {
-        super.A();
+    public final void onDestroyView() {
+        super.onDestroyView();
         refreshUi();
     }
 

@@ -45,9 +45,9 @@ public final class JigsawFragment extends BaseDialogFragment{
     }
 
     @Override
-    public final void F(){
-        super.F();
-        Dialog dialog = C0;
+    public final void onStart(){
+        super.onStart();
+        Dialog dialog = getDialog();
         if(dialog != null){
             Window window = dialog.getWindow();
             if(window != null){
@@ -60,7 +60,7 @@ public final class JigsawFragment extends BaseDialogFragment{
 
     @Override
     public final void setupViews(){
-        BaseBundle arguments = C;
+        BaseBundle arguments = getArguments();
         if(arguments != null){
             // The stored index is one above the passed position. Without arguments, the
             // constructor default of 1 stays.
@@ -69,9 +69,9 @@ public final class JigsawFragment extends BaseDialogFragment{
     }
 
     @Override
-    public final void A(){
-        super.A();
-        // Drops every cached view reference once super.A() has run.
+    public final void onDestroyView(){
+        super.onDestroyView();
+        // Drops every cached view reference once super.onDestroyView() has run.
         clearCache();
     }
 
@@ -122,12 +122,12 @@ public final class JigsawFragment extends BaseDialogFragment{
      * Returns the view with the given id, caching it after the first lookup.
      */
     public final View findCachedView(int id){
-        // Keys are boxed view ids. Only non-null lookups are cached, so when b0 is null or lacks
+        // Keys are boxed view ids. Only non-null lookups are cached, so when the view is null or lacks
         // the id, null is returned and a later call looks again.
         LinkedHashMap cache = viewCache;
         View view = (View)cache.get(id);
         if(view == null){
-            View rootView = b0;
+            View rootView = getView();
             if(rootView != null){
                 view = rootView.findViewById(id);
                 if(view != null){

@@ -24,8 +24,8 @@ public final class GameDialogFragment extends BaseDialogFragment {
 
     @Override
     public final void setupListeners() {
-        ViewClickExtensionsKt.setOnDebouncedClick(b0.findViewById(R.id.imageClose), new ClickAction(false));
-        ViewClickExtensionsKt.setOnDebouncedClick(b0.findViewById(R.id.buttonPurchase), new ClickAction(true));
+        ViewClickExtensionsKt.setOnDebouncedClick(getView().findViewById(R.id.imageClose), new ClickAction(false));
+        ViewClickExtensionsKt.setOnDebouncedClick(getView().findViewById(R.id.buttonPurchase), new ClickAction(true));
     }
 
     final class ClickAction extends Lambda implements Function1 {
@@ -38,7 +38,7 @@ public final class GameDialogFragment extends BaseDialogFragment {
 
         @Override
         public final Object invoke(Object view) {
-            Q(false, false);
+            dismiss();
             Function1 action = purchase ? onPurchaseClick : onCloseClick;
             if (action != null) {
                 action.invoke(view);

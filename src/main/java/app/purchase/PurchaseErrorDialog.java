@@ -44,7 +44,7 @@ public final class PurchaseErrorDialog extends BaseBindingDialogFragment<Fragmen
             @Override
             public final Object invoke(Object view) {
                 Intrinsics.checkNotNullParameter((View) view, "it");
-                PurchaseErrorDialog.this.Q(false, false);
+                PurchaseErrorDialog.this.dismiss();
                 Function1<? super Unit, Unit> listener = PurchaseErrorDialog.this.onCloseListener;
                 if (listener != null) {
                     listener.invoke(Unit.INSTANCE);
@@ -60,15 +60,15 @@ public final class PurchaseErrorDialog extends BaseBindingDialogFragment<Fragmen
     }
 
     @Override
-    public final void A() {
-        super.A();
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.refreshUi();
     }
 
     @Override
-    public final void F() {
-        super.F();
-        Dialog dialog = this.C0;
+    public final void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {

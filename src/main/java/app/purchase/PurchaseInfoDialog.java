@@ -31,7 +31,7 @@ public final class PurchaseInfoDialog extends BaseBindingDialogFragment<Fragment
 
     @Override
     public final void setupViews() {
-        BaseBundle bundle = this.C;
+        BaseBundle bundle = this.getArguments();
         if (bundle != null) {
             this.infoType = bundle.getInt("PURCHASE_INFO_TYPE");
         }
@@ -107,8 +107,8 @@ public final class PurchaseInfoDialog extends BaseBindingDialogFragment<Fragment
     }
 
     @Override
-    public final void A() {
-        super.A();
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.refreshUi();
     }
 
@@ -122,7 +122,7 @@ public final class PurchaseInfoDialog extends BaseBindingDialogFragment<Fragment
             Bundle bundle = new Bundle();
             bundle.putInt("PURCHASE_INFO_TYPE", infoType);
             PurchaseInfoDialog dialog = new PurchaseInfoDialog();
-            dialog.O(bundle);
+            dialog.setArguments(bundle);
             return dialog;
         }
     }

@@ -38,10 +38,10 @@ public final class StickerCollectionFragment extends BaseDialogFragment {
 
 
    @Override
-   public final void F() {
+   public final void onStart() {
       // -1 is MATCH_PARENT, so the dialog window fills the screen in both directions.
-      super.F();
-      Dialog dialog = this.C0;
+      super.onStart();
+      Dialog dialog = getDialog();
       if(dialog != null) {
          Window window = dialog.getWindow();
          if(window != null) {
@@ -55,7 +55,7 @@ public final class StickerCollectionFragment extends BaseDialogFragment {
    public final void setupViews() {
       // Without arguments, stickerType keeps its constructor default of 1. With arguments but no
       // "sticker_type" key, getInt returns 0 and the grid is empty.
-      Bundle arguments = this.C;
+      Bundle arguments = this.getArguments();
       if(arguments != null) {
          this.stickerType = arguments.getInt("sticker_type");
       }
@@ -93,7 +93,7 @@ public final class StickerCollectionFragment extends BaseDialogFragment {
       ((RecyclerView) this.findViewCached(R.id.recyclerSticker)).setHasFixedSize(true);
       RecyclerView recycler = (RecyclerView) this.findViewCached(R.id.recyclerSticker);
       // 5 columns: a full set of 21 stickers fills 4 rows of 5 plus one sticker on a fifth row.
-      recycler.setLayoutManager(new GridLayoutManager(h(), 5));
+      recycler.setLayoutManager(new GridLayoutManager(requireActivity(), 5));
       RecyclerView recyclerSticker = (RecyclerView) this.findViewCached(R.id.recyclerSticker);
       StickerCollectionAdapter adapter = new StickerCollectionAdapter(recyclerSticker);
       adapter.selectedStickers = (java.util.List) AppPreferences.getStickers();
@@ -134,9 +134,9 @@ public final class StickerCollectionFragment extends BaseDialogFragment {
       Integer key = R.id.recyclerSticker;
       View view = (View) cache.get(key);
       if (view == null) {
-         // If b0 is null or the lookup misses, nothing is cached and null is returned, so the next
+         // If the view is null or the lookup misses, nothing is cached and null is returned, so the next
          // call tries again.
-         View root = this.b0;
+         View root = this.getView();
          if (root != null) {
             view = root.findViewById(R.id.recyclerSticker);
             if (view != null) {
@@ -157,10 +157,10 @@ public final class StickerCollectionFragment extends BaseDialogFragment {
    }
 
    @Override
-   public final void A() {
-      // Empties the view cache after super.A(), so later lookups resolve against the current b0
+   public final void onDestroyView() {
+      // Empties the view cache after super.onDestroyView(), so later lookups resolve against the current view
       // root instead of reusing old views.
-      super.A();
+      super.onDestroyView();
       this.clearCache();
    }
 
@@ -178,7 +178,7 @@ public final class StickerCollectionFragment extends BaseDialogFragment {
          Bundle arguments = new Bundle();
          arguments.putInt("sticker_type", type);
          StickerCollectionFragment fragment = new StickerCollectionFragment();
-         fragment.O(arguments);
+         fragment.setArguments(arguments);
          return fragment;
       }
    }

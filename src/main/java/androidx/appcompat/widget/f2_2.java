@@ -27,7 +27,7 @@ public final class f2_2 implements Runnable {
         JigsawFragment dialog = new JigsawFragment();
         Bundle arguments = new Bundle();
         arguments.putInt("position", activity.position);
-        dialog.O(arguments);
+        dialog.setArguments(arguments);
         dialog.showDialog(activity.getSupportFragmentManager());
         dialog.resultCallback = new JigsawImageUpdater(activity);
     }

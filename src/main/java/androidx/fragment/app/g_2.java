@@ -20,7 +20,7 @@ public final class g_2 implements Runnable {
 
     @Override
     public final void run() {
-        if (((PlayerChooseDialog) target).h() != null) {
+        if (((PlayerChooseDialog) target).requireActivity() != null) {
             block.invoke();
         }
     }

@@ -41,7 +41,7 @@ public final class DiffGameDialog extends BaseDialogFragment {
     @Override
     public final void onStart() {
         super.onStart();
-        Dialog currentDialog = this.C0;
+        Dialog currentDialog = getDialog();
         if (currentDialog != null) {
             Window window = currentDialog.getWindow();
             if (window != null) {
@@ -98,7 +98,7 @@ public final class DiffGameDialog extends BaseDialogFragment {
         LinkedHashMap cache = this.viewCache;
         View v = (View) cache.get(id);
         if (v == null) {
-            View root = this.b0;
+            View root = this.getView();
             if (root != null) {
                 v = root.findViewById(id);
                 if (v != null) {

@@ -62,7 +62,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 int defaultState = RateDialog.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(rateDialog, "this$0");
                 // The rate dialog only closes here; nothing else happens for this id.
-                rateDialog.Q(false, false);
+                rateDialog.dismiss();
                 return;
             case 3:
                 NumCardActivity cardActivity = (NumCardActivity) target;

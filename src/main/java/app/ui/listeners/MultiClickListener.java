@@ -65,7 +65,7 @@ public final class MultiClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(rateDialog, "this$0");
             // The dialog is closed before the store opens, so it is gone even if the code below
             // throws.
-            rateDialog.Q(false, false);
+            rateDialog.dismiss();
             // Unset preferences abort the click with an exception instead of skipping the store
             // step.
             SharedPreferences preferences = AppPreferences.sharedPreferences;
@@ -91,7 +91,7 @@ public final class MultiClickListener implements View.OnClickListener {
             if (appId == null || appId.length() == 0) {
                 appId = "net.sellevex.kids.math";
             }
-            AppPreferences.openStore(rateDialog.h(), appId);
+            AppPreferences.openStore(rateDialog.requireActivity(), appId);
         } else if (id == 3) {
             PurchaseActivity purchaseActivity = (PurchaseActivity) target;
             int initialPage = PurchaseActivity.INITIAL_PAGE;

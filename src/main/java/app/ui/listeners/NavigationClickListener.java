@@ -95,7 +95,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(diffDialog, "this$0");
             // The dialog closes before the replay listener runs; with no listener the click only
             // closes it.
-            diffDialog.Q(false, false);
+            diffDialog.dismiss();
             Function1 listener = diffDialog.replayListener;
             if (listener != null) {
                 listener.invoke(Unit.INSTANCE);
