@@ -12,7 +12,7 @@ public final class Waiter {
     @Override
     public final String toString() {
         // Prints the wrapped collector between the given prefix and a closing parenthesis.
-        StringBuilder builder = androidx.activity.b_2.b("WaiterEB(");
+        StringBuilder builder = new StringBuilder("WaiterEB(");
         builder.append(this.waiter);
         builder.append(')');
         return builder.toString();

@@ -29,15 +29,15 @@ public String toString() {
     ArrayList list = new ArrayList(4);
     // Only settings that differ from the defaults are listed.
     if (context != CoroutineContexts.EMPTY) {
-        list.add(androidx.activity.b_2.b("context=").append(context).toString());
+        list.add(new StringBuilder("context=").append(context).toString());
     }
 
     if (capacity != -3) {
-        list.add(androidx.activity.b_2.b("capacity=").append(capacity).toString());
+        list.add(new StringBuilder("capacity=").append(capacity).toString());
     }
 
     if (onBufferOverflow != 1) {
-        list.add(androidx.activity.b_2.b("onBufferOverflow=").append(RemoteConfigLogger.overflowStrategyName(onBufferOverflow)).toString());
+        list.add(new StringBuilder("onBufferOverflow=").append(RemoteConfigLogger.overflowStrategyName(onBufferOverflow)).toString());
     }
 
     // A subclass named Foo with capacity 64 and the other two settings at their defaults prints

@@ -1,6 +1,5 @@
 package app.collections2;
 
-import androidx.activity.b_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +29,7 @@ public final class IndexedValue<T> {
      */
     @Override
     public final String toString() {
-        return b_2.b("IndexedValue(index=").append(index).append(", value=").append(value).append(')').toString();
+        return new StringBuilder("IndexedValue(index=").append(index).append(", value=").append(value).append(')').toString();
     }
 
     /**

@@ -1,7 +1,5 @@
 package app.component;
 
-import androidx.activity.b_2;
-import androidx.activity.i_2;
 
 /**
  * Immutable pair; both fields are non-null after construction.
@@ -12,7 +10,7 @@ public final class LibraryVersion extends LibraryVersionInfo {
 
     @Override
     public final String toString() {
-        return i_2.c(b_2.b("LibraryVersion{libraryName=").append(libraryName).append(", version="), version, "}");
+        return new StringBuilder("LibraryVersion{libraryName=").append(libraryName).append(", version=").append(version).append("}").toString();
     }
 
     /**

@@ -154,7 +154,7 @@ public final class JigsawFragment extends BaseDialogFragment{
             pieceIndex = maxIndex;
         }
         // The name uses pieceIndex + 1, so index 1 gives jigsaw_2 and index 46 gives jigsaw_47.
-        resourceName = androidx.activity.b_2.b("jigsaw_").append(pieceIndex + 1).toString();
+        resourceName = new StringBuilder("jigsaw_").append(pieceIndex + 1).toString();
         AppCompatImageView imageJigsaw = (AppCompatImageView)findCachedView(net.sellevex.kids.math.R.id.imageJigsaw);
         String name = resourceName;
         Intrinsics.checkNotNullParameter(name, "resourceName");

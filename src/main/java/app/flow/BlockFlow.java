@@ -18,7 +18,7 @@ public class BlockFlow<T> extends ChannelFlowBase<T> {
 
     @Override
     public final String toString() {
-        StringBuilder builder = androidx.activity.b_2.b("block[");
+        StringBuilder builder = new StringBuilder("block[");
         builder.append(block);
         builder.append("] -> ");
         builder.append(super.toString());

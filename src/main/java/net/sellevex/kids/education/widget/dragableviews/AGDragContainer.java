@@ -8,7 +8,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.activity.b_2;
 
 import app.drag.DragHelper;
 
@@ -115,7 +114,7 @@ public final class AGDragContainer extends FrameLayout implements View.OnTouchLi
     public final void attachTouchListener() {
         // Ensure there are only 0 or 1 children in this view
         if (!(this.getChildCount() <= 1)) {
-            StringBuilder stringBuilder = b_2.b("There should be a maximum of 1 child inside of a DragAndDropContainer, but there were ");
+            StringBuilder stringBuilder = new StringBuilder("There should be a maximum of 1 child inside of a DragAndDropContainer, but there were ");
             stringBuilder.append(this.getChildCount());
             String message = stringBuilder.toString();
             throw new IllegalStateException(message.toString());
