@@ -1,24 +1,11 @@
-// Stand-in for an R8-merged static class under androidx.activity (minified): ViewBindings'
-// findChildViewById u(View,int), kotlin's Result.throwOnFailure L(Object), drawable lookups by name y(String)
+// Stand-in for an R8-merged static class under androidx.activity (minified): drawable lookups by name y(String)
 // and by number w(int) ("text_number_<n>") / x(int) ("number_<n>"), and the permission-result hook C.
 package androidx.activity;
-
-import android.view.View;
-
-import androidx.viewbinding.ViewBindings;
 
 import net.sellevex.kids.math.R;
 
 public final class a0_2 {
     private a0_2() {
-    }
-
-    public static View u(View rootView, int id) {
-        return ViewBindings.findChildViewById(rootView, id);
-    }
-
-    public static void L(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
     }
 
     /** The drawable with this name, 0 when there is none (as Resources.getIdentifier answers). */

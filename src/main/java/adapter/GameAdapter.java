@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lists the math games, one row per GameType, with artwork and a lock badge. The list passed in is
@@ -131,13 +132,13 @@ public final class GameAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_math_game, viewGroup, false);
         int missingId = R.id.imageLock;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) androidx.activity.a0_2.u(inflate, R.id.imageLock);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imageLock);
         if (appCompatImageView != null) {
             missingId = R.id.imageMenu;
-            AppCompatImageView appCompatImageView2 = (AppCompatImageView) androidx.activity.a0_2.u(inflate, R.id.imageMenu);
+            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imageMenu);
             if (appCompatImageView2 != null) {
                 missingId = R.id.lottieEffect;
-                LottieAnimationView lottieAnimationView = (LottieAnimationView) androidx.activity.a0_2.u(inflate, R.id.lottieEffect);
+                LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(inflate, R.id.lottieEffect);
                 if (lottieAnimationView != null) {
                     // lottieEffect is only checked for presence. The binding receives just the
                     // root and the two image views.

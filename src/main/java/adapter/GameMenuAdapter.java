@@ -22,6 +22,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 import net.sellevex.kids.math.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows one menu icon per GameType, with lock state from AppPreferences. games holds the list
@@ -134,13 +135,13 @@ public final class GameMenuAdapter extends RecyclerView.Adapter
         // id always names the child being looked up, so the exception reports the first missing
         // view.
         int id = R.id.imageLock;
-        final AppCompatImageView appCompatImageView = (AppCompatImageView)androidx.activity.a0_2.u(inflate, R.id.imageLock);
+        final AppCompatImageView appCompatImageView = (AppCompatImageView)ViewBindings.findChildViewById(inflate, R.id.imageLock);
         if (appCompatImageView != null) {
             id = R.id.imageMenu;
-            final AppCompatImageView appCompatImageView2 = (AppCompatImageView)androidx.activity.a0_2.u(inflate, R.id.imageMenu);
+            final AppCompatImageView appCompatImageView2 = (AppCompatImageView)ViewBindings.findChildViewById(inflate, R.id.imageMenu);
             if (appCompatImageView2 != null) {
                 id = R.id.lottieEffect;
-                final LottieAnimationView lottieAnimationView = (LottieAnimationView)androidx.activity.a0_2.u(inflate, R.id.lottieEffect);
+                final LottieAnimationView lottieAnimationView = (LottieAnimationView)ViewBindings.findChildViewById(inflate, R.id.lottieEffect);
                 if (lottieAnimationView != null) {
                     return new GameMenuViewHolder(new RowGamesBinding((ConstraintLayout)inflate, appCompatImageView, appCompatImageView2, lottieAnimationView));
                 }

@@ -26,6 +26,7 @@ import app.settings.AppPreferences;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lists the dino math games, one row per GameType, each showing artwork and a lock badge. The list
@@ -162,13 +163,13 @@ public final class MathDinoAdapter extends RecyclerView.Adapter {
         // The row is not attached to the parent here, because RecyclerView adds it itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_math_dino_game, viewGroup, false);
         int missingId = R.id.imageLock;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) androidx.activity.a0_2.u(inflate, R.id.imageLock);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imageLock);
         if (appCompatImageView != null) {
             missingId = R.id.imageMenu;
-            AppCompatImageView appCompatImageView2 = (AppCompatImageView) androidx.activity.a0_2.u(inflate, R.id.imageMenu);
+            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imageMenu);
             if (appCompatImageView2 != null) {
                 missingId = R.id.lottieEffect;
-                LottieAnimationView lottieAnimationView = (LottieAnimationView) androidx.activity.a0_2.u(inflate, R.id.lottieEffect);
+                LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(inflate, R.id.lottieEffect);
                 if (lottieAnimationView != null) {
                     return new MathDinoViewHolder(new MathDinoRowBinding((ConstraintLayout) inflate, appCompatImageView, appCompatImageView2, lottieAnimationView));
                 }

@@ -4,13 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.a0_2;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import net.sellevex.kids.math.R;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityHomeMathBinding implements ViewBinding {
   @NonNull
@@ -94,103 +94,103 @@ public final class ActivityHomeMathBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageBack;
-      AppCompatImageView imageBack = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBack == null) {
         break missingId;
       }
 
       id = R.id.imageCart;
-      AppCompatImageView imageCart = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageCart = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageCart == null) {
         break missingId;
       }
 
       id = R.id.imageCurtainFullLeft;
-      AppCompatImageView imageCurtainFullLeft = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageCurtainFullLeft = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageCurtainFullLeft == null) {
         break missingId;
       }
 
       id = R.id.imageCurtainFullRight;
-      AppCompatImageView imageCurtainFullRight = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageCurtainFullRight = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageCurtainFullRight == null) {
         break missingId;
       }
 
       id = R.id.imageCurtainLeft;
-      AppCompatImageView imageCurtainLeft = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageCurtainLeft = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageCurtainLeft == null) {
         break missingId;
       }
 
       id = R.id.imageCurtainRight;
-      AppCompatImageView imageCurtainRight = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageCurtainRight = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageCurtainRight == null) {
         break missingId;
       }
 
       id = R.id.imageGames;
-      AppCompatImageView imageGames = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageGames = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageGames == null) {
         break missingId;
       }
 
       id = R.id.imageMath;
-      AppCompatImageView imageMath = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageMath = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageMath == null) {
         break missingId;
       }
 
       id = R.id.imageNumber;
-      AppCompatImageView imageNumber = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageNumber = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageNumber == null) {
         break missingId;
       }
 
       id = R.id.imageRate;
-      AppCompatImageView imageRate = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageRate = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageRate == null) {
         break missingId;
       }
 
       id = R.id.imageSetting;
-      AppCompatImageView imageSetting = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageSetting = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageSetting == null) {
         break missingId;
       }
 
       id = R.id.imageStickers;
-      AppCompatImageView imageStickers = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageStickers = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageStickers == null) {
         break missingId;
       }
 
       id = R.id.imageTitleGames;
-      AppCompatImageView imageTitleGames = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageTitleGames = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageTitleGames == null) {
         break missingId;
       }
 
       id = R.id.imageTitleMath;
-      AppCompatImageView imageTitleMath = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageTitleMath = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageTitleMath == null) {
         break missingId;
       }
 
       id = R.id.imageTitleNumber;
-      AppCompatImageView imageTitleNumber = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageTitleNumber = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageTitleNumber == null) {
         break missingId;
       }
 
       id = R.id.imageToyShop;
-      AppCompatImageView imageToyShop = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageToyShop = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageToyShop == null) {
         break missingId;
       }
 
       id = R.id.layoutHeader;
-      ConstraintLayout layoutHeader = (ConstraintLayout) a0_2.u(rootView, id);
+      ConstraintLayout layoutHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutHeader == null) {
         break missingId;
       }

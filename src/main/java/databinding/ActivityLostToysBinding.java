@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.activity.a0_2;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -14,6 +13,7 @@ import app.databinding.StarCountBinding;
 import com.airbnb.lottie.LottieAnimationView;
 
 import net.sellevex.kids.math.R;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityLostToysBinding implements ViewBinding {
   @NonNull
@@ -165,200 +165,200 @@ public final class ActivityLostToysBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageBack;
-      AppCompatImageView imageBack = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBack == null) {
         break missingId;
       }
 
       id = R.id.imageBear;
-      AppCompatImageView imageBear = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageBear = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBear == null) {
         break missingId;
       }
 
       id = R.id.imageBird1;
-      AppCompatImageView imageBird1 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageBird1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBird1 == null) {
         break missingId;
       }
 
       id = R.id.imageBird2;
-      AppCompatImageView imageBird2 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageBird2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBird2 == null) {
         break missingId;
       }
 
       id = R.id.imageBird3;
-      AppCompatImageView imageBird3 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageBird3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBird3 == null) {
         break missingId;
       }
 
       id = R.id.imageBoardToy1;
-      AppCompatImageView imageBoardToy1 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageBoardToy1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBoardToy1 == null) {
         break missingId;
       }
 
       id = R.id.imageBoardToy2;
-      AppCompatImageView imageBoardToy2 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageBoardToy2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBoardToy2 == null) {
         break missingId;
       }
 
       id = R.id.imageBoardToy3;
-      AppCompatImageView imageBoardToy3 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageBoardToy3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBoardToy3 == null) {
         break missingId;
       }
 
       id = R.id.imageHandGuide;
-      AppCompatImageView imageHandGuide = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageHandGuide = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageHandGuide == null) {
         break missingId;
       }
 
       id = R.id.imageMonkey1;
-      AppCompatImageView imageMonkey1 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageMonkey1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageMonkey1 == null) {
         break missingId;
       }
 
       id = R.id.imageMonkey2;
-      AppCompatImageView imageMonkey2 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageMonkey2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageMonkey2 == null) {
         break missingId;
       }
 
       id = R.id.imageMonkey3;
-      AppCompatImageView imageMonkey3 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageMonkey3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageMonkey3 == null) {
         break missingId;
       }
 
       id = R.id.imageMonkey4;
-      AppCompatImageView imageMonkey4 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageMonkey4 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageMonkey4 == null) {
         break missingId;
       }
 
       id = R.id.imageToy1;
-      AppCompatImageView imageToy1 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageToy1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageToy1 == null) {
         break missingId;
       }
 
       id = R.id.imageToy2;
-      AppCompatImageView imageToy2 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageToy2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageToy2 == null) {
         break missingId;
       }
 
       id = R.id.imageToy3;
-      AppCompatImageView imageToy3 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageToy3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageToy3 == null) {
         break missingId;
       }
 
       id = R.id.imageToy4;
-      AppCompatImageView imageToy4 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageToy4 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageToy4 == null) {
         break missingId;
       }
 
       id = R.id.layoutBanner;
-      LinearLayout layoutBanner = (LinearLayout) a0_2.u(rootView, id);
+      LinearLayout layoutBanner = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBanner == null) {
         break missingId;
       }
 
       id = R.id.layoutBear;
-      ConstraintLayout layoutBear = (ConstraintLayout) a0_2.u(rootView, id);
+      ConstraintLayout layoutBear = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBear == null) {
         break missingId;
       }
 
       id = R.id.layoutBird1;
-      ConstraintLayout layoutBird1 = (ConstraintLayout) a0_2.u(rootView, id);
+      ConstraintLayout layoutBird1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBird1 == null) {
         break missingId;
       }
 
       id = R.id.layoutBird2;
-      ConstraintLayout layoutBird2 = (ConstraintLayout) a0_2.u(rootView, id);
+      ConstraintLayout layoutBird2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBird2 == null) {
         break missingId;
       }
 
       id = R.id.layoutBird3;
-      ConstraintLayout layoutBird3 = (ConstraintLayout) a0_2.u(rootView, id);
+      ConstraintLayout layoutBird3 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBird3 == null) {
         break missingId;
       }
 
       id = R.id.layoutMonkey1;
-      ConstraintLayout layoutMonkey1 = (ConstraintLayout) a0_2.u(rootView, id);
+      ConstraintLayout layoutMonkey1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutMonkey1 == null) {
         break missingId;
       }
 
       id = R.id.layoutMonkey2;
-      ConstraintLayout layoutMonkey2 = (ConstraintLayout) a0_2.u(rootView, id);
+      ConstraintLayout layoutMonkey2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutMonkey2 == null) {
         break missingId;
       }
 
       id = R.id.layoutMonkey3;
-      ConstraintLayout layoutMonkey3 = (ConstraintLayout) a0_2.u(rootView, id);
+      ConstraintLayout layoutMonkey3 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutMonkey3 == null) {
         break missingId;
       }
 
       id = R.id.layoutMonkey4;
-      ConstraintLayout layoutMonkey4 = (ConstraintLayout) a0_2.u(rootView, id);
+      ConstraintLayout layoutMonkey4 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutMonkey4 == null) {
         break missingId;
       }
 
       id = R.id.layoutParent;
-      ConstraintLayout layoutParent = (ConstraintLayout) a0_2.u(rootView, id);
+      ConstraintLayout layoutParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutParent == null) {
         break missingId;
       }
 
       id = R.id.layoutStarCount;
-      View layoutStarCountView = a0_2.u(rootView, id);
+      View layoutStarCountView = ViewBindings.findChildViewById(rootView, id);
       if (layoutStarCountView == null) {
         break missingId;
       }
       StarCountBinding layoutStarCount = StarCountBinding.bind(layoutStarCountView);
 
       id = R.id.layoutToy1;
-      ConstraintLayout layoutToy1 = (ConstraintLayout) a0_2.u(rootView, id);
+      ConstraintLayout layoutToy1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutToy1 == null) {
         break missingId;
       }
 
       id = R.id.layoutToy2;
-      ConstraintLayout layoutToy2 = (ConstraintLayout) a0_2.u(rootView, id);
+      ConstraintLayout layoutToy2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutToy2 == null) {
         break missingId;
       }
 
       id = R.id.layoutToy3;
-      ConstraintLayout layoutToy3 = (ConstraintLayout) a0_2.u(rootView, id);
+      ConstraintLayout layoutToy3 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutToy3 == null) {
         break missingId;
       }
 
       id = R.id.layoutToy4;
-      ConstraintLayout layoutToy4 = (ConstraintLayout) a0_2.u(rootView, id);
+      ConstraintLayout layoutToy4 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutToy4 == null) {
         break missingId;
       }
 
       id = R.id.lottieColorful;
-      LottieAnimationView lottieColorful = (LottieAnimationView) a0_2.u(rootView, id);
+      LottieAnimationView lottieColorful = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieColorful == null) {
         break missingId;
       }

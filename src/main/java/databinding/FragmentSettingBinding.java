@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.a0_2;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -13,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import net.sellevex.kids.math.R;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentSettingBinding implements ViewBinding {
   @NonNull
@@ -68,49 +68,49 @@ public final class FragmentSettingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.checkMusic;
-      AppCompatCheckBox checkMusic = (AppCompatCheckBox) a0_2.u(rootView, id);
+      AppCompatCheckBox checkMusic = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkMusic == null) {
         break missingId;
       }
 
       id = R.id.checkSound;
-      AppCompatCheckBox checkSound = (AppCompatCheckBox) a0_2.u(rootView, id);
+      AppCompatCheckBox checkSound = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkSound == null) {
         break missingId;
       }
 
       id = R.id.imageCart;
-      AppCompatImageView imageCart = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageCart = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageCart == null) {
         break missingId;
       }
 
       id = R.id.imageClose;
-      AppCompatImageView imageClose = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageClose == null) {
         break missingId;
       }
 
       id = R.id.textCard;
-      AppCompatTextView textCard = (AppCompatTextView) a0_2.u(rootView, id);
+      AppCompatTextView textCard = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textCard == null) {
         break missingId;
       }
 
       id = R.id.textMusic;
-      AppCompatTextView textMusic = (AppCompatTextView) a0_2.u(rootView, id);
+      AppCompatTextView textMusic = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textMusic == null) {
         break missingId;
       }
 
       id = R.id.textSound;
-      AppCompatTextView textSound = (AppCompatTextView) a0_2.u(rootView, id);
+      AppCompatTextView textSound = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textSound == null) {
         break missingId;
       }
 
       id = R.id.textVersion;
-      AppCompatTextView textVersion = (AppCompatTextView) a0_2.u(rootView, id);
+      AppCompatTextView textVersion = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textVersion == null) {
         break missingId;
       }

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.activity.a0_2;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -14,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import net.sellevex.kids.math.R;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentUpdateBinding implements ViewBinding {
   @NonNull
@@ -57,37 +57,37 @@ public final class FragmentUpdateBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.buttonLater;
-      AppCompatButton buttonLater = (AppCompatButton) a0_2.u(rootView, id);
+      AppCompatButton buttonLater = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonLater == null) {
         break missingId;
       }
 
       id = R.id.buttonYes;
-      AppCompatButton buttonYes = (AppCompatButton) a0_2.u(rootView, id);
+      AppCompatButton buttonYes = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonYes == null) {
         break missingId;
       }
 
       id = R.id.imageBG;
-      AppCompatImageView imageBG = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageBG = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBG == null) {
         break missingId;
       }
 
       id = R.id.layoutButton;
-      LinearLayout layoutButton = (LinearLayout) a0_2.u(rootView, id);
+      LinearLayout layoutButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutButton == null) {
         break missingId;
       }
 
       id = R.id.textMessage;
-      AppCompatTextView textMessage = (AppCompatTextView) a0_2.u(rootView, id);
+      AppCompatTextView textMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textMessage == null) {
         break missingId;
       }
 
       id = R.id.textTitle;
-      AppCompatTextView textTitle = (AppCompatTextView) a0_2.u(rootView, id);
+      AppCompatTextView textTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.a0_2;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -12,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 
 import net.sellevex.kids.math.R;
+import androidx.viewbinding.ViewBindings;
 
 public final class MathRowBinding implements ViewBinding {
   @NonNull
@@ -55,19 +55,19 @@ public final class MathRowBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageLock;
-      AppCompatImageView imageLock = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageLock = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageLock == null) {
         break missingId;
       }
 
       id = R.id.imageMenu;
-      AppCompatImageView imageMenu = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageMenu = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageMenu == null) {
         break missingId;
       }
 
       id = R.id.lottieEffect;
-      LottieAnimationView lottieEffect = (LottieAnimationView) a0_2.u(rootView, id);
+      LottieAnimationView lottieEffect = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieEffect == null) {
         break missingId;
       }

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.a0_2;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -16,6 +15,7 @@ import app.databinding.FrogBinding;
 import com.airbnb.lottie.LottieAnimationView;
 
 import net.sellevex.kids.math.R;
+import androidx.viewbinding.ViewBindings;
 
 public class NumberBingoBinding implements ViewBinding {
   @NonNull
@@ -163,263 +163,263 @@ public class NumberBingoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageBack;
-      AppCompatImageView imageBack = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBack == null) {
         break missingId;
       }
 
       id = R.id.imageBird;
-      AppCompatImageView imageBird = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageBird = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBird == null) {
         break missingId;
       }
 
       id = R.id.imageBox1;
-      AppCompatImageView imageBox1 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageBox1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBox1 == null) {
         break missingId;
       }
 
       id = R.id.imageBox2;
-      AppCompatImageView imageBox2 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageBox2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBox2 == null) {
         break missingId;
       }
 
       id = R.id.imageBox3;
-      AppCompatImageView imageBox3 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageBox3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBox3 == null) {
         break missingId;
       }
 
       id = R.id.imageBox4;
-      AppCompatImageView imageBox4 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageBox4 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBox4 == null) {
         break missingId;
       }
 
       id = R.id.imageBox5;
-      AppCompatImageView imageBox5 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageBox5 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBox5 == null) {
         break missingId;
       }
 
       id = R.id.imageFlag1;
-      AppCompatImageView imageFlag1 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageFlag1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageFlag1 == null) {
         break missingId;
       }
 
       id = R.id.imageFlag2;
-      AppCompatImageView imageFlag2 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageFlag2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageFlag2 == null) {
         break missingId;
       }
 
       id = R.id.imageFlag3;
-      AppCompatImageView imageFlag3 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageFlag3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageFlag3 == null) {
         break missingId;
       }
 
       id = R.id.imageFlag4;
-      AppCompatImageView imageFlag4 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageFlag4 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageFlag4 == null) {
         break missingId;
       }
 
       id = R.id.imageFlag5;
-      AppCompatImageView imageFlag5 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageFlag5 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageFlag5 == null) {
         break missingId;
       }
 
       id = R.id.imageHand;
-      AppCompatImageView imageHand = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageHand = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageHand == null) {
         break missingId;
       }
 
       id = R.id.imageNumber;
-      AppCompatImageView imageNumber = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageNumber = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageNumber == null) {
         break missingId;
       }
 
       id = R.id.imageSmile1;
-      AppCompatImageView imageSmile1 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageSmile1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageSmile1 == null) {
         break missingId;
       }
 
       id = R.id.imageSmile2;
-      AppCompatImageView imageSmile2 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageSmile2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageSmile2 == null) {
         break missingId;
       }
 
       id = R.id.imageSmile3;
-      AppCompatImageView imageSmile3 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageSmile3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageSmile3 == null) {
         break missingId;
       }
 
       id = R.id.imageSmile4;
-      AppCompatImageView imageSmile4 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageSmile4 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageSmile4 == null) {
         break missingId;
       }
 
       id = R.id.imageSmile5;
-      AppCompatImageView imageSmile5 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageSmile5 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageSmile5 == null) {
         break missingId;
       }
 
       id = R.id.imageWater;
-      AppCompatImageView imageWater = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageWater = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageWater == null) {
         break missingId;
       }
 
       id = R.id.imageWaterTop;
-      AppCompatImageView imageWaterTop = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageWaterTop = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageWaterTop == null) {
         break missingId;
       }
 
       id = R.id.layoutBanner;
-      LinearLayout layoutBanner = (LinearLayout) a0_2.u(rootView, id);
+      LinearLayout layoutBanner = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBanner == null) {
         break missingId;
       }
 
       id = R.id.layoutBingoBoard;
-      ConstraintLayout layoutBingoBoard = (ConstraintLayout) a0_2.u(rootView, id);
+      ConstraintLayout layoutBingoBoard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBingoBoard == null) {
         break missingId;
       }
 
       id = R.id.layoutBird;
-      ConstraintLayout layoutBird = (ConstraintLayout) a0_2.u(rootView, id);
+      ConstraintLayout layoutBird = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBird == null) {
         break missingId;
       }
 
       id = R.id.layoutContainer;
-      ConstraintLayout layoutContainer = (ConstraintLayout) a0_2.u(rootView, id);
+      ConstraintLayout layoutContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutContainer == null) {
         break missingId;
       }
 
       id = R.id.layoutFrog1;
-      View layoutFrog1View = a0_2.u(rootView, id);
+      View layoutFrog1View = ViewBindings.findChildViewById(rootView, id);
       if (layoutFrog1View == null) {
         break missingId;
       }
       FrogBinding layoutFrog1 = FrogBinding.bind(layoutFrog1View);
 
       id = R.id.layoutFrog2;
-      View layoutFrog2View = a0_2.u(rootView, id);
+      View layoutFrog2View = ViewBindings.findChildViewById(rootView, id);
       if (layoutFrog2View == null) {
         break missingId;
       }
       FrogBinding layoutFrog2 = FrogBinding.bind(layoutFrog2View);
 
       id = R.id.layoutFrog3;
-      View layoutFrog3View = a0_2.u(rootView, id);
+      View layoutFrog3View = ViewBindings.findChildViewById(rootView, id);
       if (layoutFrog3View == null) {
         break missingId;
       }
       FrogBinding layoutFrog3 = FrogBinding.bind(layoutFrog3View);
 
       id = R.id.layoutFrog4;
-      View layoutFrog4View = a0_2.u(rootView, id);
+      View layoutFrog4View = ViewBindings.findChildViewById(rootView, id);
       if (layoutFrog4View == null) {
         break missingId;
       }
       FrogBinding layoutFrog4 = FrogBinding.bind(layoutFrog4View);
 
       id = R.id.layoutFrog5;
-      View layoutFrog5View = a0_2.u(rootView, id);
+      View layoutFrog5View = ViewBindings.findChildViewById(rootView, id);
       if (layoutFrog5View == null) {
         break missingId;
       }
       FrogBinding layoutFrog5 = FrogBinding.bind(layoutFrog5View);
 
       id = R.id.layoutFrogWater1;
-      View layoutFrogWater1View = a0_2.u(rootView, id);
+      View layoutFrogWater1View = ViewBindings.findChildViewById(rootView, id);
       if (layoutFrogWater1View == null) {
         break missingId;
       }
       FrogBinding layoutFrogWater1 = FrogBinding.bind(layoutFrogWater1View);
 
       id = R.id.layoutFrogWater2;
-      View layoutFrogWater2View = a0_2.u(rootView, id);
+      View layoutFrogWater2View = ViewBindings.findChildViewById(rootView, id);
       if (layoutFrogWater2View == null) {
         break missingId;
       }
       FrogBinding layoutFrogWater2 = FrogBinding.bind(layoutFrogWater2View);
 
       id = R.id.layoutFrogWater3;
-      View layoutFrogWater3View = a0_2.u(rootView, id);
+      View layoutFrogWater3View = ViewBindings.findChildViewById(rootView, id);
       if (layoutFrogWater3View == null) {
         break missingId;
       }
       FrogBinding layoutFrogWater3 = FrogBinding.bind(layoutFrogWater3View);
 
       id = R.id.layoutFrogWater4;
-      View layoutFrogWater4View = a0_2.u(rootView, id);
+      View layoutFrogWater4View = ViewBindings.findChildViewById(rootView, id);
       if (layoutFrogWater4View == null) {
         break missingId;
       }
       FrogBinding layoutFrogWater4 = FrogBinding.bind(layoutFrogWater4View);
 
       id = R.id.layoutFrogWater5;
-      View layoutFrogWater5View = a0_2.u(rootView, id);
+      View layoutFrogWater5View = ViewBindings.findChildViewById(rootView, id);
       if (layoutFrogWater5View == null) {
         break missingId;
       }
       FrogBinding layoutFrogWater5 = FrogBinding.bind(layoutFrogWater5View);
 
       id = R.id.lottieColorful;
-      LottieAnimationView lottieColorful = (LottieAnimationView) a0_2.u(rootView, id);
+      LottieAnimationView lottieColorful = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieColorful == null) {
         break missingId;
       }
 
       id = R.id.recyclerNumber;
-      RecyclerView recyclerNumber = (RecyclerView) a0_2.u(rootView, id);
+      RecyclerView recyclerNumber = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerNumber == null) {
         break missingId;
       }
 
       id = R.id.textBoard1;
-      TextView textBoard1 = (TextView) a0_2.u(rootView, id);
+      TextView textBoard1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textBoard1 == null) {
         break missingId;
       }
 
       id = R.id.textBoard2;
-      TextView textBoard2 = (TextView) a0_2.u(rootView, id);
+      TextView textBoard2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textBoard2 == null) {
         break missingId;
       }
 
       id = R.id.textBoard3;
-      TextView textBoard3 = (TextView) a0_2.u(rootView, id);
+      TextView textBoard3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textBoard3 == null) {
         break missingId;
       }
 
       id = R.id.textBoard4;
-      TextView textBoard4 = (TextView) a0_2.u(rootView, id);
+      TextView textBoard4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textBoard4 == null) {
         break missingId;
       }
 
       id = R.id.textBoard5;
-      TextView textBoard5 = (TextView) a0_2.u(rootView, id);
+      TextView textBoard5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textBoard5 == null) {
         break missingId;
       }

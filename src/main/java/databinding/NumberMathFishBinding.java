@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.activity.a0_2;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -16,6 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import app.databinding.StarCountBinding;
 
 import net.sellevex.kids.math.R;
+import androidx.viewbinding.ViewBindings;
 
 public final class NumberMathFishBinding implements ViewBinding {
   @NonNull
@@ -95,68 +95,68 @@ public final class NumberMathFishBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageBack;
-      AppCompatImageView imageBack = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBack == null) {
         break missingId;
       }
 
       id = R.id.imageHand;
-      AppCompatImageView imageHand = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageHand = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageHand == null) {
         break missingId;
       }
 
       id = R.id.imageMath;
-      AppCompatImageView imageMath = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageMath = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageMath == null) {
         break missingId;
       }
 
       id = R.id.layoutBanner;
-      LinearLayout layoutBanner = (LinearLayout) a0_2.u(rootView, id);
+      LinearLayout layoutBanner = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBanner == null) {
         break missingId;
       }
 
       id = R.id.layoutResult;
-      View layoutResult = a0_2.u(rootView, id);
+      View layoutResult = ViewBindings.findChildViewById(rootView, id);
       if (layoutResult == null) {
         break missingId;
       }
 
       id = R.id.layoutStarCount;
-      View layoutStarCount = a0_2.u(rootView, id);
+      View layoutStarCount = ViewBindings.findChildViewById(rootView, id);
       if (layoutStarCount == null) {
         break missingId;
       }
       StarCountBinding binding_layoutStarCount = StarCountBinding.bind(layoutStarCount);
 
       id = R.id.recyclerFish;
-      RecyclerView recyclerFish = (RecyclerView) a0_2.u(rootView, id);
+      RecyclerView recyclerFish = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerFish == null) {
         break missingId;
       }
 
       id = R.id.textAns;
-      AppCompatTextView textAns = (AppCompatTextView) a0_2.u(rootView, id);
+      AppCompatTextView textAns = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textAns == null) {
         break missingId;
       }
 
       id = R.id.textNumber1;
-      AppCompatTextView textNumber1 = (AppCompatTextView) a0_2.u(rootView, id);
+      AppCompatTextView textNumber1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textNumber1 == null) {
         break missingId;
       }
 
       id = R.id.textNumber2;
-      AppCompatTextView textNumber2 = (AppCompatTextView) a0_2.u(rootView, id);
+      AppCompatTextView textNumber2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textNumber2 == null) {
         break missingId;
       }
 
       id = R.id.textResult;
-      AppCompatTextView textResult = (AppCompatTextView) a0_2.u(rootView, id);
+      AppCompatTextView textResult = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textResult == null) {
         break missingId;
       }

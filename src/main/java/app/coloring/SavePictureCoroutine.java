@@ -5,7 +5,6 @@ import android.graphics.Canvas;
 import android.util.DisplayMetrics;
 import android.widget.FrameLayout;
 
-import androidx.activity.a0_2;
 
 import app.animation.TinkKeysetRegistry;
 import app.common.RandomUtils;
@@ -17,6 +16,7 @@ import net.sellevex.kids.education.ui.coloring.ColoringPaintActivity;
 import net.sellevex.kids.math.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body for saving a picture. b creates a fresh instance for each launch, and l runs it
@@ -43,7 +43,7 @@ public final class SavePictureCoroutine extends ua.g_2 implements Function2 {
 
     @Override
     public final Object m(Object obj) {
-        a0_2.L(obj);
+        ResultKt.throwOnFailure(obj);
         // Name is pictureName, '_' and the current milliseconds, e.g. "<pictureName>_1234567890".
         // Saves of the same picture in different milliseconds get distinct names.
         StringBuilder sb = new StringBuilder();

@@ -9,7 +9,6 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.activity.a0_2;
 
 import app.animation.TinkKeysetRegistry;
 import gb.x_2;
@@ -22,6 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import net.sellevex.kids.education.ui.coloring.ColoringPictureShareActivity;
 import net.sellevex.kids.math.R;
+import kotlin.ResultKt;
 
 /**
  * Renders layoutPicture into a bitmap, trims its transparent borders and passes the result to
@@ -34,7 +34,7 @@ public final class ShareDrawableCoroutine extends g_2 implements Function2
 
     @Override
     public final Object m(Object result) {
-        a0_2.L(result);
+        ResultKt.throwOnFailure(result);
         int i = ((FrameLayout) this.activity.findCachedView(R.id.layoutPicture)).getWidth();
         int j = ((FrameLayout) this.activity.findCachedView(R.id.layoutPicture)).getHeight();
         // Bitmap.createBitmap throws for a zero size, so an unmeasured layout must not reach it.

@@ -7,13 +7,13 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.a0_2;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import net.sellevex.kids.math.R;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityArrowBalloonBinding implements ViewBinding {
   @NonNull
@@ -204,139 +204,139 @@ public final class ActivityArrowBalloonBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.container;
-      RelativeLayout container = (RelativeLayout) a0_2.u(rootView, id);
+      RelativeLayout container = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.imageBattery1;
-      AppCompatImageView imageBattery1 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageBattery1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBattery1 == null) {
         break missingId;
       }
 
       id = R.id.imageBattery2;
-      AppCompatImageView imageBattery2 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageBattery2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBattery2 == null) {
         break missingId;
       }
 
       id = R.id.imagePlay1Bow1;
-      AppCompatImageView imagePlay1Bow1 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imagePlay1Bow1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagePlay1Bow1 == null) {
         break missingId;
       }
 
       id = R.id.imagePlay1Bow2;
-      AppCompatImageView imagePlay1Bow2 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imagePlay1Bow2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagePlay1Bow2 == null) {
         break missingId;
       }
 
       id = R.id.imagePlay1Bow3;
-      AppCompatImageView imagePlay1Bow3 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imagePlay1Bow3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagePlay1Bow3 == null) {
         break missingId;
       }
 
       id = R.id.imagePlay2Bow1;
-      AppCompatImageView imagePlay2Bow1 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imagePlay2Bow1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagePlay2Bow1 == null) {
         break missingId;
       }
 
       id = R.id.imagePlay2Bow2;
-      AppCompatImageView imagePlay2Bow2 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imagePlay2Bow2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagePlay2Bow2 == null) {
         break missingId;
       }
 
       id = R.id.imagePlay2Bow3;
-      AppCompatImageView imagePlay2Bow3 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imagePlay2Bow3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagePlay2Bow3 == null) {
         break missingId;
       }
 
       id = R.id.imagePlayer1;
-      AppCompatImageView imagePlayer1 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imagePlayer1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagePlayer1 == null) {
         break missingId;
       }
 
       id = R.id.imagePlayer2;
-      AppCompatImageView imagePlayer2 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imagePlayer2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagePlayer2 == null) {
         break missingId;
       }
 
       id = R.id.imageRays;
-      AppCompatImageView imageRays = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageRays = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageRays == null) {
         break missingId;
       }
 
       id = R.id.imageRightHandOne;
-      AppCompatImageView imageRightHandOne = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageRightHandOne = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageRightHandOne == null) {
         break missingId;
       }
 
       id = R.id.imageRightHandThree;
-      AppCompatImageView imageRightHandThree = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageRightHandThree = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageRightHandThree == null) {
         break missingId;
       }
 
       id = R.id.imageRightHandTwo;
-      AppCompatImageView imageRightHandTwo = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageRightHandTwo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageRightHandTwo == null) {
         break missingId;
       }
 
       id = R.id.imageWinner;
-      AppCompatImageView imageWinner = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageWinner = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageWinner == null) {
         break missingId;
       }
 
       id = R.id.layoutBanner;
-      LinearLayout layoutBanner = (LinearLayout) a0_2.u(rootView, id);
+      LinearLayout layoutBanner = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBanner == null) {
         break missingId;
       }
 
       id = R.id.rainbowOne;
-      AppCompatImageView rainbowOne = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView rainbowOne = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (rainbowOne == null) {
         break missingId;
       }
 
       id = R.id.rainbowTwo;
-      AppCompatImageView rainbowTwo = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView rainbowTwo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (rainbowTwo == null) {
         break missingId;
       }
 
       id = R.id.textAnim;
-      TextView textAnim = (TextView) a0_2.u(rootView, id);
+      TextView textAnim = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textAnim == null) {
         break missingId;
       }
 
       id = R.id.textRestartGame;
-      TextView textRestartGame = (TextView) a0_2.u(rootView, id);
+      TextView textRestartGame = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textRestartGame == null) {
         break missingId;
       }
 
       id = R.id.top_layer;
-      ConstraintLayout top_layer = (ConstraintLayout) a0_2.u(rootView, id);
+      ConstraintLayout top_layer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (top_layer == null) {
         break missingId;
       }
 
       id = R.id.winnerPopUp;
-      ConstraintLayout winnerPopUp = (ConstraintLayout) a0_2.u(rootView, id);
+      ConstraintLayout winnerPopUp = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (winnerPopUp == null) {
         break missingId;
       }

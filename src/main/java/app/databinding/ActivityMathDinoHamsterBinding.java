@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.a0_2;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -15,6 +14,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import net.sellevex.kids.education.widget.mapdino.AGMapDinoView;
 
 import net.sellevex.kids.math.R;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityMathDinoHamsterBinding implements ViewBinding {
   @NonNull
@@ -134,129 +134,129 @@ public final class ActivityMathDinoHamsterBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageBack;
-      AppCompatImageView imageBack = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBack == null) {
         break missingId;
       }
 
       id = R.id.imageEgg1;
-      AppCompatImageView imageEgg1 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageEgg1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageEgg1 == null) {
         break missingId;
       }
 
       id = R.id.imageEgg2;
-      AppCompatImageView imageEgg2 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageEgg2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageEgg2 == null) {
         break missingId;
       }
 
       id = R.id.imageEgg3;
-      AppCompatImageView imageEgg3 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageEgg3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageEgg3 == null) {
         break missingId;
       }
 
       id = R.id.layoutBanner;
-      LinearLayout layoutBanner = (LinearLayout) a0_2.u(rootView, id);
+      LinearLayout layoutBanner = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBanner == null) {
         break missingId;
       }
 
       id = R.id.layoutBoard;
-      ConstraintLayout layoutBoard = (ConstraintLayout) a0_2.u(rootView, id);
+      ConstraintLayout layoutBoard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBoard == null) {
         break missingId;
       }
 
       id = R.id.layoutEgg;
-      ConstraintLayout layoutEgg = (ConstraintLayout) a0_2.u(rootView, id);
+      ConstraintLayout layoutEgg = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutEgg == null) {
         break missingId;
       }
 
       id = R.id.layoutHamster1;
-      View layoutHamster1View = a0_2.u(rootView, id);
+      View layoutHamster1View = ViewBindings.findChildViewById(rootView, id);
       if (layoutHamster1View == null) {
         break missingId;
       }
       HamsterBinding layoutHamster1 = HamsterBinding.bind(layoutHamster1View);
 
       id = R.id.layoutHamster2;
-      View layoutHamster2View = a0_2.u(rootView, id);
+      View layoutHamster2View = ViewBindings.findChildViewById(rootView, id);
       if (layoutHamster2View == null) {
         break missingId;
       }
       HamsterBinding layoutHamster2 = HamsterBinding.bind(layoutHamster2View);
 
       id = R.id.layoutHamster3;
-      View layoutHamster3View = a0_2.u(rootView, id);
+      View layoutHamster3View = ViewBindings.findChildViewById(rootView, id);
       if (layoutHamster3View == null) {
         break missingId;
       }
       HamsterBinding layoutHamster3 = HamsterBinding.bind(layoutHamster3View);
 
       id = R.id.layoutHamster4;
-      View layoutHamster4View = a0_2.u(rootView, id);
+      View layoutHamster4View = ViewBindings.findChildViewById(rootView, id);
       if (layoutHamster4View == null) {
         break missingId;
       }
       HamsterBinding layoutHamster4 = HamsterBinding.bind(layoutHamster4View);
 
       id = R.id.layoutHamster5;
-      View layoutHamster5View = a0_2.u(rootView, id);
+      View layoutHamster5View = ViewBindings.findChildViewById(rootView, id);
       if (layoutHamster5View == null) {
         break missingId;
       }
       HamsterBinding layoutHamster5 = HamsterBinding.bind(layoutHamster5View);
 
       id = R.id.layoutHamster6;
-      View layoutHamster6View = a0_2.u(rootView, id);
+      View layoutHamster6View = ViewBindings.findChildViewById(rootView, id);
       if (layoutHamster6View == null) {
         break missingId;
       }
       HamsterBinding layoutHamster6 = HamsterBinding.bind(layoutHamster6View);
 
       id = R.id.layoutHamster7;
-      View layoutHamster7View = a0_2.u(rootView, id);
+      View layoutHamster7View = ViewBindings.findChildViewById(rootView, id);
       if (layoutHamster7View == null) {
         break missingId;
       }
       HamsterBinding layoutHamster7 = HamsterBinding.bind(layoutHamster7View);
 
       id = R.id.layoutHamster8;
-      View layoutHamster8View = a0_2.u(rootView, id);
+      View layoutHamster8View = ViewBindings.findChildViewById(rootView, id);
       if (layoutHamster8View == null) {
         break missingId;
       }
       HamsterBinding layoutHamster8 = HamsterBinding.bind(layoutHamster8View);
 
       id = R.id.lottieColorful;
-      LottieAnimationView lottieColorful = (LottieAnimationView) a0_2.u(rootView, id);
+      LottieAnimationView lottieColorful = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieColorful == null) {
         break missingId;
       }
 
       id = R.id.textNumber1;
-      TextView textNumber1 = (TextView) a0_2.u(rootView, id);
+      TextView textNumber1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textNumber1 == null) {
         break missingId;
       }
 
       id = R.id.textNumber2;
-      TextView textNumber2 = (TextView) a0_2.u(rootView, id);
+      TextView textNumber2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textNumber2 == null) {
         break missingId;
       }
 
       id = R.id.textOperation;
-      TextView textOperation = (TextView) a0_2.u(rootView, id);
+      TextView textOperation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textOperation == null) {
         break missingId;
       }
 
       id = R.id.viewMapDino;
-      AGMapDinoView viewMapDino = (AGMapDinoView) a0_2.u(rootView, id);
+      AGMapDinoView viewMapDino = (AGMapDinoView) ViewBindings.findChildViewById(rootView, id);
       if (viewMapDino == null) {
         break missingId;
       }

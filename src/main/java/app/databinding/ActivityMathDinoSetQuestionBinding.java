@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.activity.a0_2;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -16,6 +15,7 @@ import net.sellevex.kids.education.widget.dragableviews.AGDragContainer;
 import net.sellevex.kids.education.widget.mapdino.AGEggCountView;
 
 import net.sellevex.kids.math.R;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityMathDinoSetQuestionBinding implements ViewBinding {
   @NonNull
@@ -160,169 +160,169 @@ public final class ActivityMathDinoSetQuestionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dragNumber1;
-      AGDragContainer dragNumber1 = (AGDragContainer) a0_2.u(rootView, id);
+      AGDragContainer dragNumber1 = (AGDragContainer) ViewBindings.findChildViewById(rootView, id);
       if (dragNumber1 == null) {
         break missingId;
       }
 
       id = R.id.dragNumber2;
-      AGDragContainer dragNumber2 = (AGDragContainer) a0_2.u(rootView, id);
+      AGDragContainer dragNumber2 = (AGDragContainer) ViewBindings.findChildViewById(rootView, id);
       if (dragNumber2 == null) {
         break missingId;
       }
 
       id = R.id.dragNumber3;
-      AGDragContainer dragNumber3 = (AGDragContainer) a0_2.u(rootView, id);
+      AGDragContainer dragNumber3 = (AGDragContainer) ViewBindings.findChildViewById(rootView, id);
       if (dragNumber3 == null) {
         break missingId;
       }
 
       id = R.id.dragNumber4;
-      AGDragContainer dragNumber4 = (AGDragContainer) a0_2.u(rootView, id);
+      AGDragContainer dragNumber4 = (AGDragContainer) ViewBindings.findChildViewById(rootView, id);
       if (dragNumber4 == null) {
         break missingId;
       }
 
       id = R.id.dragNumber5;
-      AGDragContainer dragNumber5 = (AGDragContainer) a0_2.u(rootView, id);
+      AGDragContainer dragNumber5 = (AGDragContainer) ViewBindings.findChildViewById(rootView, id);
       if (dragNumber5 == null) {
         break missingId;
       }
 
       id = R.id.dragNumber6;
-      AGDragContainer dragNumber6 = (AGDragContainer) a0_2.u(rootView, id);
+      AGDragContainer dragNumber6 = (AGDragContainer) ViewBindings.findChildViewById(rootView, id);
       if (dragNumber6 == null) {
         break missingId;
       }
 
       id = R.id.imageBack;
-      AppCompatImageView imageBack = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBack == null) {
         break missingId;
       }
 
       id = R.id.imageBoard;
-      View imageBoard = a0_2.u(rootView, id);
+      View imageBoard = ViewBindings.findChildViewById(rootView, id);
       if (imageBoard == null) {
         break missingId;
       }
 
       id = R.id.imageHand;
-      AppCompatImageView imageHand = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageHand = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageHand == null) {
         break missingId;
       }
 
       id = R.id.layoutBanner;
-      LinearLayout layoutBanner = (LinearLayout) a0_2.u(rootView, id);
+      LinearLayout layoutBanner = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBanner == null) {
         break missingId;
       }
 
       id = R.id.layoutBoard;
-      View layoutBoard = a0_2.u(rootView, id);
+      View layoutBoard = ViewBindings.findChildViewById(rootView, id);
       if (layoutBoard == null) {
         break missingId;
       }
 
       id = R.id.layoutNumber;
-      LinearLayout layoutNumber = (LinearLayout) a0_2.u(rootView, id);
+      LinearLayout layoutNumber = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutNumber == null) {
         break missingId;
       }
 
       id = R.id.layoutQuest1;
-      View layoutQuest1View = a0_2.u(rootView, id);
+      View layoutQuest1View = ViewBindings.findChildViewById(rootView, id);
       if (layoutQuest1View == null) {
         break missingId;
       }
       NumberCalculatorBinding layoutQuest1 = NumberCalculatorBinding.bind(layoutQuest1View);
 
       id = R.id.layoutQuest2;
-      View layoutQuest2View = a0_2.u(rootView, id);
+      View layoutQuest2View = ViewBindings.findChildViewById(rootView, id);
       if (layoutQuest2View == null) {
         break missingId;
       }
       NumberCalculatorBinding layoutQuest2 = NumberCalculatorBinding.bind(layoutQuest2View);
 
       id = R.id.layoutQuest3;
-      View layoutQuest3View = a0_2.u(rootView, id);
+      View layoutQuest3View = ViewBindings.findChildViewById(rootView, id);
       if (layoutQuest3View == null) {
         break missingId;
       }
       NumberCalculatorBinding layoutQuest3 = NumberCalculatorBinding.bind(layoutQuest3View);
 
       id = R.id.layoutQuest4;
-      View layoutQuest4View = a0_2.u(rootView, id);
+      View layoutQuest4View = ViewBindings.findChildViewById(rootView, id);
       if (layoutQuest4View == null) {
         break missingId;
       }
       NumberCalculatorBinding layoutQuest4 = NumberCalculatorBinding.bind(layoutQuest4View);
 
       id = R.id.layoutQuest5;
-      View layoutQuest5View = a0_2.u(rootView, id);
+      View layoutQuest5View = ViewBindings.findChildViewById(rootView, id);
       if (layoutQuest5View == null) {
         break missingId;
       }
       NumberCalculatorBinding layoutQuest5 = NumberCalculatorBinding.bind(layoutQuest5View);
 
       id = R.id.layoutQuest6;
-      View layoutQuest6View = a0_2.u(rootView, id);
+      View layoutQuest6View = ViewBindings.findChildViewById(rootView, id);
       if (layoutQuest6View == null) {
         break missingId;
       }
       NumberCalculatorBinding layoutQuest6 = NumberCalculatorBinding.bind(layoutQuest6View);
 
       id = R.id.lottieColorful;
-      LottieAnimationView lottieColorful = (LottieAnimationView) a0_2.u(rootView, id);
+      LottieAnimationView lottieColorful = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieColorful == null) {
         break missingId;
       }
 
       id = R.id.lottieElephant;
-      LottieAnimationView lottieElephant = (LottieAnimationView) a0_2.u(rootView, id);
+      LottieAnimationView lottieElephant = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieElephant == null) {
         break missingId;
       }
 
       id = R.id.textNumber1;
-      AppCompatTextView textNumber1 = (AppCompatTextView) a0_2.u(rootView, id);
+      AppCompatTextView textNumber1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textNumber1 == null) {
         break missingId;
       }
 
       id = R.id.textNumber2;
-      AppCompatTextView textNumber2 = (AppCompatTextView) a0_2.u(rootView, id);
+      AppCompatTextView textNumber2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textNumber2 == null) {
         break missingId;
       }
 
       id = R.id.textNumber3;
-      AppCompatTextView textNumber3 = (AppCompatTextView) a0_2.u(rootView, id);
+      AppCompatTextView textNumber3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textNumber3 == null) {
         break missingId;
       }
 
       id = R.id.textNumber4;
-      AppCompatTextView textNumber4 = (AppCompatTextView) a0_2.u(rootView, id);
+      AppCompatTextView textNumber4 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textNumber4 == null) {
         break missingId;
       }
 
       id = R.id.textNumber5;
-      AppCompatTextView textNumber5 = (AppCompatTextView) a0_2.u(rootView, id);
+      AppCompatTextView textNumber5 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textNumber5 == null) {
         break missingId;
       }
 
       id = R.id.textNumber6;
-      AppCompatTextView textNumber6 = (AppCompatTextView) a0_2.u(rootView, id);
+      AppCompatTextView textNumber6 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textNumber6 == null) {
         break missingId;
       }
 
       id = R.id.viewEggCount;
-      AGEggCountView viewEggCount = (AGEggCountView) a0_2.u(rootView, id);
+      AGEggCountView viewEggCount = (AGEggCountView) ViewBindings.findChildViewById(rootView, id);
       if (viewEggCount == null) {
         break missingId;
       }

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.a0_2;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -16,6 +15,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import net.sellevex.kids.education.widget.mapdino.AGEggCountView;
 
 import net.sellevex.kids.math.R;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityMathFootballBinding implements ViewBinding {
   @NonNull
@@ -139,133 +139,133 @@ public final class ActivityMathFootballBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageBack;
-      AppCompatImageView imageBack = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBack == null) {
         break missingId;
       }
 
       id = R.id.imageBall;
-      AppCompatImageView imageBall = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageBall = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBall == null) {
         break missingId;
       }
 
       id = R.id.imageGoal1;
-      View imageGoal1 = a0_2.u(rootView, id);
+      View imageGoal1 = ViewBindings.findChildViewById(rootView, id);
       if (imageGoal1 == null) {
         break missingId;
       }
 
       id = R.id.imageGoal2;
-      View imageGoal2 = a0_2.u(rootView, id);
+      View imageGoal2 = ViewBindings.findChildViewById(rootView, id);
       if (imageGoal2 == null) {
         break missingId;
       }
 
       id = R.id.imageGoal3;
-      View imageGoal3 = a0_2.u(rootView, id);
+      View imageGoal3 = ViewBindings.findChildViewById(rootView, id);
       if (imageGoal3 == null) {
         break missingId;
       }
 
       id = R.id.imageHand;
-      View imageHand = a0_2.u(rootView, id);
+      View imageHand = ViewBindings.findChildViewById(rootView, id);
       if (imageHand == null) {
         break missingId;
       }
 
       id = R.id.layoutBanner;
-      LinearLayout layoutBanner = (LinearLayout) a0_2.u(rootView, id);
+      LinearLayout layoutBanner = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBanner == null) {
         break missingId;
       }
 
       id = R.id.layoutField;
-      View layoutField = a0_2.u(rootView, id);
+      View layoutField = ViewBindings.findChildViewById(rootView, id);
       if (layoutField == null) {
         break missingId;
       }
 
       id = R.id.layoutNumber;
-      ConstraintLayout layoutNumber = (ConstraintLayout) a0_2.u(rootView, id);
+      ConstraintLayout layoutNumber = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutNumber == null) {
         break missingId;
       }
 
       id = R.id.layoutOpt1;
-      ConstraintLayout layoutOpt1 = (ConstraintLayout) a0_2.u(rootView, id);
+      ConstraintLayout layoutOpt1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutOpt1 == null) {
         break missingId;
       }
 
       id = R.id.layoutOpt2;
-      ConstraintLayout layoutOpt2 = (ConstraintLayout) a0_2.u(rootView, id);
+      ConstraintLayout layoutOpt2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutOpt2 == null) {
         break missingId;
       }
 
       id = R.id.layoutOpt3;
-      ConstraintLayout layoutOpt3 = (ConstraintLayout) a0_2.u(rootView, id);
+      ConstraintLayout layoutOpt3 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutOpt3 == null) {
         break missingId;
       }
 
       id = R.id.lottieColorful;
-      LottieAnimationView lottieColorful = (LottieAnimationView) a0_2.u(rootView, id);
+      LottieAnimationView lottieColorful = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieColorful == null) {
         break missingId;
       }
 
       id = R.id.textGoal;
-      TextView textGoal = (TextView) a0_2.u(rootView, id);
+      TextView textGoal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textGoal == null) {
         break missingId;
       }
 
       id = R.id.textNumber1;
-      AppCompatTextView textNumber1 = (AppCompatTextView) a0_2.u(rootView, id);
+      AppCompatTextView textNumber1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textNumber1 == null) {
         break missingId;
       }
 
       id = R.id.textNumber2;
-      AppCompatTextView textNumber2 = (AppCompatTextView) a0_2.u(rootView, id);
+      AppCompatTextView textNumber2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textNumber2 == null) {
         break missingId;
       }
 
       id = R.id.textNumber3;
-      AppCompatTextView textNumber3 = (AppCompatTextView) a0_2.u(rootView, id);
+      AppCompatTextView textNumber3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textNumber3 == null) {
         break missingId;
       }
 
       id = R.id.textOpt1;
-      AppCompatTextView textOpt1 = (AppCompatTextView) a0_2.u(rootView, id);
+      AppCompatTextView textOpt1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textOpt1 == null) {
         break missingId;
       }
 
       id = R.id.textOpt2;
-      AppCompatTextView textOpt2 = (AppCompatTextView) a0_2.u(rootView, id);
+      AppCompatTextView textOpt2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textOpt2 == null) {
         break missingId;
       }
 
       id = R.id.textOpt3;
-      AppCompatTextView textOpt3 = (AppCompatTextView) a0_2.u(rootView, id);
+      AppCompatTextView textOpt3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textOpt3 == null) {
         break missingId;
       }
 
       id = R.id.viewDisable;
-      View viewDisable = a0_2.u(rootView, id);
+      View viewDisable = ViewBindings.findChildViewById(rootView, id);
       if (viewDisable == null) {
         break missingId;
       }
 
       id = R.id.viewEggCount;
-      AGEggCountView viewEggCount = (AGEggCountView) a0_2.u(rootView, id);
+      AGEggCountView viewEggCount = (AGEggCountView) ViewBindings.findChildViewById(rootView, id);
       if (viewEggCount == null) {
         break missingId;
       }

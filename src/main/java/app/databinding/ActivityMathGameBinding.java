@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.activity.a0_2;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -13,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import net.sellevex.kids.math.R;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityMathGameBinding implements ViewBinding {
   @NonNull
@@ -102,43 +102,43 @@ public final class ActivityMathGameBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageBack;
-      AppCompatImageView imageBack = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBack == null) {
         break missingId;
       }
 
       id = R.id.imageCheckedEasy;
-      AppCompatImageView imageCheckedEasy = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageCheckedEasy = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageCheckedEasy == null) {
         break missingId;
       }
 
       id = R.id.imageCheckedHard;
-      AppCompatImageView imageCheckedHard = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageCheckedHard = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageCheckedHard == null) {
         break missingId;
       }
 
       id = R.id.layoutEasy;
-      ConstraintLayout layoutEasy = (ConstraintLayout) a0_2.u(rootView, id);
+      ConstraintLayout layoutEasy = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutEasy == null) {
         break missingId;
       }
 
       id = R.id.layoutHard;
-      ConstraintLayout layoutHard = (ConstraintLayout) a0_2.u(rootView, id);
+      ConstraintLayout layoutHard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutHard == null) {
         break missingId;
       }
 
       id = R.id.layoutLevel;
-      LinearLayout layoutLevel = (LinearLayout) a0_2.u(rootView, id);
+      LinearLayout layoutLevel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutLevel == null) {
         break missingId;
       }
 
       id = R.id.recyclerGames;
-      RecyclerView recyclerGames = (RecyclerView) a0_2.u(rootView, id);
+      RecyclerView recyclerGames = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerGames == null) {
         break missingId;
       }

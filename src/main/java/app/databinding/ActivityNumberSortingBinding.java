@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.activity.a0_2;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -15,6 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 
 import net.sellevex.kids.math.R;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityNumberSortingBinding implements ViewBinding {
   @NonNull
@@ -102,92 +102,92 @@ public final class ActivityNumberSortingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dragNumber1;
-      View dragNumber1View = a0_2.u(rootView, id);
+      View dragNumber1View = ViewBindings.findChildViewById(rootView, id);
       if (dragNumber1View == null) {
         break missingId;
       }
       NumberDragBinding dragNumber1 = NumberDragBinding.bind(dragNumber1View);
 
       id = R.id.dragNumber2;
-      View dragNumber2View = a0_2.u(rootView, id);
+      View dragNumber2View = ViewBindings.findChildViewById(rootView, id);
       if (dragNumber2View == null) {
         break missingId;
       }
       NumberDragBinding dragNumber2 = NumberDragBinding.bind(dragNumber2View);
 
       id = R.id.dragNumber3;
-      View dragNumber3View = a0_2.u(rootView, id);
+      View dragNumber3View = ViewBindings.findChildViewById(rootView, id);
       if (dragNumber3View == null) {
         break missingId;
       }
       NumberDragBinding dragNumber3 = NumberDragBinding.bind(dragNumber3View);
 
       id = R.id.imageBack;
-      AppCompatImageView imageBack = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBack == null) {
         break missingId;
       }
 
       id = R.id.imageHand;
-      AppCompatImageView imageHand = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageHand = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageHand == null) {
         break missingId;
       }
 
       id = R.id.layoutBanner;
-      LinearLayout layoutBanner = (LinearLayout) a0_2.u(rootView, id);
+      LinearLayout layoutBanner = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBanner == null) {
         break missingId;
       }
 
       id = R.id.layoutChar1;
-      View layoutChar1View = a0_2.u(rootView, id);
+      View layoutChar1View = ViewBindings.findChildViewById(rootView, id);
       if (layoutChar1View == null) {
         break missingId;
       }
       CharBoxBinding layoutChar1 = CharBoxBinding.bind(layoutChar1View);
 
       id = R.id.layoutChar2;
-      View layoutChar2View = a0_2.u(rootView, id);
+      View layoutChar2View = ViewBindings.findChildViewById(rootView, id);
       if (layoutChar2View == null) {
         break missingId;
       }
       CharBoxBinding layoutChar2 = CharBoxBinding.bind(layoutChar2View);
 
       id = R.id.layoutChar3;
-      View layoutChar3View = a0_2.u(rootView, id);
+      View layoutChar3View = ViewBindings.findChildViewById(rootView, id);
       if (layoutChar3View == null) {
         break missingId;
       }
       CharBoxBinding layoutChar3 = CharBoxBinding.bind(layoutChar3View);
 
       id = R.id.layoutCharContainer;
-      ConstraintLayout layoutCharContainer = (ConstraintLayout) a0_2.u(rootView, id);
+      ConstraintLayout layoutCharContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCharContainer == null) {
         break missingId;
       }
 
       id = R.id.layoutNumberDrag;
-      ConstraintLayout layoutNumberDrag = (ConstraintLayout) a0_2.u(rootView, id);
+      ConstraintLayout layoutNumberDrag = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutNumberDrag == null) {
         break missingId;
       }
 
       id = R.id.layoutStarCount;
-      View layoutStarCountView = a0_2.u(rootView, id);
+      View layoutStarCountView = ViewBindings.findChildViewById(rootView, id);
       if (layoutStarCountView == null) {
         break missingId;
       }
       StarCountBinding layoutStarCount = StarCountBinding.bind(layoutStarCountView);
 
       id = R.id.lottieAnimation;
-      LottieAnimationView lottieAnimation = (LottieAnimationView) a0_2.u(rootView, id);
+      LottieAnimationView lottieAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieAnimation == null) {
         break missingId;
       }
 
       id = R.id.textTitle;
-      AppCompatTextView textTitle = (AppCompatTextView) a0_2.u(rootView, id);
+      AppCompatTextView textTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.a0_2;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -13,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import net.sellevex.kids.math.R;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityPurchaseBinding implements ViewBinding {
   @NonNull
@@ -85,61 +85,61 @@ public final class ActivityPurchaseBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageBack;
-      AppCompatImageView imageBack = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBack == null) {
         break missingId;
       }
 
       id = R.id.imageBinny;
-      AppCompatImageView imageBinny = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageBinny = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBinny == null) {
         break missingId;
       }
 
       id = R.id.imageBuyMonthly;
-      AppCompatImageView imageBuyMonthly = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageBuyMonthly = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBuyMonthly == null) {
         break missingId;
       }
 
       id = R.id.imageBuyYearly;
-      AppCompatImageView imageBuyYearly = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageBuyYearly = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBuyYearly == null) {
         break missingId;
       }
 
       id = R.id.imageLeo;
-      AppCompatImageView imageLeo = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageLeo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageLeo == null) {
         break missingId;
       }
 
       id = R.id.textPriceMonthly;
-      AppCompatTextView textPriceMonthly = (AppCompatTextView) a0_2.u(rootView, id);
+      AppCompatTextView textPriceMonthly = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textPriceMonthly == null) {
         break missingId;
       }
 
       id = R.id.textPriceYearly;
-      AppCompatTextView textPriceYearly = (AppCompatTextView) a0_2.u(rootView, id);
+      AppCompatTextView textPriceYearly = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textPriceYearly == null) {
         break missingId;
       }
 
       id = R.id.textPrivacyPolicy;
-      AppCompatTextView textPrivacyPolicy = (AppCompatTextView) a0_2.u(rootView, id);
+      AppCompatTextView textPrivacyPolicy = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textPrivacyPolicy == null) {
         break missingId;
       }
 
       id = R.id.textTermsOfUse;
-      AppCompatTextView textTermsOfUse = (AppCompatTextView) a0_2.u(rootView, id);
+      AppCompatTextView textTermsOfUse = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textTermsOfUse == null) {
         break missingId;
       }
 
       id = R.id.viewPagerInfo;
-      ViewPager viewPagerInfo = (ViewPager) a0_2.u(rootView, id);
+      ViewPager viewPagerInfo = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPagerInfo == null) {
         break missingId;
       }

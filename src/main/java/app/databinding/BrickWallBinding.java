@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import net.sellevex.kids.education.widget.dragableviews.AGDragContainer;
 import net.sellevex.kids.math.R;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class BrickWallBinding implements ViewBinding {
     public final ConstraintLayout brickLayout;
@@ -35,14 +36,14 @@ public final class BrickWallBinding implements ViewBinding {
      */
     public static BrickWallBinding bind(View view) {
         int id = R.id.imageWall;
-        AppCompatImageView imageWall = (AppCompatImageView) androidx.activity.a0_2.u(view, R.id.imageWall);
+        AppCompatImageView imageWall = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imageWall);
         if (imageWall != null) {
             id = R.id.layoutBrick;
             // brickLayout is a nested ConstraintLayout, while the root is an AGDragContainer.
-            ConstraintLayout brickLayout = (ConstraintLayout) androidx.activity.a0_2.u(view, R.id.layoutBrick);
+            ConstraintLayout brickLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layoutBrick);
             if (brickLayout != null) {
                 id = R.id.textNumber;
-                TextView textView = (TextView) androidx.activity.a0_2.u(view, R.id.textNumber);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.textNumber);
                 if (textView != null) {
                     // Root must be an AGDragContainer, or this cast throws ClassCastException.
                     return new BrickWallBinding((AGDragContainer) view, imageWall, brickLayout, textView);

@@ -3,13 +3,13 @@ package app.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.activity.a0_2;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 
 import net.sellevex.kids.education.widget.dragableviews.AGDragContainer;
 import net.sellevex.kids.math.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding whose root view is the drag container itself. Only the container and the bridge row are
@@ -47,73 +47,73 @@ public final class BridgeBoxBinding implements ViewBinding {
       // The checks run in name order (1, 10, 11, 2, ...). When several views are missing, only the
       // earliest in this sequence is reported.
       id = R.id.imageBox1;
-      AppCompatImageView imageBox1 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageBox1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBox1 == null) {
         break missingId;
       }
 
       id = R.id.imageBox10;
-      AppCompatImageView imageBox10 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageBox10 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBox10 == null) {
         break missingId;
       }
 
       id = R.id.imageBox11;
-      AppCompatImageView imageBox11 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageBox11 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBox11 == null) {
         break missingId;
       }
 
       id = R.id.imageBox2;
-      AppCompatImageView imageBox2 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageBox2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBox2 == null) {
         break missingId;
       }
 
       id = R.id.imageBox3;
-      AppCompatImageView imageBox3 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageBox3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBox3 == null) {
         break missingId;
       }
 
       id = R.id.imageBox4;
-      AppCompatImageView imageBox4 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageBox4 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBox4 == null) {
         break missingId;
       }
 
       id = R.id.imageBox5;
-      AppCompatImageView imageBox5 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageBox5 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBox5 == null) {
         break missingId;
       }
 
       id = R.id.imageBox6;
-      AppCompatImageView imageBox6 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageBox6 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBox6 == null) {
         break missingId;
       }
 
       id = R.id.imageBox7;
-      AppCompatImageView imageBox7 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageBox7 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBox7 == null) {
         break missingId;
       }
 
       id = R.id.imageBox8;
-      AppCompatImageView imageBox8 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageBox8 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBox8 == null) {
         break missingId;
       }
 
       id = R.id.imageBox9;
-      AppCompatImageView imageBox9 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageBox9 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBox9 == null) {
         break missingId;
       }
 
       id = R.id.layoutBridgeBox;
-      LinearLayout layoutBridgeBox = (LinearLayout) a0_2.u(rootView, id);
+      LinearLayout layoutBridgeBox = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBridgeBox == null) {
         break missingId;
       }

@@ -2,7 +2,6 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.activity.a0_2;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -11,6 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import net.sellevex.kids.education.widget.dragableviews.AGDragContainer;
 import net.sellevex.kids.math.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * dragBubbleNumber is a drag container held as a child here, not as the root.
@@ -55,19 +55,19 @@ public final class BubbleBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dragBubbleNumber;
-      AGDragContainer dragBubbleNumber = (AGDragContainer) a0_2.u(rootView, id);
+      AGDragContainer dragBubbleNumber = (AGDragContainer) ViewBindings.findChildViewById(rootView, id);
       if (dragBubbleNumber == null) {
         break missingId;
       }
 
       id = R.id.imageMsBubble;
-      AppCompatImageView imageMsBubble = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageMsBubble = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageMsBubble == null) {
         break missingId;
       }
 
       id = R.id.textNumber;
-      AppCompatTextView textNumber = (AppCompatTextView) a0_2.u(rootView, id);
+      AppCompatTextView textNumber = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textNumber == null) {
         break missingId;
       }

@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.sellevex.kids.math.R;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class BubblesBinding implements ViewBinding {
     public final AppCompatImageView bubble1;
@@ -30,10 +31,10 @@ public final class BubblesBinding implements ViewBinding {
      */
     public static BubblesBinding bind(View view) {
         int id = R.id.imageBubble1;
-        AppCompatImageView bubble1 = (AppCompatImageView) androidx.activity.a0_2.u(view, R.id.imageBubble1);
+        AppCompatImageView bubble1 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imageBubble1);
         if (bubble1 != null) {
             id = R.id.imageBubble2;
-            AppCompatImageView bubble2 = (AppCompatImageView) androidx.activity.a0_2.u(view, R.id.imageBubble2);
+            AppCompatImageView bubble2 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imageBubble2);
             if (bubble2 != null) {
                 // view itself must be a ConstraintLayout, otherwise this cast throws
                 // ClassCastException.

@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import net.sellevex.kids.math.R;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class CalculatorBinding implements ViewBinding {
     public final AppCompatTextView calculatorText;
@@ -35,17 +36,17 @@ public final class CalculatorBinding implements ViewBinding {
      */
     public static CalculatorBinding bind(View view) {
         int id = R.id.textCalculator;
-        AppCompatTextView calculatorText = (AppCompatTextView) androidx.activity.a0_2.u(view, R.id.textCalculator);
+        AppCompatTextView calculatorText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.textCalculator);
         if (calculatorText != null) {
             id = R.id.textEqual;
             // equalText is required for bind to succeed but is not kept in a field.
-            AppCompatTextView equalText = (AppCompatTextView) androidx.activity.a0_2.u(view, R.id.textEqual);
+            AppCompatTextView equalText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.textEqual);
             if (equalText != null) {
                 id = R.id.textNumber1;
-                AppCompatTextView number1Text = (AppCompatTextView) androidx.activity.a0_2.u(view, R.id.textNumber1);
+                AppCompatTextView number1Text = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.textNumber1);
                 if (number1Text != null) {
                     id = R.id.textNumber2;
-                    AppCompatTextView number2Text = (AppCompatTextView) androidx.activity.a0_2.u(view, R.id.textNumber2);
+                    AppCompatTextView number2Text = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.textNumber2);
                     if (number2Text != null) {
                         // The root must be a LinearLayout; any other type throws
                         // ClassCastException.

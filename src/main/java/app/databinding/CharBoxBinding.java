@@ -10,6 +10,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import net.sellevex.kids.education.widget.dragableviews.AGDragContainer;
 import net.sellevex.kids.math.R;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class CharBoxBinding implements ViewBinding {
     public final AppCompatImageView boxImage;
@@ -45,21 +46,21 @@ public final class CharBoxBinding implements ViewBinding {
      */
     public static CharBoxBinding bind(View view) {
         int id = R.id.imageBox;
-        AppCompatImageView boxImage = (AppCompatImageView) androidx.activity.a0_2.u(view, R.id.imageBox);
+        AppCompatImageView boxImage = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imageBox);
         if (boxImage != null) {
             id = R.id.imageChar;
-            AppCompatImageView charImage = (AppCompatImageView) androidx.activity.a0_2.u(view, R.id.imageChar);
+            AppCompatImageView charImage = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imageChar);
             if (charImage != null) {
                 id = R.id.imageCharNumber;
-                AppCompatImageView charNumberImage = (AppCompatImageView) androidx.activity.a0_2.u(view, R.id.imageCharNumber);
+                AppCompatImageView charNumberImage = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imageCharNumber);
                 if (charNumberImage != null) {
                     id = R.id.layoutCharContainer;
                     // charContainer is a nested AGDragContainer, unlike the ConstraintLayout root;
                     // another type at this id throws ClassCastException.
-                    AGDragContainer charContainer = (AGDragContainer) androidx.activity.a0_2.u(view, R.id.layoutCharContainer);
+                    AGDragContainer charContainer = (AGDragContainer) ViewBindings.findChildViewById(view, R.id.layoutCharContainer);
                     if (charContainer != null) {
                         id = R.id.lottieCorrect;
-                        LottieAnimationView lottieCorrect = (LottieAnimationView) androidx.activity.a0_2.u(view, R.id.lottieCorrect);
+                        LottieAnimationView lottieCorrect = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.lottieCorrect);
                         if (lottieCorrect != null) {
                             // Root must be a ConstraintLayout. The three image arguments share a
                             // type, so their order must match the constructor's.

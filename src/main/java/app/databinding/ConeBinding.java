@@ -3,7 +3,6 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.activity.a0_2;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -11,6 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import net.sellevex.kids.education.widget.dragableviews.AGDragContainer;
 import net.sellevex.kids.math.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Ten children under a ConstraintLayout root: one drag container, seven images, a nested
@@ -94,37 +94,37 @@ public final class ConeBinding implements ViewBinding {
     missingId: {
       // dragNumberOpt is checked first, so it is reported even if later views are also missing.
       id = R.id.dragNumberOpt;
-      AGDragContainer dragNumberOpt = (AGDragContainer) a0_2.u(rootView, id);
+      AGDragContainer dragNumberOpt = (AGDragContainer) ViewBindings.findChildViewById(rootView, id);
       if (dragNumberOpt == null) {
         break missingId;
       }
 
       id = R.id.imageMiBar1;
-      AppCompatImageView imageMiBar1 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageMiBar1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageMiBar1 == null) {
         break missingId;
       }
 
       id = R.id.imageMiBar2;
-      AppCompatImageView imageMiBar2 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageMiBar2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageMiBar2 == null) {
         break missingId;
       }
 
       id = R.id.imageMiBar3;
-      AppCompatImageView imageMiBar3 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageMiBar3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageMiBar3 == null) {
         break missingId;
       }
 
       id = R.id.imageMiBar4;
-      AppCompatImageView imageMiBar4 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageMiBar4 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageMiBar4 == null) {
         break missingId;
       }
 
       id = R.id.imageMiBar5;
-      AppCompatImageView imageMiBar5 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageMiBar5 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageMiBar5 == null) {
         break missingId;
       }
@@ -132,31 +132,31 @@ public final class ConeBinding implements ViewBinding {
       // The top bar and the stick are checked after the five numbered bars, so a missing bar is
       // reported before either of them.
       id = R.id.imageMiBarTop;
-      AppCompatImageView imageMiBarTop = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageMiBarTop = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageMiBarTop == null) {
         break missingId;
       }
 
       id = R.id.imageMiStick;
-      AppCompatImageView imageMiStick = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageMiStick = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageMiStick == null) {
         break missingId;
       }
 
       id = R.id.layoutCone;
-      ConstraintLayout layoutCone = (ConstraintLayout) a0_2.u(rootView, id);
+      ConstraintLayout layoutCone = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCone == null) {
         break missingId;
       }
 
       id = R.id.layoutConeScoop;
-      ConstraintLayout layoutConeScoop = (ConstraintLayout) a0_2.u(rootView, id);
+      ConstraintLayout layoutConeScoop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutConeScoop == null) {
         break missingId;
       }
 
       id = R.id.textNumber;
-      TextView textNumber = (TextView) a0_2.u(rootView, id);
+      TextView textNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textNumber == null) {
         break missingId;
       }

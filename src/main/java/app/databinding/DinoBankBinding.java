@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.a0_2;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -16,6 +15,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import net.sellevex.kids.education.widget.mapdino.AGMapDinoView;
 
 import net.sellevex.kids.math.R;
+import androidx.viewbinding.ViewBindings;
 
 public final class DinoBankBinding implements ViewBinding {
   @NonNull
@@ -177,175 +177,175 @@ public final class DinoBankBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageBack;
-      AppCompatImageView imageBack = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBack == null) {
         break missingId;
       }
 
       id = R.id.imageCoin1;
-      AppCompatImageView imageCoin1 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageCoin1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageCoin1 == null) {
         break missingId;
       }
 
       id = R.id.imageCoin2;
-      AppCompatImageView imageCoin2 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageCoin2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageCoin2 == null) {
         break missingId;
       }
 
       id = R.id.imageCoin3;
-      AppCompatImageView imageCoin3 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageCoin3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageCoin3 == null) {
         break missingId;
       }
 
       id = R.id.imageCoin4;
-      AppCompatImageView imageCoin4 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageCoin4 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageCoin4 == null) {
         break missingId;
       }
 
       id = R.id.imageCoin5;
-      AppCompatImageView imageCoin5 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageCoin5 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageCoin5 == null) {
         break missingId;
       }
 
       id = R.id.imageCoin6;
-      AppCompatImageView imageCoin6 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageCoin6 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageCoin6 == null) {
         break missingId;
       }
 
       id = R.id.imageDino;
-      AppCompatImageView imageDino = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageDino = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageDino == null) {
         break missingId;
       }
 
       id = R.id.imageHand;
-      AppCompatImageView imageHand = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageHand = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageHand == null) {
         break missingId;
       }
 
       id = R.id.layoutBanner;
-      LinearLayout layoutBanner = (LinearLayout) a0_2.u(rootView, id);
+      LinearLayout layoutBanner = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBanner == null) {
         break missingId;
       }
 
       id = R.id.layoutContainer;
-      ConstraintLayout layoutContainer = (ConstraintLayout) a0_2.u(rootView, id);
+      ConstraintLayout layoutContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutContainer == null) {
         break missingId;
       }
 
       id = R.id.layoutDino;
-      ConstraintLayout layoutDino = (ConstraintLayout) a0_2.u(rootView, id);
+      ConstraintLayout layoutDino = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDino == null) {
         break missingId;
       }
 
       id = R.id.layoutNumber;
-      ConstraintLayout layoutNumber = (ConstraintLayout) a0_2.u(rootView, id);
+      ConstraintLayout layoutNumber = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutNumber == null) {
         break missingId;
       }
 
       id = R.id.layoutNumber1;
-      ConstraintLayout layoutNumber1 = (ConstraintLayout) a0_2.u(rootView, id);
+      ConstraintLayout layoutNumber1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutNumber1 == null) {
         break missingId;
       }
 
       id = R.id.layoutNumber2;
-      ConstraintLayout layoutNumber2 = (ConstraintLayout) a0_2.u(rootView, id);
+      ConstraintLayout layoutNumber2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutNumber2 == null) {
         break missingId;
       }
 
       id = R.id.layoutNumber3;
-      ConstraintLayout layoutNumber3 = (ConstraintLayout) a0_2.u(rootView, id);
+      ConstraintLayout layoutNumber3 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutNumber3 == null) {
         break missingId;
       }
 
       id = R.id.layoutNumber4;
-      ConstraintLayout layoutNumber4 = (ConstraintLayout) a0_2.u(rootView, id);
+      ConstraintLayout layoutNumber4 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutNumber4 == null) {
         break missingId;
       }
 
       id = R.id.layoutNumber5;
-      ConstraintLayout layoutNumber5 = (ConstraintLayout) a0_2.u(rootView, id);
+      ConstraintLayout layoutNumber5 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutNumber5 == null) {
         break missingId;
       }
 
       id = R.id.layoutNumberAns;
-      ConstraintLayout layoutNumberAns = (ConstraintLayout) a0_2.u(rootView, id);
+      ConstraintLayout layoutNumberAns = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutNumberAns == null) {
         break missingId;
       }
 
       id = R.id.layoutQuestion;
-      ConstraintLayout layoutQuestion = (ConstraintLayout) a0_2.u(rootView, id);
+      ConstraintLayout layoutQuestion = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutQuestion == null) {
         break missingId;
       }
 
       id = R.id.lottieAnimal;
-      LottieAnimationView lottieAnimal = (LottieAnimationView) a0_2.u(rootView, id);
+      LottieAnimationView lottieAnimal = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieAnimal == null) {
         break missingId;
       }
 
       id = R.id.textAns;
-      TextView textAns = (TextView) a0_2.u(rootView, id);
+      TextView textAns = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textAns == null) {
         break missingId;
       }
 
       id = R.id.textCalculator;
-      TextView textCalculator = (TextView) a0_2.u(rootView, id);
+      TextView textCalculator = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textCalculator == null) {
         break missingId;
       }
 
       id = R.id.textNumber1;
-      AppCompatTextView textNumber1 = (AppCompatTextView) a0_2.u(rootView, id);
+      AppCompatTextView textNumber1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textNumber1 == null) {
         break missingId;
       }
 
       id = R.id.textNumber2;
-      AppCompatTextView textNumber2 = (AppCompatTextView) a0_2.u(rootView, id);
+      AppCompatTextView textNumber2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textNumber2 == null) {
         break missingId;
       }
 
       id = R.id.textNumber3;
-      TextView textNumber3 = (TextView) a0_2.u(rootView, id);
+      TextView textNumber3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textNumber3 == null) {
         break missingId;
       }
 
       id = R.id.textNumber4;
-      TextView textNumber4 = (TextView) a0_2.u(rootView, id);
+      TextView textNumber4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textNumber4 == null) {
         break missingId;
       }
 
       id = R.id.textNumber5;
-      TextView textNumber5 = (TextView) a0_2.u(rootView, id);
+      TextView textNumber5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textNumber5 == null) {
         break missingId;
       }
 
       id = R.id.viewMapDino;
-      AGMapDinoView viewMapDino = (AGMapDinoView) a0_2.u(rootView, id);
+      AGMapDinoView viewMapDino = (AGMapDinoView) ViewBindings.findChildViewById(rootView, id);
       if (viewMapDino == null) {
         break missingId;
       }

@@ -10,6 +10,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import net.sellevex.kids.math.R;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class DinoDizzyBinding implements ViewBinding {
     public final AppCompatImageView eyeImage;
@@ -35,14 +36,14 @@ public final class DinoDizzyBinding implements ViewBinding {
      */
     public static DinoDizzyBinding bind(View view) {
         int id = R.id.imageEye;
-        AppCompatImageView image = (AppCompatImageView) androidx.activity.a0_2.u(view, R.id.imageEye);
+        AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imageEye);
         if (image != null) {
             id = R.id.lottieDinoDizzy;
             // The cast throws ClassCastException if a non-Lottie view sits at this id.
-            LottieAnimationView lottieAnimationView = (LottieAnimationView) androidx.activity.a0_2.u(view, R.id.lottieDinoDizzy);
+            LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.lottieDinoDizzy);
             if (lottieAnimationView != null) {
                 id = R.id.textNumber;
-                TextView numberText = (TextView) androidx.activity.a0_2.u(view, R.id.textNumber);
+                TextView numberText = (TextView) ViewBindings.findChildViewById(view, R.id.textNumber);
                 if (numberText != null) {
                     // Root must be a ConstraintLayout for this cast to succeed.
                     return new DinoDizzyBinding((ConstraintLayout) view, image, lottieAnimationView, numberText);

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.a0_2;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -15,6 +14,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import net.sellevex.kids.education.widget.mapdino.AGMapDinoView;
 
 import net.sellevex.kids.math.R;
+import androidx.viewbinding.ViewBindings;
 
 public final class DinoLabBinding implements ViewBinding {
   @NonNull
@@ -239,173 +239,173 @@ public final class DinoLabBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.flaskColor;
-      AppCompatImageView flaskColor = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView flaskColor = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (flaskColor == null) {
         break missingId;
       }
 
       id = R.id.imageBack;
-      AppCompatImageView imageBack = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBack == null) {
         break missingId;
       }
 
       id = R.id.imageBob;
-      AppCompatImageView imageBob = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageBob = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBob == null) {
         break missingId;
       }
 
       id = R.id.imageHand;
-      AppCompatImageView imageHand = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageHand = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageHand == null) {
         break missingId;
       }
 
       id = R.id.imageLowerTable;
-      AppCompatImageView imageLowerTable = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageLowerTable = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageLowerTable == null) {
         break missingId;
       }
 
       id = R.id.imageUpperTable;
-      AppCompatImageView imageUpperTable = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageUpperTable = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageUpperTable == null) {
         break missingId;
       }
 
       id = R.id.layoutBanner;
-      LinearLayout layoutBanner = (LinearLayout) a0_2.u(rootView, id);
+      LinearLayout layoutBanner = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBanner == null) {
         break missingId;
       }
 
       id = R.id.layoutBob;
-      ConstraintLayout layoutBob = (ConstraintLayout) a0_2.u(rootView, id);
+      ConstraintLayout layoutBob = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBob == null) {
         break missingId;
       }
 
       id = R.id.layoutBubble1;
-      View layoutBubble1View = a0_2.u(rootView, id);
+      View layoutBubble1View = ViewBindings.findChildViewById(rootView, id);
       if (layoutBubble1View == null) {
         break missingId;
       }
       BubblesBinding layoutBubble1 = BubblesBinding.bind(layoutBubble1View);
 
       id = R.id.layoutBubble2;
-      View layoutBubble2View = a0_2.u(rootView, id);
+      View layoutBubble2View = ViewBindings.findChildViewById(rootView, id);
       if (layoutBubble2View == null) {
         break missingId;
       }
       BubblesBinding layoutBubble2 = BubblesBinding.bind(layoutBubble2View);
 
       id = R.id.layoutBubbleAnswer;
-      View layoutBubbleAnswerView = a0_2.u(rootView, id);
+      View layoutBubbleAnswerView = ViewBindings.findChildViewById(rootView, id);
       if (layoutBubbleAnswerView == null) {
         break missingId;
       }
       BubblesBinding layoutBubbleAnswer = BubblesBinding.bind(layoutBubbleAnswerView);
 
       id = R.id.layoutJar;
-      ConstraintLayout layoutJar = (ConstraintLayout) a0_2.u(rootView, id);
+      ConstraintLayout layoutJar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutJar == null) {
         break missingId;
       }
 
       id = R.id.layoutLower;
-      ConstraintLayout layoutLower = (ConstraintLayout) a0_2.u(rootView, id);
+      ConstraintLayout layoutLower = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutLower == null) {
         break missingId;
       }
 
       id = R.id.layoutNumber1;
-      View layoutNumber1View = a0_2.u(rootView, id);
+      View layoutNumber1View = ViewBindings.findChildViewById(rootView, id);
       if (layoutNumber1View == null) {
         break missingId;
       }
       FlaskBinding layoutNumber1 = FlaskBinding.bind(layoutNumber1View);
 
       id = R.id.layoutNumber2;
-      View layoutNumber2View = a0_2.u(rootView, id);
+      View layoutNumber2View = ViewBindings.findChildViewById(rootView, id);
       if (layoutNumber2View == null) {
         break missingId;
       }
       FlaskBinding layoutNumber2 = FlaskBinding.bind(layoutNumber2View);
 
       id = R.id.layoutNumberAnswer;
-      View layoutNumberAnswerView = a0_2.u(rootView, id);
+      View layoutNumberAnswerView = ViewBindings.findChildViewById(rootView, id);
       if (layoutNumberAnswerView == null) {
         break missingId;
       }
       FlaskBinding layoutNumberAnswer = FlaskBinding.bind(layoutNumberAnswerView);
 
       id = R.id.layoutOpt1;
-      View layoutOpt1View = a0_2.u(rootView, id);
+      View layoutOpt1View = ViewBindings.findChildViewById(rootView, id);
       if (layoutOpt1View == null) {
         break missingId;
       }
       FlaskBinding layoutOpt1 = FlaskBinding.bind(layoutOpt1View);
 
       id = R.id.layoutOpt2;
-      View layoutOpt2View = a0_2.u(rootView, id);
+      View layoutOpt2View = ViewBindings.findChildViewById(rootView, id);
       if (layoutOpt2View == null) {
         break missingId;
       }
       FlaskBinding layoutOpt2 = FlaskBinding.bind(layoutOpt2View);
 
       id = R.id.layoutOpt3;
-      View layoutOpt3View = a0_2.u(rootView, id);
+      View layoutOpt3View = ViewBindings.findChildViewById(rootView, id);
       if (layoutOpt3View == null) {
         break missingId;
       }
       FlaskBinding layoutOpt3 = FlaskBinding.bind(layoutOpt3View);
 
       id = R.id.layoutOpt4;
-      View layoutOpt4View = a0_2.u(rootView, id);
+      View layoutOpt4View = ViewBindings.findChildViewById(rootView, id);
       if (layoutOpt4View == null) {
         break missingId;
       }
       FlaskBinding layoutOpt4 = FlaskBinding.bind(layoutOpt4View);
 
       id = R.id.layoutOption;
-      ConstraintLayout layoutOption = (ConstraintLayout) a0_2.u(rootView, id);
+      ConstraintLayout layoutOption = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutOption == null) {
         break missingId;
       }
 
       id = R.id.layoutUpper;
-      ConstraintLayout layoutUpper = (ConstraintLayout) a0_2.u(rootView, id);
+      ConstraintLayout layoutUpper = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutUpper == null) {
         break missingId;
       }
 
       id = R.id.lottieBob;
-      LottieAnimationView lottieBob = (LottieAnimationView) a0_2.u(rootView, id);
+      LottieAnimationView lottieBob = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieBob == null) {
         break missingId;
       }
 
       id = R.id.lottieColorful;
-      LottieAnimationView lottieColorful = (LottieAnimationView) a0_2.u(rootView, id);
+      LottieAnimationView lottieColorful = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieColorful == null) {
         break missingId;
       }
 
       id = R.id.textEqual;
-      TextView textEqual = (TextView) a0_2.u(rootView, id);
+      TextView textEqual = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textEqual == null) {
         break missingId;
       }
 
       id = R.id.textOperation;
-      TextView textOperation = (TextView) a0_2.u(rootView, id);
+      TextView textOperation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textOperation == null) {
         break missingId;
       }
 
       id = R.id.viewMapDino;
-      AGMapDinoView viewMapDino = (AGMapDinoView) a0_2.u(rootView, id);
+      AGMapDinoView viewMapDino = (AGMapDinoView) ViewBindings.findChildViewById(rootView, id);
       if (viewMapDino == null) {
         break missingId;
       }

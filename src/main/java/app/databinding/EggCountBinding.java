@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.a0_2;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -12,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import net.sellevex.kids.math.R;
+import androidx.viewbinding.ViewBindings;
 
 public final class EggCountBinding implements ViewBinding {
   @NonNull
@@ -55,13 +55,13 @@ public final class EggCountBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageEgg;
-      AppCompatImageView imageEgg = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageEgg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageEgg == null) {
         break missingId;
       }
 
       id = R.id.textEggCount;
-      AppCompatTextView textEggCount = (AppCompatTextView) a0_2.u(rootView, id);
+      AppCompatTextView textEggCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textEggCount == null) {
         break missingId;
       }

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import net.sellevex.kids.education.widget.dragableviews.AGDragContainer;
 import net.sellevex.kids.math.R;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class FlaskBinding implements ViewBinding {
     public final AppCompatImageView flaskColor;
@@ -33,21 +34,21 @@ public final class FlaskBinding implements ViewBinding {
      */
     public static FlaskBinding bind(View view) {
         int id = R.id.imageFlaskColor;
-        AppCompatImageView flaskColor = (AppCompatImageView) androidx.activity.a0_2.u(view, R.id.imageFlaskColor);
+        AppCompatImageView flaskColor = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imageFlaskColor);
         if (flaskColor != null) {
             id = R.id.imageFullFlask;
             // fullFlaskImage, fullFlaskBackImage and shadowImage must be present for bind to
             // succeed, yet none of them is stored.
-            AppCompatImageView fullFlaskImage = (AppCompatImageView) androidx.activity.a0_2.u(view, R.id.imageFullFlask);
+            AppCompatImageView fullFlaskImage = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imageFullFlask);
             if (fullFlaskImage != null) {
                 id = R.id.imageFullFlaskBack;
-                AppCompatImageView fullFlaskBackImage = (AppCompatImageView) androidx.activity.a0_2.u(view, R.id.imageFullFlaskBack);
+                AppCompatImageView fullFlaskBackImage = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imageFullFlaskBack);
                 if (fullFlaskBackImage != null) {
                     id = R.id.imageShadow;
-                    AppCompatImageView shadowImage = (AppCompatImageView) androidx.activity.a0_2.u(view, R.id.imageShadow);
+                    AppCompatImageView shadowImage = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imageShadow);
                     if (shadowImage != null) {
                         id = R.id.textNumber;
-                        TextView numberText = (TextView) androidx.activity.a0_2.u(view, R.id.textNumber);
+                        TextView numberText = (TextView) ViewBindings.findChildViewById(view, R.id.textNumber);
                         if (numberText != null) {
                             // Root must be an AGDragContainer or the cast throws
                             // ClassCastException.

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.a0_2;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -15,6 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 
 import net.sellevex.kids.math.R;
+import androidx.viewbinding.ViewBindings;
 
 public final class FootballBinding implements ViewBinding {
   @NonNull
@@ -132,134 +132,134 @@ public final class FootballBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageBack;
-      AppCompatImageView imageBack = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBack == null) {
         break missingId;
       }
 
       id = R.id.imageBall;
-      AppCompatImageView imageBall = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageBall = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBall == null) {
         break missingId;
       }
 
       id = R.id.imageGoal1;
-      AppCompatImageView imageGoal1 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageGoal1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageGoal1 == null) {
         break missingId;
       }
 
       id = R.id.imageGoal2;
-      AppCompatImageView imageGoal2 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageGoal2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageGoal2 == null) {
         break missingId;
       }
 
       id = R.id.imageGoal3;
-      AppCompatImageView imageGoal3 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageGoal3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageGoal3 == null) {
         break missingId;
       }
 
       id = R.id.imageHand;
-      AppCompatImageView imageHand = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageHand = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageHand == null) {
         break missingId;
       }
 
       id = R.id.layoutBanner;
-      LinearLayout layoutBanner = (LinearLayout) a0_2.u(rootView, id);
+      LinearLayout layoutBanner = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBanner == null) {
         break missingId;
       }
 
       id = R.id.layoutField;
-      ConstraintLayout layoutField = (ConstraintLayout) a0_2.u(rootView, id);
+      ConstraintLayout layoutField = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutField == null) {
         break missingId;
       }
 
       id = R.id.layoutNumber;
-      ConstraintLayout layoutNumber = (ConstraintLayout) a0_2.u(rootView, id);
+      ConstraintLayout layoutNumber = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutNumber == null) {
         break missingId;
       }
 
       id = R.id.layoutOpt1;
-      ConstraintLayout layoutOpt1 = (ConstraintLayout) a0_2.u(rootView, id);
+      ConstraintLayout layoutOpt1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutOpt1 == null) {
         break missingId;
       }
 
       id = R.id.layoutOpt2;
-      ConstraintLayout layoutOpt2 = (ConstraintLayout) a0_2.u(rootView, id);
+      ConstraintLayout layoutOpt2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutOpt2 == null) {
         break missingId;
       }
 
       id = R.id.layoutOpt3;
-      ConstraintLayout layoutOpt3 = (ConstraintLayout) a0_2.u(rootView, id);
+      ConstraintLayout layoutOpt3 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutOpt3 == null) {
         break missingId;
       }
 
       id = R.id.layoutStarCount;
-      View layoutStarCountView = a0_2.u(rootView, id);
+      View layoutStarCountView = ViewBindings.findChildViewById(rootView, id);
       if (layoutStarCountView == null) {
         break missingId;
       }
       StarCountBinding layoutStarCount = StarCountBinding.bind(layoutStarCountView);
 
       id = R.id.lottieColorful;
-      LottieAnimationView lottieColorful = (LottieAnimationView) a0_2.u(rootView, id);
+      LottieAnimationView lottieColorful = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieColorful == null) {
         break missingId;
       }
 
       id = R.id.textGoal;
-      TextView textGoal = (TextView) a0_2.u(rootView, id);
+      TextView textGoal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textGoal == null) {
         break missingId;
       }
 
       id = R.id.textNumber1;
-      AppCompatTextView textNumber1 = (AppCompatTextView) a0_2.u(rootView, id);
+      AppCompatTextView textNumber1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textNumber1 == null) {
         break missingId;
       }
 
       id = R.id.textNumber2;
-      AppCompatTextView textNumber2 = (AppCompatTextView) a0_2.u(rootView, id);
+      AppCompatTextView textNumber2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textNumber2 == null) {
         break missingId;
       }
 
       id = R.id.textNumber3;
-      AppCompatTextView textNumber3 = (AppCompatTextView) a0_2.u(rootView, id);
+      AppCompatTextView textNumber3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textNumber3 == null) {
         break missingId;
       }
 
       id = R.id.textOpt1;
-      AppCompatTextView textOpt1 = (AppCompatTextView) a0_2.u(rootView, id);
+      AppCompatTextView textOpt1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textOpt1 == null) {
         break missingId;
       }
 
       id = R.id.textOpt2;
-      AppCompatTextView textOpt2 = (AppCompatTextView) a0_2.u(rootView, id);
+      AppCompatTextView textOpt2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textOpt2 == null) {
         break missingId;
       }
 
       id = R.id.textOpt3;
-      AppCompatTextView textOpt3 = (AppCompatTextView) a0_2.u(rootView, id);
+      AppCompatTextView textOpt3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textOpt3 == null) {
         break missingId;
       }
 
       id = R.id.viewDisable;
-      ConstraintLayout viewDisable = (ConstraintLayout) a0_2.u(rootView, id);
+      ConstraintLayout viewDisable = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewDisable == null) {
         break missingId;
       }

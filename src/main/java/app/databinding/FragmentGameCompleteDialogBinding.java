@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.a0_2;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -13,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 
 import net.sellevex.kids.math.R;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentGameCompleteDialogBinding implements ViewBinding {
   @NonNull
@@ -68,31 +68,31 @@ public final class FragmentGameCompleteDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.buttonReplayOrNext;
-      AppCompatImageView buttonReplayOrNext = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView buttonReplayOrNext = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (buttonReplayOrNext == null) {
         break missingId;
       }
 
       id = R.id.imageClose;
-      AppCompatImageView imageClose = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageClose == null) {
         break missingId;
       }
 
       id = R.id.layoutContain;
-      ConstraintLayout layoutContain = (ConstraintLayout) a0_2.u(rootView, id);
+      ConstraintLayout layoutContain = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutContain == null) {
         break missingId;
       }
 
       id = R.id.lottieColorful;
-      LottieAnimationView lottieColorful = (LottieAnimationView) a0_2.u(rootView, id);
+      LottieAnimationView lottieColorful = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieColorful == null) {
         break missingId;
       }
 
       id = R.id.textDesc;
-      AppCompatTextView textDesc = (AppCompatTextView) a0_2.u(rootView, id);
+      AppCompatTextView textDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textDesc == null) {
         break missingId;
       }

@@ -5,13 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.activity.a0_2;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import net.sellevex.kids.math.R;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentPlayerChooseBinding implements ViewBinding {
   @NonNull
@@ -71,43 +71,43 @@ public final class FragmentPlayerChooseBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageBack;
-      AppCompatImageView imageBack = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBack == null) {
         break missingId;
       }
 
       id = R.id.imageOpponentSelect;
-      AppCompatImageView imageOpponentSelect = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageOpponentSelect = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageOpponentSelect == null) {
         break missingId;
       }
 
       id = R.id.imagePlayer;
-      AppCompatImageView imagePlayer = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imagePlayer = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagePlayer == null) {
         break missingId;
       }
 
       id = R.id.imageRobotSelect;
-      AppCompatImageView imageRobotSelect = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageRobotSelect = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageRobotSelect == null) {
         break missingId;
       }
 
       id = R.id.layoutCPUDialog;
-      ConstraintLayout layoutCPUDialog = (ConstraintLayout) a0_2.u(rootView, id);
+      ConstraintLayout layoutCPUDialog = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCPUDialog == null) {
         break missingId;
       }
 
       id = R.id.layoutOpponent;
-      FrameLayout layoutOpponent = (FrameLayout) a0_2.u(rootView, id);
+      FrameLayout layoutOpponent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutOpponent == null) {
         break missingId;
       }
 
       id = R.id.layoutRobot;
-      FrameLayout layoutRobot = (FrameLayout) a0_2.u(rootView, id);
+      FrameLayout layoutRobot = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutRobot == null) {
         break missingId;
       }

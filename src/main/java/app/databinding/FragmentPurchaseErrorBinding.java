@@ -4,13 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.a0_2;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import net.sellevex.kids.math.R;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentPurchaseErrorBinding implements ViewBinding {
   @NonNull
@@ -50,7 +50,7 @@ public final class FragmentPurchaseErrorBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageClose;
-      AppCompatImageView imageClose = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageClose == null) {
         break missingId;
       }

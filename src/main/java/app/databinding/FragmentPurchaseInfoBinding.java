@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.a0_2;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -13,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
 
 import net.sellevex.kids.math.R;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentPurchaseInfoBinding implements ViewBinding {
   @NonNull
@@ -60,19 +60,19 @@ public final class FragmentPurchaseInfoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cardPurchase;
-      MaterialCardView cardPurchase = (MaterialCardView) a0_2.u(rootView, id);
+      MaterialCardView cardPurchase = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardPurchase == null) {
         break missingId;
       }
 
       id = R.id.imageAvatar;
-      AppCompatImageView imageAvatar = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageAvatar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageAvatar == null) {
         break missingId;
       }
 
       id = R.id.textInfo;
-      AppCompatTextView textInfo = (AppCompatTextView) a0_2.u(rootView, id);
+      AppCompatTextView textInfo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textInfo == null) {
         break missingId;
       }

@@ -4,13 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.a0_2;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import net.sellevex.kids.math.R;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentRateBinding implements ViewBinding {
   @NonNull
@@ -54,13 +54,13 @@ public final class FragmentRateBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.buttonCancel;
-      AppCompatImageView buttonCancel = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView buttonCancel = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (buttonCancel == null) {
         break missingId;
       }
 
       id = R.id.buttonOk;
-      AppCompatImageView buttonOk = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView buttonOk = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (buttonOk == null) {
         break missingId;
       }

@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.sellevex.kids.math.R;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class FrogBinding implements ViewBinding {
     public final AppCompatImageView frogBackImage;
@@ -35,10 +36,10 @@ public final class FrogBinding implements ViewBinding {
      */
     public static FrogBinding bind(View view) {
         int id = R.id.imageFrog;
-        AppCompatImageView frogImage = (AppCompatImageView) androidx.activity.a0_2.u(view, R.id.imageFrog);
+        AppCompatImageView frogImage = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imageFrog);
         if (frogImage != null) {
             id = R.id.imageFrogBack;
-            AppCompatImageView frogBackImage = (AppCompatImageView) androidx.activity.a0_2.u(view, R.id.imageFrogBack);
+            AppCompatImageView frogBackImage = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imageFrogBack);
             if (frogBackImage != null) {
                 return new FrogBinding((ConstraintLayout) view, frogImage, frogBackImage);
             }

@@ -7,7 +7,6 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.a0_2;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -16,6 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 
 import net.sellevex.kids.math.R;
+import androidx.viewbinding.ViewBindings;
 
 public final class FruitNinjaBinding implements ViewBinding {
   @NonNull
@@ -134,73 +134,73 @@ public final class FruitNinjaBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageBack;
-      AppCompatImageView imageBack = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBack == null) {
         break missingId;
       }
 
       id = R.id.imageHeart1;
-      AppCompatImageView imageHeart1 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageHeart1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageHeart1 == null) {
         break missingId;
       }
 
       id = R.id.imageHeart2;
-      AppCompatImageView imageHeart2 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageHeart2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageHeart2 == null) {
         break missingId;
       }
 
       id = R.id.imageHeart3;
-      AppCompatImageView imageHeart3 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageHeart3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageHeart3 == null) {
         break missingId;
       }
 
       id = R.id.imagePrScore;
-      AppCompatImageView imagePrScore = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imagePrScore = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagePrScore == null) {
         break missingId;
       }
 
       id = R.id.layoutBanner;
-      LinearLayout layoutBanner = (LinearLayout) a0_2.u(rootView, id);
+      LinearLayout layoutBanner = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBanner == null) {
         break missingId;
       }
 
       id = R.id.layoutFruitView;
-      FrameLayout layoutFruitView = (FrameLayout) a0_2.u(rootView, id);
+      FrameLayout layoutFruitView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutFruitView == null) {
         break missingId;
       }
 
       id = R.id.lottieConfetti;
-      LottieAnimationView lottieConfetti = (LottieAnimationView) a0_2.u(rootView, id);
+      LottieAnimationView lottieConfetti = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieConfetti == null) {
         break missingId;
       }
 
       id = R.id.textScore;
-      AppCompatTextView textScore = (AppCompatTextView) a0_2.u(rootView, id);
+      AppCompatTextView textScore = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textScore == null) {
         break missingId;
       }
 
       id = R.id.textScoreBoom;
-      AppCompatTextView textScoreBoom = (AppCompatTextView) a0_2.u(rootView, id);
+      AppCompatTextView textScoreBoom = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textScoreBoom == null) {
         break missingId;
       }
 
       id = R.id.textStartCount;
-      TextView textStartCount = (TextView) a0_2.u(rootView, id);
+      TextView textStartCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textStartCount == null) {
         break missingId;
       }
 
       id = R.id.textTimer;
-      AppCompatTextView textTimer = (AppCompatTextView) a0_2.u(rootView, id);
+      AppCompatTextView textTimer = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textTimer == null) {
         break missingId;
       }

@@ -3,13 +3,13 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.activity.a0_2;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import net.sellevex.kids.math.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root and layoutHamster are both ConstraintLayout, but they are separate views held in
@@ -55,7 +55,7 @@ public final class HamsterBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageHamster;
-      AppCompatImageView imageHamster = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageHamster = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageHamster == null) {
         break missingId;
       }
@@ -63,13 +63,13 @@ public final class HamsterBinding implements ViewBinding {
       // layoutHamster is read as a ConstraintLayout, so changing its type in the layout breaks
       // this cast.
       id = R.id.layoutHamster;
-      ConstraintLayout layoutHamster = (ConstraintLayout) a0_2.u(rootView, id);
+      ConstraintLayout layoutHamster = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutHamster == null) {
         break missingId;
       }
 
       id = R.id.textNumber;
-      TextView textNumber = (TextView) a0_2.u(rootView, id);
+      TextView textNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textNumber == null) {
         break missingId;
       }

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.a0_2;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -15,6 +14,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import net.sellevex.kids.education.widget.mapdino.AGMapDinoView;
 
 import net.sellevex.kids.math.R;
+import androidx.viewbinding.ViewBindings;
 
 public final class HippoBinding implements ViewBinding {
   @NonNull
@@ -197,121 +197,121 @@ public final class HippoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bgWater;
-      AppCompatImageView bgWater = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView bgWater = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgWater == null) {
         break missingId;
       }
 
       id = R.id.bgWater2;
-      AppCompatImageView bgWater2 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView bgWater2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgWater2 == null) {
         break missingId;
       }
 
       id = R.id.hippoBody;
-      AppCompatImageView hippoBody = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView hippoBody = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (hippoBody == null) {
         break missingId;
       }
 
       id = R.id.imageBack;
-      AppCompatImageView imageBack = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBack == null) {
         break missingId;
       }
 
       id = R.id.imageHand;
-      AppCompatImageView imageHand = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageHand = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageHand == null) {
         break missingId;
       }
 
       id = R.id.imageHippoOpen;
-      AppCompatImageView imageHippoOpen = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageHippoOpen = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageHippoOpen == null) {
         break missingId;
       }
 
       id = R.id.imageTarget;
-      AppCompatImageView imageTarget = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageTarget = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageTarget == null) {
         break missingId;
       }
 
       id = R.id.layoutAnimation;
-      ConstraintLayout layoutAnimation = (ConstraintLayout) a0_2.u(rootView, id);
+      ConstraintLayout layoutAnimation = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAnimation == null) {
         break missingId;
       }
 
       id = R.id.layoutBanner;
-      LinearLayout layoutBanner = (LinearLayout) a0_2.u(rootView, id);
+      LinearLayout layoutBanner = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBanner == null) {
         break missingId;
       }
 
       id = R.id.layoutBoardAnswer;
-      ConstraintLayout layoutBoardAnswer = (ConstraintLayout) a0_2.u(rootView, id);
+      ConstraintLayout layoutBoardAnswer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBoardAnswer == null) {
         break missingId;
       }
 
       id = R.id.layoutObj;
-      ConstraintLayout layoutObj = (ConstraintLayout) a0_2.u(rootView, id);
+      ConstraintLayout layoutObj = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutObj == null) {
         break missingId;
       }
 
       id = R.id.lottieColorful;
-      LottieAnimationView lottieColorful = (LottieAnimationView) a0_2.u(rootView, id);
+      LottieAnimationView lottieColorful = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieColorful == null) {
         break missingId;
       }
 
       id = R.id.lottieHippo;
-      LottieAnimationView lottieHippo = (LottieAnimationView) a0_2.u(rootView, id);
+      LottieAnimationView lottieHippo = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieHippo == null) {
         break missingId;
       }
 
       id = R.id.textBoard;
-      TextView textBoard = (TextView) a0_2.u(rootView, id);
+      TextView textBoard = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textBoard == null) {
         break missingId;
       }
 
       id = R.id.textEqual;
-      TextView textEqual = (TextView) a0_2.u(rootView, id);
+      TextView textEqual = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textEqual == null) {
         break missingId;
       }
 
       id = R.id.textNumber1;
-      TextView textNumber1 = (TextView) a0_2.u(rootView, id);
+      TextView textNumber1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textNumber1 == null) {
         break missingId;
       }
 
       id = R.id.textNumber2;
-      TextView textNumber2 = (TextView) a0_2.u(rootView, id);
+      TextView textNumber2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textNumber2 == null) {
         break missingId;
       }
 
       id = R.id.textNumberAnswer;
-      TextView textNumberAnswer = (TextView) a0_2.u(rootView, id);
+      TextView textNumberAnswer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textNumberAnswer == null) {
         break missingId;
       }
 
       id = R.id.textOperation;
-      TextView textOperation = (TextView) a0_2.u(rootView, id);
+      TextView textOperation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textOperation == null) {
         break missingId;
       }
 
       id = R.id.viewMapDino;
-      AGMapDinoView viewMapDino = (AGMapDinoView) a0_2.u(rootView, id);
+      AGMapDinoView viewMapDino = (AGMapDinoView) ViewBindings.findChildViewById(rootView, id);
       if (viewMapDino == null) {
         break missingId;
       }

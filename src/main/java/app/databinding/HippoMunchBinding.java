@@ -4,13 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.activity.a0_2;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import net.sellevex.kids.math.R;
+import androidx.viewbinding.ViewBindings;
 
 public final class HippoMunchBinding implements ViewBinding {
   @NonNull
@@ -50,13 +50,13 @@ public final class HippoMunchBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageFruit;
-      AppCompatImageView imageFruit = (AppCompatImageView) a0_2.u(root, id);
+      AppCompatImageView imageFruit = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
       if (imageFruit == null) {
         break missingId;
       }
 
       id = R.id.textNumber;
-      TextView textNumber = (TextView) a0_2.u(root, id);
+      TextView textNumber = (TextView) ViewBindings.findChildViewById(root, id);
       if (textNumber == null) {
         break missingId;
       }

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.a0_2;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -16,6 +15,7 @@ import net.sellevex.kids.education.widget.dragableviews.AGDragContainer;
 import net.sellevex.kids.education.widget.mapdino.AGMapDinoView;
 
 import net.sellevex.kids.math.R;
+import androidx.viewbinding.ViewBindings;
 
 public class IceCreamBinding implements ViewBinding {
   @NonNull
@@ -141,82 +141,82 @@ public class IceCreamBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dragNumber;
-      AGDragContainer dragNumber = (AGDragContainer) a0_2.u(rootView, id);
+      AGDragContainer dragNumber = (AGDragContainer) ViewBindings.findChildViewById(rootView, id);
       if (dragNumber == null) {
         break missingId;
       }
 
       id = R.id.imageBack;
-      AppCompatImageView imageBack = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBack == null) {
         break missingId;
       }
 
       id = R.id.imageHand;
-      AppCompatImageView imageHand = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageHand = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageHand == null) {
         break missingId;
       }
 
       id = R.id.layoutBanner;
-      LinearLayout layoutBanner = (LinearLayout) a0_2.u(rootView, id);
+      LinearLayout layoutBanner = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBanner == null) {
         break missingId;
       }
 
       id = R.id.layoutConeMain;
-      ConstraintLayout layoutConeMain = (ConstraintLayout) a0_2.u(rootView, id);
+      ConstraintLayout layoutConeMain = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutConeMain == null) {
         break missingId;
       }
 
       id = R.id.layoutIceCream1;
-      View layoutIceCream1View = a0_2.u(rootView, id);
+      View layoutIceCream1View = ViewBindings.findChildViewById(rootView, id);
       if (layoutIceCream1View == null) {
         break missingId;
       }
       ConeBinding layoutIceCream1 = ConeBinding.bind(layoutIceCream1View);
 
       id = R.id.layoutIceCream2;
-      View layoutIceCream2View = a0_2.u(rootView, id);
+      View layoutIceCream2View = ViewBindings.findChildViewById(rootView, id);
       if (layoutIceCream2View == null) {
         break missingId;
       }
       ConeBinding layoutIceCream2 = ConeBinding.bind(layoutIceCream2View);
 
       id = R.id.layoutIceCream3;
-      View layoutIceCream3View = a0_2.u(rootView, id);
+      View layoutIceCream3View = ViewBindings.findChildViewById(rootView, id);
       if (layoutIceCream3View == null) {
         break missingId;
       }
       ConeBinding layoutIceCream3 = ConeBinding.bind(layoutIceCream3View);
 
       id = R.id.layoutTable;
-      ConstraintLayout layoutTable = (ConstraintLayout) a0_2.u(rootView, id);
+      ConstraintLayout layoutTable = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTable == null) {
         break missingId;
       }
 
       id = R.id.lottieColorful;
-      LottieAnimationView lottieColorful = (LottieAnimationView) a0_2.u(rootView, id);
+      LottieAnimationView lottieColorful = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieColorful == null) {
         break missingId;
       }
 
       id = R.id.lottieLion;
-      LottieAnimationView lottieLion = (LottieAnimationView) a0_2.u(rootView, id);
+      LottieAnimationView lottieLion = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieLion == null) {
         break missingId;
       }
 
       id = R.id.textNumber;
-      TextView textNumber = (TextView) a0_2.u(rootView, id);
+      TextView textNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textNumber == null) {
         break missingId;
       }
 
       id = R.id.viewMapDino;
-      AGMapDinoView viewMapDino = (AGMapDinoView) a0_2.u(rootView, id);
+      AGMapDinoView viewMapDino = (AGMapDinoView) ViewBindings.findChildViewById(rootView, id);
       if (viewMapDino == null) {
         break missingId;
       }

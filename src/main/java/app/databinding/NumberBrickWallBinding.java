@@ -5,13 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.activity.a0_2;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import net.sellevex.kids.math.R;
+import androidx.viewbinding.ViewBindings;
 
 public final class NumberBrickWallBinding implements ViewBinding {
   @NonNull
@@ -109,137 +109,137 @@ public final class NumberBrickWallBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.answerView;
-      View answerView = a0_2.u(rootView, id);
+      View answerView = ViewBindings.findChildViewById(rootView, id);
       if (answerView == null) {
         break missingId;
       }
 
       id = R.id.bottomBricks;
-      View bottomBricks = a0_2.u(rootView, id);
+      View bottomBricks = ViewBindings.findChildViewById(rootView, id);
       if (bottomBricks == null) {
         break missingId;
       }
 
       id = R.id.bottomWall;
-      View bottomWall = a0_2.u(rootView, id);
+      View bottomWall = ViewBindings.findChildViewById(rootView, id);
       if (bottomWall == null) {
         break missingId;
       }
 
       id = R.id.imageBack;
-      AppCompatImageView imageBack = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBack == null) {
         break missingId;
       }
 
       id = R.id.imageRat;
-      AppCompatImageView imageRat = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageRat = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageRat == null) {
         break missingId;
       }
 
       id = R.id.layoutBanner;
-      LinearLayout layoutBanner = (LinearLayout) a0_2.u(rootView, id);
+      LinearLayout layoutBanner = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBanner == null) {
         break missingId;
       }
 
       id = R.id.layoutBrickWall10;
-      View layoutBrickWall10View = a0_2.u(rootView, id);
+      View layoutBrickWall10View = ViewBindings.findChildViewById(rootView, id);
       if (layoutBrickWall10View == null) {
         break missingId;
       }
       BrickWallBinding layoutBrickWall10 = BrickWallBinding.bind(layoutBrickWall10View);
 
       id = R.id.layoutBrickWall100;
-      View layoutBrickWall100View = a0_2.u(rootView, id);
+      View layoutBrickWall100View = ViewBindings.findChildViewById(rootView, id);
       if (layoutBrickWall100View == null) {
         break missingId;
       }
       BrickWallBinding layoutBrickWall100 = BrickWallBinding.bind(layoutBrickWall100View);
 
       id = R.id.layoutBrickWall20;
-      View layoutBrickWall20View = a0_2.u(rootView, id);
+      View layoutBrickWall20View = ViewBindings.findChildViewById(rootView, id);
       if (layoutBrickWall20View == null) {
         break missingId;
       }
       BrickWallBinding layoutBrickWall20 = BrickWallBinding.bind(layoutBrickWall20View);
 
       id = R.id.layoutBrickWall30;
-      View layoutBrickWall30View = a0_2.u(rootView, id);
+      View layoutBrickWall30View = ViewBindings.findChildViewById(rootView, id);
       if (layoutBrickWall30View == null) {
         break missingId;
       }
       BrickWallBinding layoutBrickWall30 = BrickWallBinding.bind(layoutBrickWall30View);
 
       id = R.id.layoutBrickWall40;
-      View layoutBrickWall40View = a0_2.u(rootView, id);
+      View layoutBrickWall40View = ViewBindings.findChildViewById(rootView, id);
       if (layoutBrickWall40View == null) {
         break missingId;
       }
       BrickWallBinding layoutBrickWall40 = BrickWallBinding.bind(layoutBrickWall40View);
 
       id = R.id.layoutBrickWall50;
-      View layoutBrickWall50View = a0_2.u(rootView, id);
+      View layoutBrickWall50View = ViewBindings.findChildViewById(rootView, id);
       if (layoutBrickWall50View == null) {
         break missingId;
       }
       BrickWallBinding layoutBrickWall50 = BrickWallBinding.bind(layoutBrickWall50View);
 
       id = R.id.layoutBrickWall60;
-      View layoutBrickWall60View = a0_2.u(rootView, id);
+      View layoutBrickWall60View = ViewBindings.findChildViewById(rootView, id);
       if (layoutBrickWall60View == null) {
         break missingId;
       }
       BrickWallBinding layoutBrickWall60 = BrickWallBinding.bind(layoutBrickWall60View);
 
       id = R.id.layoutBrickWall70;
-      View layoutBrickWall70View = a0_2.u(rootView, id);
+      View layoutBrickWall70View = ViewBindings.findChildViewById(rootView, id);
       if (layoutBrickWall70View == null) {
         break missingId;
       }
       BrickWallBinding layoutBrickWall70 = BrickWallBinding.bind(layoutBrickWall70View);
 
       id = R.id.layoutBrickWall80;
-      View layoutBrickWall80View = a0_2.u(rootView, id);
+      View layoutBrickWall80View = ViewBindings.findChildViewById(rootView, id);
       if (layoutBrickWall80View == null) {
         break missingId;
       }
       BrickWallBinding layoutBrickWall80 = BrickWallBinding.bind(layoutBrickWall80View);
 
       id = R.id.layoutBrickWall90;
-      View layoutBrickWall90View = a0_2.u(rootView, id);
+      View layoutBrickWall90View = ViewBindings.findChildViewById(rootView, id);
       if (layoutBrickWall90View == null) {
         break missingId;
       }
       BrickWallBinding layoutBrickWall90 = BrickWallBinding.bind(layoutBrickWall90View);
 
       id = R.id.layoutContent;
-      View layoutContent = a0_2.u(rootView, id);
+      View layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
       id = R.id.recyclerVertical;
-      View recyclerVertical = a0_2.u(rootView, id);
+      View recyclerVertical = ViewBindings.findChildViewById(rootView, id);
       if (recyclerVertical == null) {
         break missingId;
       }
 
       id = R.id.slideLayout;
-      View slideLayout = a0_2.u(rootView, id);
+      View slideLayout = ViewBindings.findChildViewById(rootView, id);
       if (slideLayout == null) {
         break missingId;
       }
 
       id = R.id.topBricks;
-      View topBricks = a0_2.u(rootView, id);
+      View topBricks = ViewBindings.findChildViewById(rootView, id);
       if (topBricks == null) {
         break missingId;
       }
 
       id = R.id.topWall;
-      View topWall = a0_2.u(rootView, id);
+      View topWall = ViewBindings.findChildViewById(rootView, id);
       if (topWall == null) {
         break missingId;
       }

@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.a0_2;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
 import net.sellevex.kids.education.widget.dragableviews.AGDragContainer;
 import net.sellevex.kids.math.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Six children under a LinearLayout root. dragNumberAns is the only drag container among them.
@@ -72,37 +72,37 @@ public final class NumberCalculatorBinding implements ViewBinding {
     // failing ID.
     missingId: {
       id = R.id.dragNumberAns;
-      AGDragContainer dragNumberAns = (AGDragContainer) a0_2.u(rootView, id);
+      AGDragContainer dragNumberAns = (AGDragContainer) ViewBindings.findChildViewById(rootView, id);
       if (dragNumberAns == null) {
         break missingId;
       }
 
       id = R.id.textCalculator;
-      AppCompatTextView textCalculator = (AppCompatTextView) a0_2.u(rootView, id);
+      AppCompatTextView textCalculator = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textCalculator == null) {
         break missingId;
       }
 
       id = R.id.textEquals;
-      AppCompatTextView textEquals = (AppCompatTextView) a0_2.u(rootView, id);
+      AppCompatTextView textEquals = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textEquals == null) {
         break missingId;
       }
 
       id = R.id.textNumber1;
-      AppCompatTextView textNumber1 = (AppCompatTextView) a0_2.u(rootView, id);
+      AppCompatTextView textNumber1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textNumber1 == null) {
         break missingId;
       }
 
       id = R.id.textNumber2;
-      AppCompatTextView textNumber2 = (AppCompatTextView) a0_2.u(rootView, id);
+      AppCompatTextView textNumber2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textNumber2 == null) {
         break missingId;
       }
 
       id = R.id.textNumberAns;
-      TextView textNumberAns = (TextView) a0_2.u(rootView, id);
+      TextView textNumberAns = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textNumberAns == null) {
         break missingId;
       }

@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import net.sellevex.kids.education.widget.dragableviews.AGDragContainer;
 import net.sellevex.kids.math.R;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class NumberDragBinding implements ViewBinding {
     public final AppCompatImageView imageNumber;
@@ -28,7 +29,7 @@ public final class NumberDragBinding implements ViewBinding {
      * Only one child is required, so the exception names R.id.imageNumber directly.
      */
     public static NumberDragBinding bind(View view) {
-        AppCompatImageView imageNumber = (AppCompatImageView) androidx.activity.a0_2.u(view, R.id.imageNumber);
+        AppCompatImageView imageNumber = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imageNumber);
         if (imageNumber != null) {
             // Root must itself be an AGDragContainer, or the cast throws ClassCastException.
             return new NumberDragBinding((AGDragContainer) view, imageNumber);

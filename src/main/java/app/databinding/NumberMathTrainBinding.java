@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.activity.a0_2;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -14,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 
 import net.sellevex.kids.math.R;
+import androidx.viewbinding.ViewBindings;
 
 public class NumberMathTrainBinding implements ViewBinding {
   @NonNull
@@ -163,104 +163,104 @@ public class NumberMathTrainBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageBack;
-      AppCompatImageView imageBack = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBack == null) {
         break missingId;
       }
 
       id = R.id.imageEqual;
-      AppCompatImageView imageEqual = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageEqual = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageEqual == null) {
         break missingId;
       }
 
       id = R.id.imageHand;
-      AppCompatImageView imageHand = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageHand = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageHand == null) {
         break missingId;
       }
 
       id = R.id.imageMathCal;
-      AppCompatImageView imageMathCal = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageMathCal = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageMathCal == null) {
         break missingId;
       }
 
       id = R.id.imageNumber1;
-      AppCompatImageView imageNumber1 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageNumber1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageNumber1 == null) {
         break missingId;
       }
 
       id = R.id.imageNumber2;
-      AppCompatImageView imageNumber2 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageNumber2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageNumber2 == null) {
         break missingId;
       }
 
       id = R.id.imageNumber3;
-      AppCompatImageView imageNumber3 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageNumber3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageNumber3 == null) {
         break missingId;
       }
 
       id = R.id.imageNumberMath1;
-      AppCompatImageView imageNumberMath1 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageNumberMath1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageNumberMath1 == null) {
         break missingId;
       }
 
       id = R.id.imageNumberMath2;
-      AppCompatImageView imageNumberMath2 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageNumberMath2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageNumberMath2 == null) {
         break missingId;
       }
 
       id = R.id.imageNumberMath3;
-      AppCompatImageView imageNumberMath3 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageNumberMath3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageNumberMath3 == null) {
         break missingId;
       }
 
       id = R.id.imageTrain;
-      AppCompatImageView imageTrain = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageTrain = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageTrain == null) {
         break missingId;
       }
 
       id = R.id.imageTrainSmoke;
-      AppCompatImageView imageTrainSmoke = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageTrainSmoke = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageTrainSmoke == null) {
         break missingId;
       }
 
       id = R.id.layoutBanner;
-      LinearLayout layoutBanner = (LinearLayout) a0_2.u(rootView, id);
+      LinearLayout layoutBanner = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBanner == null) {
         break missingId;
       }
 
       id = R.id.layoutStarCount;
-      View layoutStarCountView = a0_2.u(rootView, id);
+      View layoutStarCountView = ViewBindings.findChildViewById(rootView, id);
       if (layoutStarCountView == null) {
         break missingId;
       }
       StarCountBinding layoutStarCount = StarCountBinding.bind(layoutStarCountView);
 
       id = R.id.layoutTrain;
-      ConstraintLayout layoutTrain = (ConstraintLayout) a0_2.u(rootView, id);
+      ConstraintLayout layoutTrain = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTrain == null) {
         break missingId;
       }
 
       id = R.id.lottieColorful;
-      LottieAnimationView lottieColorful = (LottieAnimationView) a0_2.u(rootView, id);
+      LottieAnimationView lottieColorful = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieColorful == null) {
         break missingId;
       }
 
       id = R.id.lottieCorrect;
-      LottieAnimationView lottieCorrect = (LottieAnimationView) a0_2.u(rootView, id);
+      LottieAnimationView lottieCorrect = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieCorrect == null) {
         break missingId;
       }

@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.a0_2;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -15,6 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 
 import net.sellevex.kids.math.R;
+import androidx.viewbinding.ViewBindings;
 
 public class NumberRocketLaunchBinding implements ViewBinding {
   @NonNull
@@ -186,115 +186,115 @@ public class NumberRocketLaunchBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageBack;
-      AppCompatImageView imageBack = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBack == null) {
         break missingId;
       }
 
       id = R.id.imageBoy;
-      AppCompatImageView imageBoy = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageBoy = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBoy == null) {
         break missingId;
       }
 
       id = R.id.imageButtonLaunch;
-      AppCompatImageView imageButtonLaunch = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageButtonLaunch = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageButtonLaunch == null) {
         break missingId;
       }
 
       id = R.id.imageFlame;
-      AppCompatImageView imageFlame = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageFlame = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageFlame == null) {
         break missingId;
       }
 
       id = R.id.imageHandLaunch;
-      AppCompatImageView imageHandLaunch = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageHandLaunch = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageHandLaunch == null) {
         break missingId;
       }
 
       id = R.id.imageHandRocket;
-      AppCompatImageView imageHandRocket = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageHandRocket = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageHandRocket == null) {
         break missingId;
       }
 
       id = R.id.imageLaunchpad;
-      AppCompatImageView imageLaunchpad = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageLaunchpad = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageLaunchpad == null) {
         break missingId;
       }
 
       id = R.id.imageSmoke;
-      AppCompatImageView imageSmoke = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageSmoke = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageSmoke == null) {
         break missingId;
       }
 
       id = R.id.layoutBanner;
-      LinearLayout layoutBanner = (LinearLayout) a0_2.u(rootView, id);
+      LinearLayout layoutBanner = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBanner == null) {
         break missingId;
       }
 
       id = R.id.layoutBatteryCanvas;
-      RelativeLayout layoutBatteryCanvas = (RelativeLayout) a0_2.u(rootView, id);
+      RelativeLayout layoutBatteryCanvas = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBatteryCanvas == null) {
         break missingId;
       }
 
       id = R.id.layoutBatteryCollect;
-      LinearLayout layoutBatteryCollect = (LinearLayout) a0_2.u(rootView, id);
+      LinearLayout layoutBatteryCollect = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBatteryCollect == null) {
         break missingId;
       }
 
       id = R.id.layoutBottom;
-      ConstraintLayout layoutBottom = (ConstraintLayout) a0_2.u(rootView, id);
+      ConstraintLayout layoutBottom = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
 
       id = R.id.layoutContainer;
-      ConstraintLayout layoutContainer = (ConstraintLayout) a0_2.u(rootView, id);
+      ConstraintLayout layoutContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutContainer == null) {
         break missingId;
       }
 
       id = R.id.layoutLaunchpad;
-      ConstraintLayout layoutLaunchpad = (ConstraintLayout) a0_2.u(rootView, id);
+      ConstraintLayout layoutLaunchpad = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutLaunchpad == null) {
         break missingId;
       }
 
       id = R.id.layoutRocket;
-      ConstraintLayout layoutRocket = (ConstraintLayout) a0_2.u(rootView, id);
+      ConstraintLayout layoutRocket = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutRocket == null) {
         break missingId;
       }
 
       id = R.id.layoutRocketLaunch;
-      ConstraintLayout layoutRocketLaunch = (ConstraintLayout) a0_2.u(rootView, id);
+      ConstraintLayout layoutRocketLaunch = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutRocketLaunch == null) {
         break missingId;
       }
 
       id = R.id.lottieColorful;
-      LottieAnimationView lottieColorful = (LottieAnimationView) a0_2.u(rootView, id);
+      LottieAnimationView lottieColorful = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieColorful == null) {
         break missingId;
       }
 
       id = R.id.textCountBattery;
-      TextView textCountBattery = (TextView) a0_2.u(rootView, id);
+      TextView textCountBattery = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textCountBattery == null) {
         break missingId;
       }
 
       id = R.id.textCounterLaunch;
-      TextView textCounterLaunch = (TextView) a0_2.u(rootView, id);
+      TextView textCounterLaunch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textCounterLaunch == null) {
         break missingId;
       }

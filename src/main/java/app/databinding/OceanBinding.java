@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.activity.a0_2;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -16,6 +15,7 @@ import net.sellevex.kids.education.widget.dragableviews.AGDragContainer;
 import net.sellevex.kids.education.widget.mapdino.AGEggCountView;
 
 import net.sellevex.kids.math.R;
+import androidx.viewbinding.ViewBindings;
 
 public final class OceanBinding implements ViewBinding {
   @NonNull
@@ -210,215 +210,215 @@ public final class OceanBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dragNumber1;
-      AGDragContainer dragNumber1 = (AGDragContainer) a0_2.u(rootView, id);
+      AGDragContainer dragNumber1 = (AGDragContainer) ViewBindings.findChildViewById(rootView, id);
       if (dragNumber1 == null) {
         break missingId;
       }
 
       id = R.id.dragNumber2;
-      AGDragContainer dragNumber2 = (AGDragContainer) a0_2.u(rootView, id);
+      AGDragContainer dragNumber2 = (AGDragContainer) ViewBindings.findChildViewById(rootView, id);
       if (dragNumber2 == null) {
         break missingId;
       }
 
       id = R.id.dragNumber3;
-      AGDragContainer dragNumber3 = (AGDragContainer) a0_2.u(rootView, id);
+      AGDragContainer dragNumber3 = (AGDragContainer) ViewBindings.findChildViewById(rootView, id);
       if (dragNumber3 == null) {
         break missingId;
       }
 
       id = R.id.dragNumber4;
-      AGDragContainer dragNumber4 = (AGDragContainer) a0_2.u(rootView, id);
+      AGDragContainer dragNumber4 = (AGDragContainer) ViewBindings.findChildViewById(rootView, id);
       if (dragNumber4 == null) {
         break missingId;
       }
 
       id = R.id.dragNumberAnswer1;
-      AGDragContainer dragNumberAnswer1 = (AGDragContainer) a0_2.u(rootView, id);
+      AGDragContainer dragNumberAnswer1 = (AGDragContainer) ViewBindings.findChildViewById(rootView, id);
       if (dragNumberAnswer1 == null) {
         break missingId;
       }
 
       id = R.id.dragNumberAnswer2;
-      AGDragContainer dragNumberAnswer2 = (AGDragContainer) a0_2.u(rootView, id);
+      AGDragContainer dragNumberAnswer2 = (AGDragContainer) ViewBindings.findChildViewById(rootView, id);
       if (dragNumberAnswer2 == null) {
         break missingId;
       }
 
       id = R.id.dragNumberAnswer3;
-      AGDragContainer dragNumberAnswer3 = (AGDragContainer) a0_2.u(rootView, id);
+      AGDragContainer dragNumberAnswer3 = (AGDragContainer) ViewBindings.findChildViewById(rootView, id);
       if (dragNumberAnswer3 == null) {
         break missingId;
       }
 
       id = R.id.dragNumberAnswer4;
-      AGDragContainer dragNumberAnswer4 = (AGDragContainer) a0_2.u(rootView, id);
+      AGDragContainer dragNumberAnswer4 = (AGDragContainer) ViewBindings.findChildViewById(rootView, id);
       if (dragNumberAnswer4 == null) {
         break missingId;
       }
 
       id = R.id.imageBack;
-      AppCompatImageView imageBack = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBack == null) {
         break missingId;
       }
 
       id = R.id.imageBg1;
-      AppCompatImageView imageBg1 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageBg1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBg1 == null) {
         break missingId;
       }
 
       id = R.id.imageBg2;
-      AppCompatImageView imageBg2 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageBg2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBg2 == null) {
         break missingId;
       }
 
       id = R.id.imageHand;
-      AppCompatImageView imageHand = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageHand = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageHand == null) {
         break missingId;
       }
 
       id = R.id.imageHint;
-      AppCompatImageView imageHint = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageHint = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageHint == null) {
         break missingId;
       }
 
       id = R.id.layoutAnswer;
-      ConstraintLayout layoutAnswer = (ConstraintLayout) a0_2.u(rootView, id);
+      ConstraintLayout layoutAnswer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAnswer == null) {
         break missingId;
       }
 
       id = R.id.layoutBackground;
-      ConstraintLayout layoutBackground = (ConstraintLayout) a0_2.u(rootView, id);
+      ConstraintLayout layoutBackground = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBackground == null) {
         break missingId;
       }
 
       id = R.id.layoutBanner;
-      LinearLayout layoutBanner = (LinearLayout) a0_2.u(rootView, id);
+      LinearLayout layoutBanner = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBanner == null) {
         break missingId;
       }
 
       id = R.id.layoutBoard;
-      ConstraintLayout layoutBoard = (ConstraintLayout) a0_2.u(rootView, id);
+      ConstraintLayout layoutBoard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBoard == null) {
         break missingId;
       }
 
       id = R.id.layoutNumber;
-      ConstraintLayout layoutNumber = (ConstraintLayout) a0_2.u(rootView, id);
+      ConstraintLayout layoutNumber = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutNumber == null) {
         break missingId;
       }
 
       id = R.id.layoutQuestion1;
-      View layoutQuestion1View = a0_2.u(rootView, id);
+      View layoutQuestion1View = ViewBindings.findChildViewById(rootView, id);
       if (layoutQuestion1View == null) {
         break missingId;
       }
       CalculatorBinding layoutQuestion1 = CalculatorBinding.bind(layoutQuestion1View);
 
       id = R.id.layoutQuestion2;
-      View layoutQuestion2View = a0_2.u(rootView, id);
+      View layoutQuestion2View = ViewBindings.findChildViewById(rootView, id);
       if (layoutQuestion2View == null) {
         break missingId;
       }
       CalculatorBinding layoutQuestion2 = CalculatorBinding.bind(layoutQuestion2View);
 
       id = R.id.layoutQuestion3;
-      View layoutQuestion3View = a0_2.u(rootView, id);
+      View layoutQuestion3View = ViewBindings.findChildViewById(rootView, id);
       if (layoutQuestion3View == null) {
         break missingId;
       }
       CalculatorBinding layoutQuestion3 = CalculatorBinding.bind(layoutQuestion3View);
 
       id = R.id.layoutQuestion4;
-      View layoutQuestion4View = a0_2.u(rootView, id);
+      View layoutQuestion4View = ViewBindings.findChildViewById(rootView, id);
       if (layoutQuestion4View == null) {
         break missingId;
       }
       CalculatorBinding layoutQuestion4 = CalculatorBinding.bind(layoutQuestion4View);
 
       id = R.id.lottieColorful;
-      LottieAnimationView lottieColorful = (LottieAnimationView) a0_2.u(rootView, id);
+      LottieAnimationView lottieColorful = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieColorful == null) {
         break missingId;
       }
 
       id = R.id.lottieLeo;
-      LottieAnimationView lottieLeo = (LottieAnimationView) a0_2.u(rootView, id);
+      LottieAnimationView lottieLeo = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieLeo == null) {
         break missingId;
       }
 
       id = R.id.lottieTreasure;
-      LottieAnimationView lottieTreasure = (LottieAnimationView) a0_2.u(rootView, id);
+      LottieAnimationView lottieTreasure = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieTreasure == null) {
         break missingId;
       }
 
       id = R.id.lottieTreasureOpen;
-      LottieAnimationView lottieTreasureOpen = (LottieAnimationView) a0_2.u(rootView, id);
+      LottieAnimationView lottieTreasureOpen = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieTreasureOpen == null) {
         break missingId;
       }
 
       id = R.id.textNumber1;
-      AppCompatTextView textNumber1 = (AppCompatTextView) a0_2.u(rootView, id);
+      AppCompatTextView textNumber1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textNumber1 == null) {
         break missingId;
       }
 
       id = R.id.textNumber2;
-      AppCompatTextView textNumber2 = (AppCompatTextView) a0_2.u(rootView, id);
+      AppCompatTextView textNumber2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textNumber2 == null) {
         break missingId;
       }
 
       id = R.id.textNumber3;
-      AppCompatTextView textNumber3 = (AppCompatTextView) a0_2.u(rootView, id);
+      AppCompatTextView textNumber3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textNumber3 == null) {
         break missingId;
       }
 
       id = R.id.textNumber4;
-      AppCompatTextView textNumber4 = (AppCompatTextView) a0_2.u(rootView, id);
+      AppCompatTextView textNumber4 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textNumber4 == null) {
         break missingId;
       }
 
       id = R.id.textNumberAnswer1;
-      AppCompatTextView textNumberAnswer1 = (AppCompatTextView) a0_2.u(rootView, id);
+      AppCompatTextView textNumberAnswer1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textNumberAnswer1 == null) {
         break missingId;
       }
 
       id = R.id.textNumberAnswer2;
-      AppCompatTextView textNumberAnswer2 = (AppCompatTextView) a0_2.u(rootView, id);
+      AppCompatTextView textNumberAnswer2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textNumberAnswer2 == null) {
         break missingId;
       }
 
       id = R.id.textNumberAnswer3;
-      AppCompatTextView textNumberAnswer3 = (AppCompatTextView) a0_2.u(rootView, id);
+      AppCompatTextView textNumberAnswer3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textNumberAnswer3 == null) {
         break missingId;
       }
 
       id = R.id.textNumberAnswer4;
-      AppCompatTextView textNumberAnswer4 = (AppCompatTextView) a0_2.u(rootView, id);
+      AppCompatTextView textNumberAnswer4 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textNumberAnswer4 == null) {
         break missingId;
       }
 
       id = R.id.viewEggCount;
-      AGEggCountView viewEggCount = (AGEggCountView) a0_2.u(rootView, id);
+      AGEggCountView viewEggCount = (AGEggCountView) ViewBindings.findChildViewById(rootView, id);
       if (viewEggCount == null) {
         break missingId;
       }

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.a0_2;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -15,6 +14,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import net.sellevex.kids.education.widget.mapdino.AGEggCountView;
 
 import net.sellevex.kids.math.R;
+import androidx.viewbinding.ViewBindings;
 
 public final class PeekabooBinding implements ViewBinding {
   @NonNull
@@ -129,100 +129,100 @@ public final class PeekabooBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageBack;
-      AppCompatImageView imageBack = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBack == null) {
         break missingId;
       }
 
       id = R.id.imageBall;
-      AppCompatImageView imageBall = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageBall = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBall == null) {
         break missingId;
       }
 
       id = R.id.imageSlingShoot;
-      AppCompatImageView imageSlingShoot = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageSlingShoot = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageSlingShoot == null) {
         break missingId;
       }
 
       id = R.id.layoutBanner;
-      LinearLayout layoutBanner = (LinearLayout) a0_2.u(rootView, id);
+      LinearLayout layoutBanner = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBanner == null) {
         break missingId;
       }
 
       id = R.id.layoutBoard;
-      ConstraintLayout layoutBoard = (ConstraintLayout) a0_2.u(rootView, id);
+      ConstraintLayout layoutBoard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBoard == null) {
         break missingId;
       }
 
       id = R.id.layoutOpt;
-      ConstraintLayout layoutOpt = (ConstraintLayout) a0_2.u(rootView, id);
+      ConstraintLayout layoutOpt = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutOpt == null) {
         break missingId;
       }
 
       id = R.id.layoutOpt1;
-      View layoutOpt1View = a0_2.u(rootView, id);
+      View layoutOpt1View = ViewBindings.findChildViewById(rootView, id);
       if (layoutOpt1View == null) {
         break missingId;
       }
       DinoDizzyBinding layoutOpt1 = DinoDizzyBinding.bind(layoutOpt1View);
 
       id = R.id.layoutOpt2;
-      View layoutOpt2View = a0_2.u(rootView, id);
+      View layoutOpt2View = ViewBindings.findChildViewById(rootView, id);
       if (layoutOpt2View == null) {
         break missingId;
       }
       DinoDizzyBinding layoutOpt2 = DinoDizzyBinding.bind(layoutOpt2View);
 
       id = R.id.layoutOpt3;
-      View layoutOpt3View = a0_2.u(rootView, id);
+      View layoutOpt3View = ViewBindings.findChildViewById(rootView, id);
       if (layoutOpt3View == null) {
         break missingId;
       }
       DinoDizzyBinding layoutOpt3 = DinoDizzyBinding.bind(layoutOpt3View);
 
       id = R.id.lottieColorful;
-      LottieAnimationView lottieColorful = (LottieAnimationView) a0_2.u(rootView, id);
+      LottieAnimationView lottieColorful = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieColorful == null) {
         break missingId;
       }
 
       id = R.id.textNumber1;
-      TextView textNumber1 = (TextView) a0_2.u(rootView, id);
+      TextView textNumber1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textNumber1 == null) {
         break missingId;
       }
 
       id = R.id.textNumber2;
-      TextView textNumber2 = (TextView) a0_2.u(rootView, id);
+      TextView textNumber2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textNumber2 == null) {
         break missingId;
       }
 
       id = R.id.textNumber3;
-      TextView textNumber3 = (TextView) a0_2.u(rootView, id);
+      TextView textNumber3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textNumber3 == null) {
         break missingId;
       }
 
       id = R.id.textOperation1;
-      TextView textOperation1 = (TextView) a0_2.u(rootView, id);
+      TextView textOperation1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textOperation1 == null) {
         break missingId;
       }
 
       id = R.id.textOperation2;
-      TextView textOperation2 = (TextView) a0_2.u(rootView, id);
+      TextView textOperation2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textOperation2 == null) {
         break missingId;
       }
 
       id = R.id.viewEggCount;
-      AGEggCountView viewEggCount = (AGEggCountView) a0_2.u(rootView, id);
+      AGEggCountView viewEggCount = (AGEggCountView) ViewBindings.findChildViewById(rootView, id);
       if (viewEggCount == null) {
         break missingId;
       }

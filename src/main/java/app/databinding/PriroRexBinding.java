@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.activity.a0_2;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -14,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 
 import net.sellevex.kids.math.R;
+import androidx.viewbinding.ViewBindings;
 
 public class PriroRexBinding implements ViewBinding {
   @NonNull
@@ -152,109 +152,109 @@ public class PriroRexBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageAimStand;
-      AppCompatImageView imageAimStand = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageAimStand = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageAimStand == null) {
         break missingId;
       }
 
       id = R.id.imageBack;
-      AppCompatImageView imageBack = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBack == null) {
         break missingId;
       }
 
       id = R.id.imageBulletShell;
-      AppCompatImageView imageBulletShell = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageBulletShell = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBulletShell == null) {
         break missingId;
       }
 
       id = R.id.imageGun;
-      AppCompatImageView imageGun = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageGun = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageGun == null) {
         break missingId;
       }
 
       id = R.id.imageHint;
-      AppCompatImageView imageHint = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageHint = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageHint == null) {
         break missingId;
       }
 
       id = R.id.imageMonsterLeft;
-      AppCompatImageView imageMonsterLeft = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageMonsterLeft = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageMonsterLeft == null) {
         break missingId;
       }
 
       id = R.id.imageMonsterRight;
-      AppCompatImageView imageMonsterRight = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageMonsterRight = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageMonsterRight == null) {
         break missingId;
       }
 
       id = R.id.imagePrScore;
-      AppCompatImageView imagePrScore = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imagePrScore = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagePrScore == null) {
         break missingId;
       }
 
       id = R.id.iv_wood;
-      AppCompatImageView iv_wood = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView iv_wood = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv_wood == null) {
         break missingId;
       }
 
       id = R.id.layoutBanner;
-      LinearLayout layoutBanner = (LinearLayout) a0_2.u(rootView, id);
+      LinearLayout layoutBanner = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBanner == null) {
         break missingId;
       }
 
       id = R.id.layoutMonsterLeft;
-      ConstraintLayout layoutMonsterLeft = (ConstraintLayout) a0_2.u(rootView, id);
+      ConstraintLayout layoutMonsterLeft = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutMonsterLeft == null) {
         break missingId;
       }
 
       id = R.id.layoutMonsterRight;
-      ConstraintLayout layoutMonsterRight = (ConstraintLayout) a0_2.u(rootView, id);
+      ConstraintLayout layoutMonsterRight = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutMonsterRight == null) {
         break missingId;
       }
 
       id = R.id.layoutShots;
-      ConstraintLayout layoutShots = (ConstraintLayout) a0_2.u(rootView, id);
+      ConstraintLayout layoutShots = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutShots == null) {
         break missingId;
       }
 
       id = R.id.lottieConfetti;
-      LottieAnimationView lottieConfetti = (LottieAnimationView) a0_2.u(rootView, id);
+      LottieAnimationView lottieConfetti = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieConfetti == null) {
         break missingId;
       }
 
       id = R.id.textScore;
-      AppCompatTextView textScore = (AppCompatTextView) a0_2.u(rootView, id);
+      AppCompatTextView textScore = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textScore == null) {
         break missingId;
       }
 
       id = R.id.textScoreWrong;
-      AppCompatTextView textScoreWrong = (AppCompatTextView) a0_2.u(rootView, id);
+      AppCompatTextView textScoreWrong = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textScoreWrong == null) {
         break missingId;
       }
 
       id = R.id.textStart;
-      AppCompatTextView textStart = (AppCompatTextView) a0_2.u(rootView, id);
+      AppCompatTextView textStart = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textStart == null) {
         break missingId;
       }
 
       id = R.id.textTimer;
-      AppCompatTextView textTimer = (AppCompatTextView) a0_2.u(rootView, id);
+      AppCompatTextView textTimer = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textTimer == null) {
         break missingId;
       }

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.sellevex.kids.math.R;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class PriroRexItemBinding implements ViewBinding {
     public final AppCompatImageView monsterImage;
@@ -27,7 +28,7 @@ public final class PriroRexItemBinding implements ViewBinding {
         // attachToRoot is false, so parent only supplies layout params; the caller must add the
         // returned root itself.
         View inflate = layoutInflater.inflate(R.layout.layout_monster_shoot_item, parent, false);
-        AppCompatImageView monsterImage = (AppCompatImageView) androidx.activity.a0_2.u(inflate, R.id.imageMonster);
+        AppCompatImageView monsterImage = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imageMonster);
         // Only one child is required, so the missing id is named directly.
         if (monsterImage == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.imageMonster)));

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.a0_2;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -15,6 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 
 import net.sellevex.kids.math.R;
+import androidx.viewbinding.ViewBindings;
 
 public final class SelnoVanBinding implements ViewBinding {
   @NonNull
@@ -163,217 +163,217 @@ public final class SelnoVanBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.eighthHole;
-      ConstraintLayout eighthHole = (ConstraintLayout) a0_2.u(rootView, id);
+      ConstraintLayout eighthHole = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (eighthHole == null) {
         break missingId;
       }
 
       id = R.id.fifthHole;
-      ConstraintLayout fifthHole = (ConstraintLayout) a0_2.u(rootView, id);
+      ConstraintLayout fifthHole = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (fifthHole == null) {
         break missingId;
       }
 
       id = R.id.firstHole;
-      ConstraintLayout firstHole = (ConstraintLayout) a0_2.u(rootView, id);
+      ConstraintLayout firstHole = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (firstHole == null) {
         break missingId;
       }
 
       id = R.id.fourthHole;
-      ConstraintLayout fourthHole = (ConstraintLayout) a0_2.u(rootView, id);
+      ConstraintLayout fourthHole = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (fourthHole == null) {
         break missingId;
       }
 
       id = R.id.imageBack;
-      AppCompatImageView imageBack = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBack == null) {
         break missingId;
       }
 
       id = R.id.imageHam1;
-      AppCompatImageView imageHam1 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageHam1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageHam1 == null) {
         break missingId;
       }
 
       id = R.id.imageHam2;
-      AppCompatImageView imageHam2 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageHam2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageHam2 == null) {
         break missingId;
       }
 
       id = R.id.imageHam3;
-      AppCompatImageView imageHam3 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageHam3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageHam3 == null) {
         break missingId;
       }
 
       id = R.id.imageHam4;
-      AppCompatImageView imageHam4 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageHam4 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageHam4 == null) {
         break missingId;
       }
 
       id = R.id.imageHam5;
-      AppCompatImageView imageHam5 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageHam5 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageHam5 == null) {
         break missingId;
       }
 
       id = R.id.imageHam6;
-      AppCompatImageView imageHam6 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageHam6 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageHam6 == null) {
         break missingId;
       }
 
       id = R.id.imageHam7;
-      AppCompatImageView imageHam7 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageHam7 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageHam7 == null) {
         break missingId;
       }
 
       id = R.id.imageHam8;
-      AppCompatImageView imageHam8 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageHam8 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageHam8 == null) {
         break missingId;
       }
 
       id = R.id.imageHeart1;
-      AppCompatImageView imageHeart1 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageHeart1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageHeart1 == null) {
         break missingId;
       }
 
       id = R.id.imageHeart2;
-      AppCompatImageView imageHeart2 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageHeart2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageHeart2 == null) {
         break missingId;
       }
 
       id = R.id.imageHeart3;
-      AppCompatImageView imageHeart3 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageHeart3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageHeart3 == null) {
         break missingId;
       }
 
       id = R.id.imageHit1;
-      AppCompatImageView imageHit1 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageHit1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageHit1 == null) {
         break missingId;
       }
 
       id = R.id.imageHit2;
-      AppCompatImageView imageHit2 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageHit2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageHit2 == null) {
         break missingId;
       }
 
       id = R.id.imageHit3;
-      AppCompatImageView imageHit3 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageHit3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageHit3 == null) {
         break missingId;
       }
 
       id = R.id.imageHit4;
-      AppCompatImageView imageHit4 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageHit4 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageHit4 == null) {
         break missingId;
       }
 
       id = R.id.imageHit5;
-      AppCompatImageView imageHit5 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageHit5 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageHit5 == null) {
         break missingId;
       }
 
       id = R.id.imageHit6;
-      AppCompatImageView imageHit6 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageHit6 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageHit6 == null) {
         break missingId;
       }
 
       id = R.id.imageHit7;
-      AppCompatImageView imageHit7 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageHit7 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageHit7 == null) {
         break missingId;
       }
 
       id = R.id.imageHit8;
-      AppCompatImageView imageHit8 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageHit8 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageHit8 == null) {
         break missingId;
       }
 
       id = R.id.imagePrScore;
-      AppCompatImageView imagePrScore = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imagePrScore = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagePrScore == null) {
         break missingId;
       }
 
       id = R.id.layoutBanner;
-      LinearLayout layoutBanner = (LinearLayout) a0_2.u(rootView, id);
+      LinearLayout layoutBanner = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBanner == null) {
         break missingId;
       }
 
       id = R.id.layoutRoot;
-      ConstraintLayout layoutRoot = (ConstraintLayout) a0_2.u(rootView, id);
+      ConstraintLayout layoutRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutRoot == null) {
         break missingId;
       }
 
       id = R.id.lottieConfetti;
-      LottieAnimationView lottieConfetti = (LottieAnimationView) a0_2.u(rootView, id);
+      LottieAnimationView lottieConfetti = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieConfetti == null) {
         break missingId;
       }
 
       id = R.id.secondHole;
-      ConstraintLayout secondHole = (ConstraintLayout) a0_2.u(rootView, id);
+      ConstraintLayout secondHole = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (secondHole == null) {
         break missingId;
       }
 
       id = R.id.seventhHole;
-      ConstraintLayout seventhHole = (ConstraintLayout) a0_2.u(rootView, id);
+      ConstraintLayout seventhHole = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (seventhHole == null) {
         break missingId;
       }
 
       id = R.id.sixthHole;
-      ConstraintLayout sixthHole = (ConstraintLayout) a0_2.u(rootView, id);
+      ConstraintLayout sixthHole = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (sixthHole == null) {
         break missingId;
       }
 
       id = R.id.textScore;
-      AppCompatTextView textScore = (AppCompatTextView) a0_2.u(rootView, id);
+      AppCompatTextView textScore = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textScore == null) {
         break missingId;
       }
 
       id = R.id.textScoreWrong;
-      AppCompatTextView textScoreWrong = (AppCompatTextView) a0_2.u(rootView, id);
+      AppCompatTextView textScoreWrong = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textScoreWrong == null) {
         break missingId;
       }
 
       id = R.id.textStartCount;
-      TextView textStartCount = (TextView) a0_2.u(rootView, id);
+      TextView textStartCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textStartCount == null) {
         break missingId;
       }
 
       id = R.id.textTimer;
-      AppCompatTextView textTimer = (AppCompatTextView) a0_2.u(rootView, id);
+      AppCompatTextView textTimer = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textTimer == null) {
         break missingId;
       }
 
       id = R.id.thirdHole;
-      ConstraintLayout thirdHole = (ConstraintLayout) a0_2.u(rootView, id);
+      ConstraintLayout thirdHole = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (thirdHole == null) {
         break missingId;
       }

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.sellevex.kids.math.R;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class StarCountBinding implements ViewBinding {
     public final AppCompatTextView textStarCount;
@@ -34,10 +35,10 @@ public final class StarCountBinding implements ViewBinding {
      */
     public static StarCountBinding bind(View view) {
         int id = R.id.imageStar;
-        AppCompatImageView imageStar = (AppCompatImageView) androidx.activity.a0_2.u(view, R.id.imageStar);
+        AppCompatImageView imageStar = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imageStar);
         if (imageStar != null) {
             id = R.id.textStarCount;
-            AppCompatTextView textStarCount = (AppCompatTextView) androidx.activity.a0_2.u(view, R.id.textStarCount);
+            AppCompatTextView textStarCount = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.textStarCount);
             if (textStarCount != null) {
                 // Root must be a ConstraintLayout.
                 return new StarCountBinding((ConstraintLayout) view, imageStar, textStarCount);

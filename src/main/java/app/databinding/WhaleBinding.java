@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.a0_2;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -16,6 +15,7 @@ import net.sellevex.kids.education.widget.dragableviews.AGDragContainer;
 import net.sellevex.kids.education.widget.mapdino.AGMapDinoView;
 
 import net.sellevex.kids.math.R;
+import androidx.viewbinding.ViewBindings;
 
 public final class WhaleBinding implements ViewBinding {
   @NonNull
@@ -171,130 +171,130 @@ public final class WhaleBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dragNumberAnswer;
-      AGDragContainer dragNumberAnswer = (AGDragContainer) a0_2.u(rootView, id);
+      AGDragContainer dragNumberAnswer = (AGDragContainer) ViewBindings.findChildViewById(rootView, id);
       if (dragNumberAnswer == null) {
         break missingId;
       }
 
       id = R.id.dragOpt1;
-      View dragOpt1View = a0_2.u(rootView, id);
+      View dragOpt1View = ViewBindings.findChildViewById(rootView, id);
       if (dragOpt1View == null) {
         break missingId;
       }
       BubbleBinding dragOpt1 = BubbleBinding.bind(dragOpt1View);
 
       id = R.id.dragOpt2;
-      View dragOpt2View = a0_2.u(rootView, id);
+      View dragOpt2View = ViewBindings.findChildViewById(rootView, id);
       if (dragOpt2View == null) {
         break missingId;
       }
       BubbleBinding dragOpt2 = BubbleBinding.bind(dragOpt2View);
 
       id = R.id.dragOpt3;
-      View dragOpt3View = a0_2.u(rootView, id);
+      View dragOpt3View = ViewBindings.findChildViewById(rootView, id);
       if (dragOpt3View == null) {
         break missingId;
       }
       BubbleBinding dragOpt3 = BubbleBinding.bind(dragOpt3View);
 
       id = R.id.imageBack;
-      AppCompatImageView imageBack = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBack == null) {
         break missingId;
       }
 
       id = R.id.imageBg1;
-      AppCompatImageView imageBg1 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageBg1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBg1 == null) {
         break missingId;
       }
 
       id = R.id.imageBg2;
-      AppCompatImageView imageBg2 = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageBg2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBg2 == null) {
         break missingId;
       }
 
       id = R.id.imageHand;
-      AppCompatImageView imageHand = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageHand = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageHand == null) {
         break missingId;
       }
 
       id = R.id.imageWhale;
-      AppCompatImageView imageWhale = (AppCompatImageView) a0_2.u(rootView, id);
+      AppCompatImageView imageWhale = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageWhale == null) {
         break missingId;
       }
 
       id = R.id.layoutBackground;
-      ConstraintLayout layoutBackground = (ConstraintLayout) a0_2.u(rootView, id);
+      ConstraintLayout layoutBackground = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBackground == null) {
         break missingId;
       }
 
       id = R.id.layoutBanner;
-      LinearLayout layoutBanner = (LinearLayout) a0_2.u(rootView, id);
+      LinearLayout layoutBanner = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBanner == null) {
         break missingId;
       }
 
       id = R.id.layoutOpt;
-      ConstraintLayout layoutOpt = (ConstraintLayout) a0_2.u(rootView, id);
+      ConstraintLayout layoutOpt = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutOpt == null) {
         break missingId;
       }
 
       id = R.id.layoutWhale;
-      ConstraintLayout layoutWhale = (ConstraintLayout) a0_2.u(rootView, id);
+      ConstraintLayout layoutWhale = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutWhale == null) {
         break missingId;
       }
 
       id = R.id.lottieColorful;
-      LottieAnimationView lottieColorful = (LottieAnimationView) a0_2.u(rootView, id);
+      LottieAnimationView lottieColorful = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieColorful == null) {
         break missingId;
       }
 
       id = R.id.lottieLeo;
-      LottieAnimationView lottieLeo = (LottieAnimationView) a0_2.u(rootView, id);
+      LottieAnimationView lottieLeo = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieLeo == null) {
         break missingId;
       }
 
       id = R.id.textEqual;
-      TextView textEqual = (TextView) a0_2.u(rootView, id);
+      TextView textEqual = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textEqual == null) {
         break missingId;
       }
 
       id = R.id.textNumber1;
-      TextView textNumber1 = (TextView) a0_2.u(rootView, id);
+      TextView textNumber1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textNumber1 == null) {
         break missingId;
       }
 
       id = R.id.textNumber2;
-      TextView textNumber2 = (TextView) a0_2.u(rootView, id);
+      TextView textNumber2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textNumber2 == null) {
         break missingId;
       }
 
       id = R.id.textNumberAnswer;
-      TextView textNumberAnswer = (TextView) a0_2.u(rootView, id);
+      TextView textNumberAnswer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textNumberAnswer == null) {
         break missingId;
       }
 
       id = R.id.textOperation;
-      TextView textOperation = (TextView) a0_2.u(rootView, id);
+      TextView textOperation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textOperation == null) {
         break missingId;
       }
 
       id = R.id.viewMapDino;
-      AGMapDinoView viewMapDino = (AGMapDinoView) a0_2.u(rootView, id);
+      AGMapDinoView viewMapDino = (AGMapDinoView) ViewBindings.findChildViewById(rootView, id);
       if (viewMapDino == null) {
         break missingId;
       }

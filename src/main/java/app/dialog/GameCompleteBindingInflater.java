@@ -3,7 +3,6 @@ package app.dialog;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.activity.a0_2;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -15,6 +14,7 @@ import net.sellevex.kids.math.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Builds this dialog's view binding from a LayoutInflater. Each view below must be present in the
@@ -31,19 +31,19 @@ public final class GameCompleteBindingInflater extends FunctionReferenceImpl imp
         View inflate = layoutInflater.inflate(R.layout.fragment_game_complete_dialog, null, false);
         // i always holds the ID under lookup, so the exception names the first missing view.
         int i = R.id.buttonReplayOrNext;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) a0_2.u(inflate, R.id.buttonReplayOrNext);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.buttonReplayOrNext);
         if (appCompatImageView != null) {
             i = R.id.imageClose;
-            AppCompatImageView appCompatImageView2 = (AppCompatImageView) a0_2.u(inflate, R.id.imageClose);
+            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imageClose);
             if (appCompatImageView2 != null) {
                 i = R.id.layoutContain;
-                ConstraintLayout constraintLayout = (ConstraintLayout) a0_2.u(inflate, R.id.layoutContain);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.layoutContain);
                 if (constraintLayout != null) {
                     i = R.id.lottieColorful;
-                    LottieAnimationView lottieAnimationView = (LottieAnimationView) a0_2.u(inflate, R.id.lottieColorful);
+                    LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(inflate, R.id.lottieColorful);
                     if (lottieAnimationView != null) {
                         i = R.id.textDesc;
-                        AppCompatTextView appCompatTextView = (AppCompatTextView) a0_2.u(inflate, R.id.textDesc);
+                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.textDesc);
                         if (appCompatTextView != null) {
                             // The layout's root must be a ConstraintLayout, or this cast fails.
                             return new FragmentGameCompleteDialogBinding((ConstraintLayout) inflate, appCompatImageView, appCompatImageView2, constraintLayout, lottieAnimationView, appCompatTextView);

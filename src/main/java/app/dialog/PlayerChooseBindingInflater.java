@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.activity.a0_2;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -13,6 +12,7 @@ import net.sellevex.kids.math.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Builds the choose dialog's binding and fails fast on the first missing view.
@@ -27,25 +27,25 @@ public final class PlayerChooseBindingInflater extends FunctionReferenceImpl imp
         View inflate = layoutInflater.inflate(R.layout.fragment_player_choose, null, false);
         // i tracks the ID under lookup so the exception names the missing view.
         int i = R.id.imageBack;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) a0_2.u(inflate, R.id.imageBack);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imageBack);
         if (appCompatImageView != null) {
             i = R.id.imageOpponentSelect;
-            AppCompatImageView appCompatImageView2 = (AppCompatImageView) a0_2.u(inflate, R.id.imageOpponentSelect);
+            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imageOpponentSelect);
             if (appCompatImageView2 != null) {
                 i = R.id.imagePlayer;
                 // imagePlayer is only checked for presence. It is not passed to the binding.
-                if ((AppCompatImageView) a0_2.u(inflate, R.id.imagePlayer) != null) {
+                if ((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imagePlayer) != null) {
                     i = R.id.imageRobotSelect;
-                    AppCompatImageView appCompatImageView4 = (AppCompatImageView) a0_2.u(inflate, R.id.imageRobotSelect);
+                    AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imageRobotSelect);
                     if (appCompatImageView4 != null) {
                         i = R.id.layoutCPUDialog;
-                        ConstraintLayout constraintLayout = (ConstraintLayout) a0_2.u(inflate, R.id.layoutCPUDialog);
+                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.layoutCPUDialog);
                         if (constraintLayout != null) {
                             i = R.id.layoutOpponent;
-                            FrameLayout frameLayout = (FrameLayout) a0_2.u(inflate, R.id.layoutOpponent);
+                            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.layoutOpponent);
                             if (frameLayout != null) {
                                 i = R.id.layoutRobot;
-                                FrameLayout frameLayout2 = (FrameLayout) a0_2.u(inflate, R.id.layoutRobot);
+                                FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.layoutRobot);
                                 if (frameLayout2 != null) {
                                     // The root must be a ConstraintLayout. The views are passed in
                                     // this fixed order.

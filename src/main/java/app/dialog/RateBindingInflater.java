@@ -3,7 +3,6 @@ package app.dialog;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.activity.a0_2;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -12,6 +11,7 @@ import net.sellevex.kids.math.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Builds the rate dialog's binding. It fails fast if either button is missing.
@@ -26,10 +26,10 @@ public final class RateBindingInflater extends FunctionReferenceImpl implements 
         View inflate = layoutInflater.inflate(R.layout.fragment_rate, null, false);
         // i names the view being looked up, so the exception reports the first missing ID.
         int i = R.id.buttonCancel;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) a0_2.u(inflate, R.id.buttonCancel);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.buttonCancel);
         if (appCompatImageView != null) {
             i = R.id.buttonOk;
-            AppCompatImageView appCompatImageView2 = (AppCompatImageView) a0_2.u(inflate, R.id.buttonOk);
+            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.buttonOk);
             if (appCompatImageView2 != null) {
                 // The inflated root is cast to ConstraintLayout, so the layout's root must be one.
                 return new FragmentRateBinding((ConstraintLayout) inflate, appCompatImageView, appCompatImageView2);

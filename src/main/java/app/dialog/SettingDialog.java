@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.Window;
 import android.widget.CompoundButton;
 
-import androidx.activity.a0_2;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -30,6 +29,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Full-screen settings dialog with music and sound switches, a close button and a purchase entry.
@@ -154,28 +154,28 @@ public final class SettingDialog extends BaseBindingDialogFragment<FragmentSetti
             View inflate = layoutInflater.inflate(net.sellevex.kids.math.R.layout.fragment_setting, null, false);
             // id of the view being looked up, reported when it is missing
             int id = net.sellevex.kids.math.R.id.checkMusic;
-            AppCompatCheckBox checkMusic = (AppCompatCheckBox) a0_2.u(inflate, net.sellevex.kids.math.R.id.checkMusic);
+            AppCompatCheckBox checkMusic = (AppCompatCheckBox) ViewBindings.findChildViewById(inflate, net.sellevex.kids.math.R.id.checkMusic);
             if (checkMusic != null) {
                 id = net.sellevex.kids.math.R.id.checkSound;
-                AppCompatCheckBox checkSound = (AppCompatCheckBox) a0_2.u(inflate, net.sellevex.kids.math.R.id.checkSound);
+                AppCompatCheckBox checkSound = (AppCompatCheckBox) ViewBindings.findChildViewById(inflate, net.sellevex.kids.math.R.id.checkSound);
                 if (checkSound != null) {
                     id = net.sellevex.kids.math.R.id.imageCart;
-                    AppCompatImageView imageCart = (AppCompatImageView) a0_2.u(inflate, net.sellevex.kids.math.R.id.imageCart);
+                    AppCompatImageView imageCart = (AppCompatImageView) ViewBindings.findChildViewById(inflate, net.sellevex.kids.math.R.id.imageCart);
                     if (imageCart != null) {
                         id = net.sellevex.kids.math.R.id.imageClose;
-                        AppCompatImageView imageClose = (AppCompatImageView) a0_2.u(inflate, net.sellevex.kids.math.R.id.imageClose);
+                        AppCompatImageView imageClose = (AppCompatImageView) ViewBindings.findChildViewById(inflate, net.sellevex.kids.math.R.id.imageClose);
                         if (imageClose != null) {
                             id = net.sellevex.kids.math.R.id.textCard;
-                            AppCompatTextView textCard = (AppCompatTextView) a0_2.u(inflate, net.sellevex.kids.math.R.id.textCard);
+                            AppCompatTextView textCard = (AppCompatTextView) ViewBindings.findChildViewById(inflate, net.sellevex.kids.math.R.id.textCard);
                             if (textCard != null) {
                                 id = net.sellevex.kids.math.R.id.textMusic;
-                                AppCompatTextView textMusic = (AppCompatTextView) a0_2.u(inflate, net.sellevex.kids.math.R.id.textMusic);
+                                AppCompatTextView textMusic = (AppCompatTextView) ViewBindings.findChildViewById(inflate, net.sellevex.kids.math.R.id.textMusic);
                                 if (textMusic != null) {
                                     id = net.sellevex.kids.math.R.id.textSound;
-                                    AppCompatTextView textSound = (AppCompatTextView) a0_2.u(inflate, net.sellevex.kids.math.R.id.textSound);
+                                    AppCompatTextView textSound = (AppCompatTextView) ViewBindings.findChildViewById(inflate, net.sellevex.kids.math.R.id.textSound);
                                     if (textSound != null) {
                                         id = net.sellevex.kids.math.R.id.textVersion;
-                                        AppCompatTextView textVersion = (AppCompatTextView) a0_2.u(inflate, net.sellevex.kids.math.R.id.textVersion);
+                                        AppCompatTextView textVersion = (AppCompatTextView) ViewBindings.findChildViewById(inflate, net.sellevex.kids.math.R.id.textVersion);
                                         if (textVersion != null) {
                                             // textCard, textMusic and textSound must exist but are
                                             // not kept in the binding.

@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.Window;
 import android.widget.LinearLayout;
 
-import androidx.activity.a0_2;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -27,6 +26,7 @@ import net.sellevex.kids.education.entity.AppInfo;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Full-screen update prompt. Its Later button and cancel behaviour depend on the stored app info.
@@ -129,22 +129,22 @@ public final class UpdateDialog extends BaseBindingDialogFragment<FragmentUpdate
             View inflate = layoutInflater.inflate(net.sellevex.kids.math.R.layout.fragment_update, null, false);
             // id of the view being looked up, reported when it is missing
             int id = net.sellevex.kids.math.R.id.buttonLater;
-            AppCompatButton buttonLater = (AppCompatButton) a0_2.u(inflate, net.sellevex.kids.math.R.id.buttonLater);
+            AppCompatButton buttonLater = (AppCompatButton) ViewBindings.findChildViewById(inflate, net.sellevex.kids.math.R.id.buttonLater);
             if (buttonLater != null) {
                 id = net.sellevex.kids.math.R.id.buttonYes;
-                AppCompatButton buttonYes = (AppCompatButton) a0_2.u(inflate, net.sellevex.kids.math.R.id.buttonYes);
+                AppCompatButton buttonYes = (AppCompatButton) ViewBindings.findChildViewById(inflate, net.sellevex.kids.math.R.id.buttonYes);
                 if (buttonYes != null) {
                     id = net.sellevex.kids.math.R.id.imageBG;
-                    AppCompatImageView imageBG = (AppCompatImageView) a0_2.u(inflate, net.sellevex.kids.math.R.id.imageBG);
+                    AppCompatImageView imageBG = (AppCompatImageView) ViewBindings.findChildViewById(inflate, net.sellevex.kids.math.R.id.imageBG);
                     if (imageBG != null) {
                         id = net.sellevex.kids.math.R.id.layoutButton;
-                        LinearLayout layoutButton = (LinearLayout) a0_2.u(inflate, net.sellevex.kids.math.R.id.layoutButton);
+                        LinearLayout layoutButton = (LinearLayout) ViewBindings.findChildViewById(inflate, net.sellevex.kids.math.R.id.layoutButton);
                         if (layoutButton != null) {
                             id = net.sellevex.kids.math.R.id.textMessage;
-                            AppCompatTextView textMessage = (AppCompatTextView) a0_2.u(inflate, net.sellevex.kids.math.R.id.textMessage);
+                            AppCompatTextView textMessage = (AppCompatTextView) ViewBindings.findChildViewById(inflate, net.sellevex.kids.math.R.id.textMessage);
                             if (textMessage != null) {
                                 id = net.sellevex.kids.math.R.id.textTitle;
-                                AppCompatTextView textTitle = (AppCompatTextView) a0_2.u(inflate, net.sellevex.kids.math.R.id.textTitle);
+                                AppCompatTextView textTitle = (AppCompatTextView) ViewBindings.findChildViewById(inflate, net.sellevex.kids.math.R.id.textTitle);
                                 if (textTitle != null) {
                                     // imageBG, layoutButton, textMessage and textTitle must exist,
                                     // but only the two buttons are kept in the binding.

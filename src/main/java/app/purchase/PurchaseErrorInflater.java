@@ -3,7 +3,6 @@ package app.purchase;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.activity.a0_2;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -14,6 +13,7 @@ import net.sellevex.kids.math.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.viewbinding.ViewBindings;
 
 public final class PurchaseErrorInflater extends FunctionReferenceImpl implements Function1 {
     public static final PurchaseErrorInflater INSTANCE = new PurchaseErrorInflater();
@@ -27,7 +27,7 @@ public final class PurchaseErrorInflater extends FunctionReferenceImpl implement
         LayoutInflater inflater = (LayoutInflater) p0;
         Intrinsics.checkNotNullParameter(inflater, "p0");
         View view = inflater.inflate(R.layout.fragment_purchase_error, null, false);
-        AppCompatImageView imageClose = (AppCompatImageView) a0_2.u(view, R.id.imageClose);
+        AppCompatImageView imageClose = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imageClose);
         if (imageClose == null) {
             String resourceName = view.getResources().getResourceName(R.id.imageClose);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

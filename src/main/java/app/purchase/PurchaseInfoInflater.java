@@ -3,7 +3,6 @@ package app.purchase;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.activity.a0_2;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -17,6 +16,7 @@ import net.sellevex.kids.math.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.viewbinding.ViewBindings;
 
 public final class PurchaseInfoInflater extends FunctionReferenceImpl implements Function1 {
     public static final PurchaseInfoInflater INSTANCE = new PurchaseInfoInflater();
@@ -31,13 +31,13 @@ public final class PurchaseInfoInflater extends FunctionReferenceImpl implements
         Intrinsics.checkNotNullParameter(inflater, "p0");
         View view = inflater.inflate(R.layout.fragment_purchase_info, null, false);
         int missingId = R.id.cardPurchase;
-        MaterialCardView cardPurchase = (MaterialCardView) a0_2.u(view, R.id.cardPurchase);
+        MaterialCardView cardPurchase = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.cardPurchase);
         if (cardPurchase != null) {
             missingId = R.id.imageAvatar;
-            AppCompatImageView imageAvatar = (AppCompatImageView) a0_2.u(view, R.id.imageAvatar);
+            AppCompatImageView imageAvatar = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imageAvatar);
             if (imageAvatar != null) {
                 missingId = R.id.textInfo;
-                AppCompatTextView textInfo = (AppCompatTextView) a0_2.u(view, R.id.textInfo);
+                AppCompatTextView textInfo = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.textInfo);
                 if (textInfo != null) {
                     return new FragmentPurchaseInfoBinding((ConstraintLayout) view, cardPurchase, imageAvatar, textInfo);
                 }

@@ -2,7 +2,6 @@ package app.settings.persist;
 
 import android.content.SharedPreferences;
 
-import androidx.activity.a0_2;
 
 import app.AppContext;
 
@@ -26,6 +25,7 @@ import net.sellevex.kids.education.entity.AppAdvertisement;
 import app.settings.AppPreferences;
 
 import store.KeyValueStore;
+import kotlin.ResultKt;
 
 /**
  * lưu thôn tin ads vào pref
@@ -40,7 +40,7 @@ public final class SaveAppAdvertisement extends SuspendLambda implements Functio
     // Runs to completion in one call, because the body has no suspension point.
     @Override
     public final Object invokeSuspend(Object result) {
-        a0_2.L(result);
+        ResultKt.throwOnFailure(result);
 
         KeyValueStore keyValueStore = AppContext.store;
         String str2 = null;

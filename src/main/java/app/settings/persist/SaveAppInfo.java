@@ -2,7 +2,6 @@ package app.settings.persist;
 
 import android.content.SharedPreferences;
 
-import androidx.activity.a0_2;
 
 import app.AppContext;
 
@@ -26,6 +25,7 @@ import net.sellevex.kids.education.entity.AppInfo;
 import app.settings.AppPreferences;
 
 import store.KeyValueStore;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "net.sellevex.kids.education.viewmodel.MainViewModel$getAppInfo$1", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
 public final class SaveAppInfo extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -35,7 +35,7 @@ public final class SaveAppInfo extends SuspendLambda implements Function2<Object
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a0_2.L(result);
+        ResultKt.throwOnFailure(result);
         KeyValueStore keyValueStore = AppContext.store;
         String str2 = null;
         // The source key "app_info" differs from the preference key "APP_INFO". Renaming either

@@ -2,7 +2,6 @@ package app.settings.persist;
 
 import android.content.SharedPreferences;
 
-import androidx.activity.a0_2;
 
 import app.AppContext;
 
@@ -26,6 +25,7 @@ import net.sellevex.kids.education.entity.AppLockGames;
 import app.settings.AppPreferences;
 
 import store.KeyValueStore;
+import kotlin.ResultKt;
 
 /**
  * This only persists the parsed games to preferences. Unlike the advertisement and info savers, it
@@ -36,7 +36,7 @@ public final class SaveAppLockGames extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a0_2.L(result);
+        ResultKt.throwOnFailure(result);
 
         KeyValueStore keyValueStore = AppContext.store;
         String str2 = null;

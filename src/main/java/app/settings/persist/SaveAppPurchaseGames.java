@@ -2,7 +2,6 @@ package app.settings.persist;
 
 import android.content.SharedPreferences;
 
-import androidx.activity.a0_2;
 
 import app.AppContext;
 
@@ -26,6 +25,7 @@ import net.sellevex.kids.education.entity.AppPurchaseGames;
 import app.settings.AppPreferences;
 
 import store.KeyValueStore;
+import kotlin.ResultKt;
 
 /**
  * This persists the parsed purchase games and nothing else. No live data is updated, so no
@@ -36,7 +36,7 @@ public final class SaveAppPurchaseGames extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a0_2.L(result);
+        ResultKt.throwOnFailure(result);
 
         KeyValueStore keyValueStore = AppContext.store;
         String str2 = null;

@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.a0_2;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -22,6 +21,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Turns a LayoutInflater into an BrabeLioBinding for activity_ant_smasher. INSTANCE is what
@@ -44,34 +44,34 @@ public final /* synthetic */ class Inflater extends FunctionReferenceImpl implem
         // absent view. If imageWrong is missing, the message ends with its resource name and the
         // later views are never looked up.
         int i = R.id.imageBack;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) a0_2.u(inflate, R.id.imageBack);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imageBack);
         if (appCompatImageView != null) {
             i = R.id.imagePrScore;
-            AppCompatImageView appCompatImageView2 = (AppCompatImageView) a0_2.u(inflate, R.id.imagePrScore);
+            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imagePrScore);
             if (appCompatImageView2 != null) {
                 i = R.id.imageWrong;
-                AppCompatImageView appCompatImageView3 = (AppCompatImageView) a0_2.u(inflate, R.id.imageWrong);
+                AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imageWrong);
                 if (appCompatImageView3 != null) {
                     i = R.id.layoutAntView;
-                    RelativeLayout relativeLayout = (RelativeLayout) a0_2.u(inflate, R.id.layoutAntView);
+                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.layoutAntView);
                     if (relativeLayout != null) {
                         i = R.id.layoutBanner;
-                        LinearLayout linearLayout = (LinearLayout) a0_2.u(inflate, R.id.layoutBanner);
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.layoutBanner);
                         if (linearLayout != null) {
                             i = R.id.lottieConfetti;
-                            LottieAnimationView lottieAnimationView = (LottieAnimationView) a0_2.u(inflate, R.id.lottieConfetti);
+                            LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(inflate, R.id.lottieConfetti);
                             if (lottieAnimationView != null) {
                                 i = R.id.textScore;
-                                AppCompatTextView appCompatTextView = (AppCompatTextView) a0_2.u(inflate, R.id.textScore);
+                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.textScore);
                                 if (appCompatTextView != null) {
                                     i = R.id.textScoreWrong;
-                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) a0_2.u(inflate, R.id.textScoreWrong);
+                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.textScoreWrong);
                                     if (appCompatTextView2 != null) {
                                         i = R.id.textStartCount;
-                                        TextView textView = (TextView) a0_2.u(inflate, R.id.textStartCount);
+                                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.textStartCount);
                                         if (textView != null) {
                                             i = R.id.textTimer;
-                                            AppCompatTextView appCompatTextView3 = (AppCompatTextView) a0_2.u(inflate, R.id.textTimer);
+                                            AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.textTimer);
                                             if (appCompatTextView3 != null) {
                                                 // The layout root must be a ConstraintLayout, or
                                                 // this cast throws ClassCastException. The argument

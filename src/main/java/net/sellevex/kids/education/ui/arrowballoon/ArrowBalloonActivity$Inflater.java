@@ -6,7 +6,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.a0_2;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -14,6 +13,7 @@ import app.databinding.ActivityArrowBalloonBinding;
 import net.sellevex.kids.math.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Function object that inflates activity_arrow_balloon and binds its views. The activity hands
@@ -37,75 +37,75 @@ public final class ArrowBalloonActivity$Inflater extends FunctionReferenceImpl i
         int id2 = R.id.container;
         // Every lookup must return non-null. The first null skips the remaining lookups and falls
         // through to the throw.
-        RelativeLayout container = (RelativeLayout)a0_2.u(inflate, R.id.container);
+        RelativeLayout container = (RelativeLayout)ViewBindings.findChildViewById(inflate, R.id.container);
         if (container != null) {
             id2 = R.id.imageBattery1;
-            AppCompatImageView imageBattery1 = (AppCompatImageView)a0_2.u(inflate, R.id.imageBattery1);
+            AppCompatImageView imageBattery1 = (AppCompatImageView)ViewBindings.findChildViewById(inflate, R.id.imageBattery1);
             if (imageBattery1 != null) {
                 id2 = R.id.imageBattery2;
-                AppCompatImageView imageBattery2 = (AppCompatImageView)a0_2.u(inflate, R.id.imageBattery2);
+                AppCompatImageView imageBattery2 = (AppCompatImageView)ViewBindings.findChildViewById(inflate, R.id.imageBattery2);
                 if (imageBattery2 != null) {
                     id2 = R.id.imagePlay1Bow1;
-                    AppCompatImageView imagePlay1Bow1 = (AppCompatImageView)a0_2.u(inflate, R.id.imagePlay1Bow1);
+                    AppCompatImageView imagePlay1Bow1 = (AppCompatImageView)ViewBindings.findChildViewById(inflate, R.id.imagePlay1Bow1);
                     if (imagePlay1Bow1 != null) {
                         id2 = R.id.imagePlay1Bow2;
-                        AppCompatImageView imagePlay1Bow2 = (AppCompatImageView)a0_2.u(inflate, R.id.imagePlay1Bow2);
+                        AppCompatImageView imagePlay1Bow2 = (AppCompatImageView)ViewBindings.findChildViewById(inflate, R.id.imagePlay1Bow2);
                         if (imagePlay1Bow2 != null) {
                             id2 = R.id.imagePlay1Bow3;
-                            AppCompatImageView imagePlay1Bow3 = (AppCompatImageView)a0_2.u(inflate, R.id.imagePlay1Bow3);
+                            AppCompatImageView imagePlay1Bow3 = (AppCompatImageView)ViewBindings.findChildViewById(inflate, R.id.imagePlay1Bow3);
                             if (imagePlay1Bow3 != null) {
                                 id2 = R.id.imagePlay2Bow1;
-                                AppCompatImageView imagePlay2Bow1 = (AppCompatImageView)a0_2.u(inflate, R.id.imagePlay2Bow1);
+                                AppCompatImageView imagePlay2Bow1 = (AppCompatImageView)ViewBindings.findChildViewById(inflate, R.id.imagePlay2Bow1);
                                 if (imagePlay2Bow1 != null) {
                                     id2 = R.id.imagePlay2Bow2;
-                                    AppCompatImageView imagePlay2Bow2 = (AppCompatImageView)a0_2.u(inflate, R.id.imagePlay2Bow2);
+                                    AppCompatImageView imagePlay2Bow2 = (AppCompatImageView)ViewBindings.findChildViewById(inflate, R.id.imagePlay2Bow2);
                                     if (imagePlay2Bow2 != null) {
                                         id2 = R.id.imagePlay2Bow3;
-                                        AppCompatImageView imagePlay2Bow3 = (AppCompatImageView)a0_2.u(inflate, R.id.imagePlay2Bow3);
+                                        AppCompatImageView imagePlay2Bow3 = (AppCompatImageView)ViewBindings.findChildViewById(inflate, R.id.imagePlay2Bow3);
                                         if (imagePlay2Bow3 != null) {
                                             id2 = R.id.imagePlayer1;
-                                            AppCompatImageView imagePlayer1 = (AppCompatImageView)a0_2.u(inflate, R.id.imagePlayer1);
+                                            AppCompatImageView imagePlayer1 = (AppCompatImageView)ViewBindings.findChildViewById(inflate, R.id.imagePlayer1);
                                             if (imagePlayer1 != null) {
                                                 id2 = R.id.imagePlayer2;
-                                                AppCompatImageView imagePlayer2 = (AppCompatImageView)a0_2.u(inflate, R.id.imagePlayer2);
+                                                AppCompatImageView imagePlayer2 = (AppCompatImageView)ViewBindings.findChildViewById(inflate, R.id.imagePlayer2);
                                                 if (imagePlayer2 != null) {
                                                     id2 = R.id.imageRays;
-                                                    AppCompatImageView imageRays = (AppCompatImageView)a0_2.u(inflate, R.id.imageRays);
+                                                    AppCompatImageView imageRays = (AppCompatImageView)ViewBindings.findChildViewById(inflate, R.id.imageRays);
                                                     if (imageRays != null) {
                                                         id2 = R.id.imageRightHandOne;
-                                                        AppCompatImageView imageRightHandOne = (AppCompatImageView)a0_2.u(inflate, R.id.imageRightHandOne);
+                                                        AppCompatImageView imageRightHandOne = (AppCompatImageView)ViewBindings.findChildViewById(inflate, R.id.imageRightHandOne);
                                                         if (imageRightHandOne != null) {
                                                             id2 = R.id.imageRightHandThree;
-                                                            AppCompatImageView imageRightHandThree = (AppCompatImageView)a0_2.u(inflate, R.id.imageRightHandThree);
+                                                            AppCompatImageView imageRightHandThree = (AppCompatImageView)ViewBindings.findChildViewById(inflate, R.id.imageRightHandThree);
                                                             if (imageRightHandThree != null) {
                                                                 id2 = R.id.imageRightHandTwo;
-                                                                AppCompatImageView imageRightHandTwo = (AppCompatImageView)a0_2.u(inflate, R.id.imageRightHandTwo);
+                                                                AppCompatImageView imageRightHandTwo = (AppCompatImageView)ViewBindings.findChildViewById(inflate, R.id.imageRightHandTwo);
                                                                 if (imageRightHandTwo != null) {
                                                                     id2 = R.id.imageWinner;
-                                                                    AppCompatImageView imageWinner = (AppCompatImageView)a0_2.u(inflate, R.id.imageWinner);
+                                                                    AppCompatImageView imageWinner = (AppCompatImageView)ViewBindings.findChildViewById(inflate, R.id.imageWinner);
                                                                     if (imageWinner != null) {
                                                                         id2 = R.id.layoutBanner;
-                                                                        LinearLayout layoutBanner = (LinearLayout)a0_2.u(inflate, R.id.layoutBanner);
+                                                                        LinearLayout layoutBanner = (LinearLayout)ViewBindings.findChildViewById(inflate, R.id.layoutBanner);
                                                                         if (layoutBanner != null) {
                                                                             id2 = R.id.rainbowOne;
-                                                                            AppCompatImageView rainbowOne = (AppCompatImageView)a0_2.u(inflate, R.id.rainbowOne);
+                                                                            AppCompatImageView rainbowOne = (AppCompatImageView)ViewBindings.findChildViewById(inflate, R.id.rainbowOne);
                                                                             if (rainbowOne != null) {
                                                                                 id2 = R.id.rainbowTwo;
-                                                                                AppCompatImageView rainbowTwo = (AppCompatImageView)a0_2.u(inflate, R.id.rainbowTwo);
+                                                                                AppCompatImageView rainbowTwo = (AppCompatImageView)ViewBindings.findChildViewById(inflate, R.id.rainbowTwo);
                                                                                 if (rainbowTwo != null) {
                                                                                     id2 = R.id.textAnim;
-                                                                                    TextView textAnim = (TextView)a0_2.u(inflate, R.id.textAnim);
+                                                                                    TextView textAnim = (TextView)ViewBindings.findChildViewById(inflate, R.id.textAnim);
                                                                                     if (textAnim != null) {
                                                                                         id2 = R.id.textRestartGame;
-                                                                                        TextView textRestartGame = (TextView)a0_2.u(inflate, R.id.textRestartGame);
+                                                                                        TextView textRestartGame = (TextView)ViewBindings.findChildViewById(inflate, R.id.textRestartGame);
                                                                                         if (textRestartGame != null) {
                                                                                             id2 = R.id.top_layer;
                                                                                             // top_layer must exist for inflation to succeed,
                                                                                             // even though the binding does not store it.
-                                                                                            ConstraintLayout topLayer = (ConstraintLayout)a0_2.u(inflate, R.id.top_layer);
+                                                                                            ConstraintLayout topLayer = (ConstraintLayout)ViewBindings.findChildViewById(inflate, R.id.top_layer);
                                                                                             if (topLayer != null) {
                                                                                                 id2 = R.id.winnerPopUp;
-                                                                                                ConstraintLayout winnerPopUp = (ConstraintLayout)a0_2.u(inflate, R.id.winnerPopUp);
+                                                                                                ConstraintLayout winnerPopUp = (ConstraintLayout)ViewBindings.findChildViewById(inflate, R.id.winnerPopUp);
                                                                                                 if (winnerPopUp != null) {
                                                                                                     // The root must be a ConstraintLayout, and the
                                                                                                     // argument order must match the binding's

@@ -3,7 +3,6 @@ package net.sellevex.kids.education.ui.home;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.activity.a0_2;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,6 +11,7 @@ import app.databinding.GamesBinding;
 import net.sellevex.kids.math.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Inflates activity_games; both imageBack and recyclerGames are required, or inflation fails.
@@ -30,10 +30,10 @@ public final class GamesBindingInflater extends FunctionReferenceImpl implements
         View inflate = inflater.inflate(R.layout.activity_games, null, false);
         // id is updated before each lookup so the thrown message names the missing view.
         int id = R.id.imageBack;
-        AppCompatImageView imageBack = (AppCompatImageView) a0_2.u(inflate, R.id.imageBack);
+        AppCompatImageView imageBack = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imageBack);
         if (imageBack != null) {
             id = R.id.recyclerGames;
-            RecyclerView recyclerGames = (RecyclerView) a0_2.u(inflate, R.id.recyclerGames);
+            RecyclerView recyclerGames = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerGames);
             if (recyclerGames != null) {
                 // The root of activity_games must be a ConstraintLayout for this cast to succeed.
                 return new GamesBinding((ConstraintLayout) inflate, imageBack, recyclerGames);

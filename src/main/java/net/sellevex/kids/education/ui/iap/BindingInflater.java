@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.a0_2;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -17,6 +16,7 @@ import app.function.Function1;
 import net.sellevex.kids.math.R;
 
 import runtime.FunctionReferenceBase;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Function reference to ActivityPurchaseBinding.inflate, passed to BaseBindingActivity so it can
@@ -38,33 +38,33 @@ public final class BindingInflater extends FunctionReferenceBase implements Func
         // missingId always holds the ID of the lookup in progress, so a null result names that
         // exact view. imageBinny and imageLeo must exist but are not kept in the binding.
         int missingId = R.id.imageBack;
-        AppCompatImageView imageBack = (AppCompatImageView) a0_2.u(inflate, R.id.imageBack);
+        AppCompatImageView imageBack = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imageBack);
         if (imageBack != null) {
             missingId = R.id.imageBinny;
-            AppCompatImageView imageBinny = (AppCompatImageView) a0_2.u(inflate, R.id.imageBinny);
+            AppCompatImageView imageBinny = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imageBinny);
             if (imageBinny != null) {
                 missingId = R.id.imageBuyMonthly;
-                AppCompatImageView imageBuyMonthly = (AppCompatImageView) a0_2.u(inflate, R.id.imageBuyMonthly);
+                AppCompatImageView imageBuyMonthly = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imageBuyMonthly);
                 if (imageBuyMonthly != null) {
                     missingId = R.id.imageBuyYearly;
-                    AppCompatImageView imageBuyYearly = (AppCompatImageView) a0_2.u(inflate, R.id.imageBuyYearly);
+                    AppCompatImageView imageBuyYearly = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imageBuyYearly);
                     if (imageBuyYearly != null) {
                         missingId = R.id.imageLeo;
-                        if (((AppCompatImageView) a0_2.u(inflate, R.id.imageLeo)) != null) {
+                        if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imageLeo)) != null) {
                             missingId = R.id.textPriceMonthly;
-                            AppCompatTextView textPriceMonthly = (AppCompatTextView) a0_2.u(inflate, R.id.textPriceMonthly);
+                            AppCompatTextView textPriceMonthly = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.textPriceMonthly);
                             if (textPriceMonthly != null) {
                                 missingId = R.id.textPriceYearly;
-                                AppCompatTextView textPriceYearly = (AppCompatTextView) a0_2.u(inflate, R.id.textPriceYearly);
+                                AppCompatTextView textPriceYearly = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.textPriceYearly);
                                 if (textPriceYearly != null) {
                                     missingId = R.id.textPrivacyPolicy;
-                                    AppCompatTextView textPrivacyPolicy = (AppCompatTextView) a0_2.u(inflate, R.id.textPrivacyPolicy);
+                                    AppCompatTextView textPrivacyPolicy = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.textPrivacyPolicy);
                                     if (textPrivacyPolicy != null) {
                                         missingId = R.id.textTermsOfUse;
-                                        AppCompatTextView textTermsOfUse = (AppCompatTextView) a0_2.u(inflate, R.id.textTermsOfUse);
+                                        AppCompatTextView textTermsOfUse = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.textTermsOfUse);
                                         if (textTermsOfUse != null) {
                                             missingId = R.id.viewPagerInfo;
-                                            ViewPager viewPagerInfo = (ViewPager) a0_2.u(inflate, R.id.viewPagerInfo);
+                                            ViewPager viewPagerInfo = (ViewPager) ViewBindings.findChildViewById(inflate, R.id.viewPagerInfo);
                                             if (viewPagerInfo != null) {
                                                 return new ActivityPurchaseBinding((ConstraintLayout) inflate, imageBack, imageBuyMonthly, imageBuyYearly, textPriceMonthly, textPriceYearly, textPrivacyPolicy, textTermsOfUse, viewPagerInfo);
                                             }

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.a0_2;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -16,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 public final class TermsOfUseInflater extends FunctionReferenceImpl implements Function1 {
     /**
@@ -34,7 +34,7 @@ public final class TermsOfUseInflater extends FunctionReferenceImpl implements F
         // No parent and attachToRoot false, so the layout's own root is returned, unattached.
         View inflate = layoutInflater.inflate(R.layout.activity_terms_of_use, (ViewGroup) null, false);
         int id = R.id.imageBack;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) a0_2.u(inflate, id);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, id);
         if (appCompatImageView != null) {
             // Assumes the layout root is a ConstraintLayout; any other root throws
             // ClassCastException here.

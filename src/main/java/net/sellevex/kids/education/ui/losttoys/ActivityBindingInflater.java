@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.activity.a0_2;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -16,6 +15,7 @@ import app.databinding.StarCountBinding;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shared inflater with no state of its own. i() builds an ActivityLostToysBinding from
@@ -43,128 +43,128 @@ public final class ActivityBindingInflater extends FunctionReferenceImpl impleme
         int i = net.sellevex.kids.math.R.id.imageBack;
         // Lookups run as a fixed chain. The first null result stops it, so views after the missing
         // one are never checked.
-        AppCompatImageView appCompatImageView = (AppCompatImageView) a0_2.u(inflate, net.sellevex.kids.math.R.id.imageBack);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, net.sellevex.kids.math.R.id.imageBack);
         if (appCompatImageView != null) {
             i = net.sellevex.kids.math.R.id.imageBear;
-            AppCompatImageView appCompatImageView2 = (AppCompatImageView) a0_2.u(inflate, net.sellevex.kids.math.R.id.imageBear);
+            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, net.sellevex.kids.math.R.id.imageBear);
             if (appCompatImageView2 != null) {
                 i = net.sellevex.kids.math.R.id.imageBird1;
                 // The three bird images are required here even though the binding built below does
                 // not receive them. Removing them from the layout makes inflation throw.
-                AppCompatImageView appCompatImageView3 = (AppCompatImageView) a0_2.u(inflate, net.sellevex.kids.math.R.id.imageBird1);
+                AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, net.sellevex.kids.math.R.id.imageBird1);
                 if (appCompatImageView3 != null) {
                     i = net.sellevex.kids.math.R.id.imageBird2;
-                    AppCompatImageView appCompatImageView4 = (AppCompatImageView) a0_2.u(inflate, net.sellevex.kids.math.R.id.imageBird2);
+                    AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, net.sellevex.kids.math.R.id.imageBird2);
                     if (appCompatImageView4 != null) {
                         i = net.sellevex.kids.math.R.id.imageBird3;
-                        AppCompatImageView appCompatImageView5 = (AppCompatImageView) a0_2.u(inflate, net.sellevex.kids.math.R.id.imageBird3);
+                        AppCompatImageView appCompatImageView5 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, net.sellevex.kids.math.R.id.imageBird3);
                         if (appCompatImageView5 != null) {
                             i = net.sellevex.kids.math.R.id.imageBoardToy1;
                             // The three board toys. The activity stores choice ids in their tags
                             // and reads the tags back on click.
-                            AppCompatImageView appCompatImageView6 = (AppCompatImageView) a0_2.u(inflate, net.sellevex.kids.math.R.id.imageBoardToy1);
+                            AppCompatImageView appCompatImageView6 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, net.sellevex.kids.math.R.id.imageBoardToy1);
                             if (appCompatImageView6 != null) {
                                 i = net.sellevex.kids.math.R.id.imageBoardToy2;
-                                AppCompatImageView appCompatImageView7 = (AppCompatImageView) a0_2.u(inflate, net.sellevex.kids.math.R.id.imageBoardToy2);
+                                AppCompatImageView appCompatImageView7 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, net.sellevex.kids.math.R.id.imageBoardToy2);
                                 if (appCompatImageView7 != null) {
                                     i = net.sellevex.kids.math.R.id.imageBoardToy3;
-                                    AppCompatImageView appCompatImageView8 = (AppCompatImageView) a0_2.u(inflate, net.sellevex.kids.math.R.id.imageBoardToy3);
+                                    AppCompatImageView appCompatImageView8 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, net.sellevex.kids.math.R.id.imageBoardToy3);
                                     if (appCompatImageView8 != null) {
                                         i = net.sellevex.kids.math.R.id.imageHandGuide;
                                         // The hand guide is hidden by the activity on the first
                                         // board tap.
-                                        AppCompatImageView appCompatImageView9 = (AppCompatImageView) a0_2.u(inflate, net.sellevex.kids.math.R.id.imageHandGuide);
+                                        AppCompatImageView appCompatImageView9 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, net.sellevex.kids.math.R.id.imageHandGuide);
                                         if (appCompatImageView9 != null) {
                                             i = net.sellevex.kids.math.R.id.imageMonkey1;
                                             // Monkey images and layouts 1..4 pair by number with
                                             // imageToy1..4. The activity picks one set by
                                             // correctIndex.
-                                            AppCompatImageView appCompatImageView10 = (AppCompatImageView) a0_2.u(inflate, net.sellevex.kids.math.R.id.imageMonkey1);
+                                            AppCompatImageView appCompatImageView10 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, net.sellevex.kids.math.R.id.imageMonkey1);
                                             if (appCompatImageView10 != null) {
                                                 i = net.sellevex.kids.math.R.id.imageMonkey2;
-                                                AppCompatImageView appCompatImageView11 = (AppCompatImageView) a0_2.u(inflate, net.sellevex.kids.math.R.id.imageMonkey2);
+                                                AppCompatImageView appCompatImageView11 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, net.sellevex.kids.math.R.id.imageMonkey2);
                                                 if (appCompatImageView11 != null) {
                                                     i = net.sellevex.kids.math.R.id.imageMonkey3;
-                                                    AppCompatImageView appCompatImageView12 = (AppCompatImageView) a0_2.u(inflate, net.sellevex.kids.math.R.id.imageMonkey3);
+                                                    AppCompatImageView appCompatImageView12 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, net.sellevex.kids.math.R.id.imageMonkey3);
                                                     if (appCompatImageView12 != null) {
                                                         i = net.sellevex.kids.math.R.id.imageMonkey4;
-                                                        AppCompatImageView appCompatImageView13 = (AppCompatImageView) a0_2.u(inflate, net.sellevex.kids.math.R.id.imageMonkey4);
+                                                        AppCompatImageView appCompatImageView13 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, net.sellevex.kids.math.R.id.imageMonkey4);
                                                         if (appCompatImageView13 != null) {
                                                             i = net.sellevex.kids.math.R.id.imageToy1;
                                                             // imageToy1..4 show toyResIds[0..3] in each round.
-                                                            AppCompatImageView appCompatImageView14 = (AppCompatImageView) a0_2.u(inflate, net.sellevex.kids.math.R.id.imageToy1);
+                                                            AppCompatImageView appCompatImageView14 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, net.sellevex.kids.math.R.id.imageToy1);
                                                             if (appCompatImageView14 != null) {
                                                                 i = net.sellevex.kids.math.R.id.imageToy2;
-                                                                AppCompatImageView appCompatImageView15 = (AppCompatImageView) a0_2.u(inflate, net.sellevex.kids.math.R.id.imageToy2);
+                                                                AppCompatImageView appCompatImageView15 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, net.sellevex.kids.math.R.id.imageToy2);
                                                                 if (appCompatImageView15 != null) {
                                                                     i = net.sellevex.kids.math.R.id.imageToy3;
-                                                                    AppCompatImageView appCompatImageView16 = (AppCompatImageView) a0_2.u(inflate, net.sellevex.kids.math.R.id.imageToy3);
+                                                                    AppCompatImageView appCompatImageView16 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, net.sellevex.kids.math.R.id.imageToy3);
                                                                     if (appCompatImageView16 != null) {
                                                                         i = net.sellevex.kids.math.R.id.imageToy4;
-                                                                        AppCompatImageView appCompatImageView17 = (AppCompatImageView) a0_2.u(inflate, net.sellevex.kids.math.R.id.imageToy4);
+                                                                        AppCompatImageView appCompatImageView17 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, net.sellevex.kids.math.R.id.imageToy4);
                                                                         if (appCompatImageView17 != null) {
                                                                             i = net.sellevex.kids.math.R.id.layoutBanner;
                                                                             // The banner must be a LinearLayout in the layout
                                                                             // file. Any other view class fails this cast.
-                                                                            LinearLayout linearLayout = (LinearLayout) a0_2.u(inflate, net.sellevex.kids.math.R.id.layoutBanner);
+                                                                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, net.sellevex.kids.math.R.id.layoutBanner);
                                                                             if (linearLayout != null) {
                                                                                 i = net.sellevex.kids.math.R.id.layoutBear;
                                                                                 // layoutBear is checked like the bird images and is
                                                                                 // likewise not passed on to the binding.
-                                                                                ConstraintLayout constraintLayout = (ConstraintLayout) a0_2.u(inflate, net.sellevex.kids.math.R.id.layoutBear);
+                                                                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, net.sellevex.kids.math.R.id.layoutBear);
                                                                                 if (constraintLayout != null) {
                                                                                     i = net.sellevex.kids.math.R.id.layoutBird1;
                                                                                     // layoutBird1..3 pair with imageBoardToy1..3 in the
                                                                                     // click handlers.
-                                                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) a0_2.u(inflate, net.sellevex.kids.math.R.id.layoutBird1);
+                                                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, net.sellevex.kids.math.R.id.layoutBird1);
                                                                                     if (constraintLayout2 != null) {
                                                                                         i = net.sellevex.kids.math.R.id.layoutBird2;
-                                                                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) a0_2.u(inflate, net.sellevex.kids.math.R.id.layoutBird2);
+                                                                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, net.sellevex.kids.math.R.id.layoutBird2);
                                                                                         if (constraintLayout3 != null) {
                                                                                             i = net.sellevex.kids.math.R.id.layoutBird3;
-                                                                                            ConstraintLayout constraintLayout4 = (ConstraintLayout) a0_2.u(inflate, net.sellevex.kids.math.R.id.layoutBird3);
+                                                                                            ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, net.sellevex.kids.math.R.id.layoutBird3);
                                                                                             if (constraintLayout4 != null) {
                                                                                                 i = net.sellevex.kids.math.R.id.layoutMonkey1;
-                                                                                                ConstraintLayout constraintLayout5 = (ConstraintLayout) a0_2.u(inflate, net.sellevex.kids.math.R.id.layoutMonkey1);
+                                                                                                ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, net.sellevex.kids.math.R.id.layoutMonkey1);
                                                                                                 if (constraintLayout5 != null) {
                                                                                                     i = net.sellevex.kids.math.R.id.layoutMonkey2;
-                                                                                                    ConstraintLayout constraintLayout6 = (ConstraintLayout) a0_2.u(inflate, net.sellevex.kids.math.R.id.layoutMonkey2);
+                                                                                                    ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, net.sellevex.kids.math.R.id.layoutMonkey2);
                                                                                                     if (constraintLayout6 != null) {
                                                                                                         i = net.sellevex.kids.math.R.id.layoutMonkey3;
-                                                                                                        ConstraintLayout constraintLayout7 = (ConstraintLayout) a0_2.u(inflate, net.sellevex.kids.math.R.id.layoutMonkey3);
+                                                                                                        ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, net.sellevex.kids.math.R.id.layoutMonkey3);
                                                                                                         if (constraintLayout7 != null) {
                                                                                                             i = net.sellevex.kids.math.R.id.layoutMonkey4;
-                                                                                                            ConstraintLayout constraintLayout8 = (ConstraintLayout) a0_2.u(inflate, net.sellevex.kids.math.R.id.layoutMonkey4);
+                                                                                                            ConstraintLayout constraintLayout8 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, net.sellevex.kids.math.R.id.layoutMonkey4);
                                                                                                             if (constraintLayout8 != null) {
                                                                                                                 i = net.sellevex.kids.math.R.id.layoutParent;
                                                                                                                 // layoutParent is hidden at the start of every
                                                                                                                 // round.
-                                                                                                                ConstraintLayout constraintLayout9 = (ConstraintLayout) a0_2.u(inflate, net.sellevex.kids.math.R.id.layoutParent);
+                                                                                                                ConstraintLayout constraintLayout9 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, net.sellevex.kids.math.R.id.layoutParent);
                                                                                                                 if (constraintLayout9 != null) {
                                                                                                                     i = net.sellevex.kids.math.R.id.layoutStarCount;
                                                                                                                     // Only the star counter's root is looked up here.
                                                                                                                     // StarCountBinding.bind wraps it, and the activity
                                                                                                                     // reaches textStarCount and imageStar through that
                                                                                                                     // nested binding.
-                                                                                                                    View findChildViewById = a0_2.u(inflate, net.sellevex.kids.math.R.id.layoutStarCount);
+                                                                                                                    View findChildViewById = ViewBindings.findChildViewById(inflate, net.sellevex.kids.math.R.id.layoutStarCount);
                                                                                                                     if (findChildViewById != null) {
                                                                                                                         StarCountBinding bind = StarCountBinding.bind(findChildViewById);
                                                                                                                         i = net.sellevex.kids.math.R.id.layoutToy1;
-                                                                                                                        ConstraintLayout constraintLayout10 = (ConstraintLayout) a0_2.u(inflate, net.sellevex.kids.math.R.id.layoutToy1);
+                                                                                                                        ConstraintLayout constraintLayout10 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, net.sellevex.kids.math.R.id.layoutToy1);
                                                                                                                         if (constraintLayout10 != null) {
                                                                                                                             i = net.sellevex.kids.math.R.id.layoutToy2;
-                                                                                                                            ConstraintLayout constraintLayout11 = (ConstraintLayout) a0_2.u(inflate, net.sellevex.kids.math.R.id.layoutToy2);
+                                                                                                                            ConstraintLayout constraintLayout11 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, net.sellevex.kids.math.R.id.layoutToy2);
                                                                                                                             if (constraintLayout11 != null) {
                                                                                                                                 i = net.sellevex.kids.math.R.id.layoutToy3;
-                                                                                                                                ConstraintLayout constraintLayout12 = (ConstraintLayout) a0_2.u(inflate, net.sellevex.kids.math.R.id.layoutToy3);
+                                                                                                                                ConstraintLayout constraintLayout12 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, net.sellevex.kids.math.R.id.layoutToy3);
                                                                                                                                 if (constraintLayout12 != null) {
                                                                                                                                     i = net.sellevex.kids.math.R.id.layoutToy4;
-                                                                                                                                    ConstraintLayout constraintLayout13 = (ConstraintLayout) a0_2.u(inflate, net.sellevex.kids.math.R.id.layoutToy4);
+                                                                                                                                    ConstraintLayout constraintLayout13 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, net.sellevex.kids.math.R.id.layoutToy4);
                                                                                                                                     if (constraintLayout13 != null) {
                                                                                                                                         i = net.sellevex.kids.math.R.id.lottieColorful;
                                                                                                                                         // lottieColorful is the last lookup. The activity
                                                                                                                                         // makes it visible on a win.
-                                                                                                                                        LottieAnimationView lottieAnimationView = (LottieAnimationView) a0_2.u(inflate, net.sellevex.kids.math.R.id.lottieColorful);
+                                                                                                                                        LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(inflate, net.sellevex.kids.math.R.id.lottieColorful);
                                                                                                                                         if (lottieAnimationView != null) {
                                                                                                                                             // Arguments are positional and must follow
                                                                                                                                             // ActivityLostToysBinding's constructor order. The

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.a0_2;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -20,6 +19,7 @@ import net.sellevex.kids.education.widget.mapdino.AGMapDinoView;
 import net.sellevex.kids.math.R;
 
 import runtime.FunctionReferenceBase;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Adapts the layout inflation into a Function1 that the activity hands to its base class. It
@@ -51,141 +51,141 @@ public final class BindingInflater extends FunctionReferenceBase
         missingId:
         {
             id = R.id.imageBack;
-            AppCompatImageView imageBack = (AppCompatImageView) a0_2.u(view, id);
+            AppCompatImageView imageBack = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (imageBack == null) {
                 break missingId;
             }
             // The coin images, layoutContainer and layoutDino are only required to exist and are
             // not kept in the binding.
             id = R.id.imageCoin1;
-            if ((AppCompatImageView) a0_2.u(view, id) == null) {
+            if ((AppCompatImageView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.imageCoin2;
-            if ((AppCompatImageView) a0_2.u(view, id) == null) {
+            if ((AppCompatImageView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.imageCoin3;
-            if ((AppCompatImageView) a0_2.u(view, id) == null) {
+            if ((AppCompatImageView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.imageCoin4;
-            if ((AppCompatImageView) a0_2.u(view, id) == null) {
+            if ((AppCompatImageView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.imageCoin5;
-            if ((AppCompatImageView) a0_2.u(view, id) == null) {
+            if ((AppCompatImageView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.imageCoin6;
-            if ((AppCompatImageView) a0_2.u(view, id) == null) {
+            if ((AppCompatImageView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.imageDino;
-            AppCompatImageView imageDino = (AppCompatImageView) a0_2.u(view, id);
+            AppCompatImageView imageDino = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (imageDino == null) {
                 break missingId;
             }
             id = R.id.imageHand;
-            AppCompatImageView imageHand = (AppCompatImageView) a0_2.u(view, id);
+            AppCompatImageView imageHand = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (imageHand == null) {
                 break missingId;
             }
             id = R.id.layoutBanner;
-            LinearLayout layoutBanner = (LinearLayout) a0_2.u(view, id);
+            LinearLayout layoutBanner = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (layoutBanner == null) {
                 break missingId;
             }
             id = R.id.layoutContainer;
-            if ((ConstraintLayout) a0_2.u(view, id) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.layoutDino;
-            if ((ConstraintLayout) a0_2.u(view, id) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.layoutNumber;
-            ConstraintLayout layoutNumber = (ConstraintLayout) a0_2.u(view, id);
+            ConstraintLayout layoutNumber = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (layoutNumber == null) {
                 break missingId;
             }
             id = R.id.layoutNumber1;
-            ConstraintLayout layoutNumber1 = (ConstraintLayout) a0_2.u(view, id);
+            ConstraintLayout layoutNumber1 = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (layoutNumber1 == null) {
                 break missingId;
             }
             id = R.id.layoutNumber2;
-            ConstraintLayout layoutNumber2 = (ConstraintLayout) a0_2.u(view, id);
+            ConstraintLayout layoutNumber2 = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (layoutNumber2 == null) {
                 break missingId;
             }
             id = R.id.layoutNumber3;
-            ConstraintLayout layoutNumber3 = (ConstraintLayout) a0_2.u(view, id);
+            ConstraintLayout layoutNumber3 = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (layoutNumber3 == null) {
                 break missingId;
             }
             id = R.id.layoutNumber4;
-            ConstraintLayout layoutNumber4 = (ConstraintLayout) a0_2.u(view, id);
+            ConstraintLayout layoutNumber4 = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (layoutNumber4 == null) {
                 break missingId;
             }
             id = R.id.layoutNumber5;
-            ConstraintLayout layoutNumber5 = (ConstraintLayout) a0_2.u(view, id);
+            ConstraintLayout layoutNumber5 = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (layoutNumber5 == null) {
                 break missingId;
             }
             id = R.id.layoutNumberAns;
-            ConstraintLayout layoutNumberAns = (ConstraintLayout) a0_2.u(view, id);
+            ConstraintLayout layoutNumberAns = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (layoutNumberAns == null) {
                 break missingId;
             }
             id = R.id.layoutQuestion;
-            ConstraintLayout layoutQuestion = (ConstraintLayout) a0_2.u(view, id);
+            ConstraintLayout layoutQuestion = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (layoutQuestion == null) {
                 break missingId;
             }
             id = R.id.lottieAnimal;
-            LottieAnimationView lottieAnimal = (LottieAnimationView) a0_2.u(view, id);
+            LottieAnimationView lottieAnimal = (LottieAnimationView) ViewBindings.findChildViewById(view, id);
             if (lottieAnimal == null) {
                 break missingId;
             }
             id = R.id.textAns;
-            TextView textAns = (TextView) a0_2.u(view, id);
+            TextView textAns = (TextView) ViewBindings.findChildViewById(view, id);
             if (textAns == null) {
                 break missingId;
             }
             id = R.id.textCalculator;
-            TextView textCalculator = (TextView) a0_2.u(view, id);
+            TextView textCalculator = (TextView) ViewBindings.findChildViewById(view, id);
             if (textCalculator == null) {
                 break missingId;
             }
             id = R.id.textNumber1;
-            AppCompatTextView textNumber1 = (AppCompatTextView) a0_2.u(view, id);
+            AppCompatTextView textNumber1 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (textNumber1 == null) {
                 break missingId;
             }
             id = R.id.textNumber2;
-            AppCompatTextView textNumber2 = (AppCompatTextView) a0_2.u(view, id);
+            AppCompatTextView textNumber2 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (textNumber2 == null) {
                 break missingId;
             }
             id = R.id.textNumber3;
-            TextView textNumber3 = (TextView) a0_2.u(view, id);
+            TextView textNumber3 = (TextView) ViewBindings.findChildViewById(view, id);
             if (textNumber3 == null) {
                 break missingId;
             }
             id = R.id.textNumber4;
-            TextView textNumber4 = (TextView) a0_2.u(view, id);
+            TextView textNumber4 = (TextView) ViewBindings.findChildViewById(view, id);
             if (textNumber4 == null) {
                 break missingId;
             }
             id = R.id.textNumber5;
-            TextView textNumber5 = (TextView) a0_2.u(view, id);
+            TextView textNumber5 = (TextView) ViewBindings.findChildViewById(view, id);
             if (textNumber5 == null) {
                 break missingId;
             }
             id = R.id.viewMapDino;
-            AGMapDinoView viewMapDino = (AGMapDinoView) a0_2.u(view, id);
+            AGMapDinoView viewMapDino = (AGMapDinoView) ViewBindings.findChildViewById(view, id);
             if (viewMapDino == null) {
                 break missingId;
             }

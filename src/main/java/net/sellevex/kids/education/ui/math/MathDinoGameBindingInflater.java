@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.activity.a0_2;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import net.sellevex.kids.math.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Kotlin function reference of arity 1 to the binding's inflate method, used as the activity's
@@ -38,31 +38,31 @@ public final class MathDinoGameBindingInflater extends FunctionReferenceImpl imp
         // i is set to each id just before its lookup, so when a lookup returns null, i still holds
         // the id that was absent.
         int i = R.id.imageBack;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) a0_2.u(inflate, R.id.imageBack);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imageBack);
         if (appCompatImageView != null) {
             i = R.id.imageCheckedEasy;
-            AppCompatImageView appCompatImageView2 = (AppCompatImageView) a0_2.u(inflate, R.id.imageCheckedEasy);
+            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imageCheckedEasy);
             if (appCompatImageView2 != null) {
                 i = R.id.imageCheckedHard;
-                AppCompatImageView appCompatImageView3 = (AppCompatImageView) a0_2.u(inflate, R.id.imageCheckedHard);
+                AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imageCheckedHard);
                 if (appCompatImageView3 != null) {
                     i = R.id.imageCheckedMaster;
-                    AppCompatImageView appCompatImageView4 = (AppCompatImageView) a0_2.u(inflate, R.id.imageCheckedMaster);
+                    AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imageCheckedMaster);
                     if (appCompatImageView4 != null) {
                         i = R.id.layoutEasy;
-                        ConstraintLayout constraintLayout = (ConstraintLayout) a0_2.u(inflate, R.id.layoutEasy);
+                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.layoutEasy);
                         if (constraintLayout != null) {
                             i = R.id.layoutHard;
-                            ConstraintLayout constraintLayout2 = (ConstraintLayout) a0_2.u(inflate, R.id.layoutHard);
+                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.layoutHard);
                             if (constraintLayout2 != null) {
                                 i = R.id.layoutLevel;
-                                LinearLayout linearLayout = (LinearLayout) a0_2.u(inflate, R.id.layoutLevel);
+                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.layoutLevel);
                                 if (linearLayout != null) {
                                     i = R.id.layoutMaster;
-                                    ConstraintLayout constraintLayout3 = (ConstraintLayout) a0_2.u(inflate, R.id.layoutMaster);
+                                    ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.layoutMaster);
                                     if (constraintLayout3 != null) {
                                         i = R.id.recyclerMenu;
-                                        RecyclerView recyclerView = (RecyclerView) a0_2.u(inflate, R.id.recyclerMenu);
+                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerMenu);
                                         if (recyclerView != null) {
                                             // The root is cast to ConstraintLayout, so the
                                             // layout's root element must be one or this throws

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.a0_2;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -21,6 +20,7 @@ import net.sellevex.kids.math.R;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Inflates the dino train layout and builds its binding. Every id looked up below must exist in
@@ -49,165 +49,165 @@ public final class MathDinoTrainActivity$BindingInflater extends FunctionReferen
         // Each result is cast to the widget type the binding expects. An id that exists but
         // belongs to another kind of view throws ClassCastException here instead of the
         // missing-view error.
-        AGDragContainer dragAnswer = ((AGDragContainer) a0_2.u(inflate, id));
+        AGDragContainer dragAnswer = ((AGDragContainer) ViewBindings.findChildViewById(inflate, id));
         // A null result stops the chain at once and later ids are never looked up, so only the
         // first missing view in this order is reported.
         if (dragAnswer != null) {
             // dragOpt1 to dragOpt3 are the option containers that setupRound tags with option
             // values and gives touch handlers.
             id = R.id.dragOpt1;
-            AGDragContainer dragOpt1 = ((AGDragContainer) a0_2.u(inflate, id));
+            AGDragContainer dragOpt1 = ((AGDragContainer) ViewBindings.findChildViewById(inflate, id));
             if (dragOpt1 != null) {
                 id = R.id.dragOpt2;
-                AGDragContainer dragOpt2 = ((AGDragContainer) a0_2.u(inflate, id));
+                AGDragContainer dragOpt2 = ((AGDragContainer) ViewBindings.findChildViewById(inflate, id));
                 if (dragOpt2 != null) {
                     id = R.id.dragOpt3;
-                    AGDragContainer dragOpt3 = ((AGDragContainer) a0_2.u(inflate, id));
+                    AGDragContainer dragOpt3 = ((AGDragContainer) ViewBindings.findChildViewById(inflate, id));
                     if (dragOpt3 != null) {
                         // imageBack gets the back styling and the debounced click that leaves
                         // through exitWithAd.
                         id = R.id.imageBack;
-                        AppCompatImageView imageBack = ((AppCompatImageView) a0_2.u(inflate, id));
+                        AppCompatImageView imageBack = ((AppCompatImageView) ViewBindings.findChildViewById(inflate, id));
                         if (imageBack != null) {
                             // The bogie, wheel, rope and bogie/egg/dino layout views below are
                             // required like the rest. Dropping any of these ids from the layout
                             // makes every inflation throw.
                             id = R.id.imageBogieTrain1;
-                            AppCompatImageView imageBogieTrain1 = ((AppCompatImageView) a0_2.u(inflate, id));
+                            AppCompatImageView imageBogieTrain1 = ((AppCompatImageView) ViewBindings.findChildViewById(inflate, id));
                             if (imageBogieTrain1 != null) {
                                 id = R.id.imageBogieTrain2;
-                                AppCompatImageView imageBogieTrain2 = ((AppCompatImageView) a0_2.u(inflate, id));
+                                AppCompatImageView imageBogieTrain2 = ((AppCompatImageView) ViewBindings.findChildViewById(inflate, id));
                                 if (imageBogieTrain2 != null) {
                                     id = R.id.imageBogieTrain3;
-                                    AppCompatImageView imageBogieTrain3 = ((AppCompatImageView) a0_2.u(inflate, id));
+                                    AppCompatImageView imageBogieTrain3 = ((AppCompatImageView) ViewBindings.findChildViewById(inflate, id));
                                     if (imageBogieTrain3 != null) {
                                         // imageEggAnswer receives the gray color filter at the
                                         // start of each round.
                                         id = R.id.imageEggAnswer;
-                                        AppCompatImageView imageEggAnswer = ((AppCompatImageView) a0_2.u(inflate, id));
+                                        AppCompatImageView imageEggAnswer = ((AppCompatImageView) ViewBindings.findChildViewById(inflate, id));
                                         if (imageEggAnswer != null) {
                                             // imageHand is the hint image shown after the delay
                                             // and hidden by hideHandHint.
                                             id = R.id.imageHand;
-                                            AppCompatImageView imageHand = ((AppCompatImageView) a0_2.u(inflate, id));
+                                            AppCompatImageView imageHand = ((AppCompatImageView) ViewBindings.findChildViewById(inflate, id));
                                             if (imageHand != null) {
                                                 id = R.id.imageRope;
-                                                AppCompatImageView imageRope = ((AppCompatImageView) a0_2.u(inflate, id));
+                                                AppCompatImageView imageRope = ((AppCompatImageView) ViewBindings.findChildViewById(inflate, id));
                                                 if (imageRope != null) {
                                                     id = R.id.imageWheel1;
-                                                    AppCompatImageView imageWheel1 = ((AppCompatImageView) a0_2.u(inflate, id));
+                                                    AppCompatImageView imageWheel1 = ((AppCompatImageView) ViewBindings.findChildViewById(inflate, id));
                                                     if (imageWheel1 != null) {
                                                         id = R.id.imageWheel2;
-                                                        AppCompatImageView imageWheel2 = ((AppCompatImageView) a0_2.u(inflate, id));
+                                                        AppCompatImageView imageWheel2 = ((AppCompatImageView) ViewBindings.findChildViewById(inflate, id));
                                                         if (imageWheel2 != null) {
                                                             id = R.id.imageWheel3;
-                                                            AppCompatImageView imageWheel3 = ((AppCompatImageView) a0_2.u(inflate, id));
+                                                            AppCompatImageView imageWheel3 = ((AppCompatImageView) ViewBindings.findChildViewById(inflate, id));
                                                             if (imageWheel3 != null) {
                                                                 id = R.id.imageWheel4;
-                                                                AppCompatImageView imageWheel4 = ((AppCompatImageView) a0_2.u(inflate, id));
+                                                                AppCompatImageView imageWheel4 = ((AppCompatImageView) ViewBindings.findChildViewById(inflate, id));
                                                                 if (imageWheel4 != null) {
                                                                     id = R.id.imageWheel5;
-                                                                    AppCompatImageView imageWheel5 = ((AppCompatImageView) a0_2.u(inflate,
+                                                                    AppCompatImageView imageWheel5 = ((AppCompatImageView) ViewBindings.findChildViewById(inflate,
                                                                             id));
                                                                     if (imageWheel5 != null) {
                                                                         id = R.id.imageWheel6;
                                                                         AppCompatImageView imageWheel6 =
-                                                                                ((AppCompatImageView) a0_2.u(inflate,
+                                                                                ((AppCompatImageView) ViewBindings.findChildViewById(inflate,
                                                                                         id));
                                                                         if (imageWheel6 != null) {
                                                                             // layoutBanner is the container handed to
                                                                             // showGameAd.
                                                                             id = R.id.layoutBanner;
-                                                                            LinearLayout layoutBanner = ((LinearLayout) a0_2.u(inflate, id));
+                                                                            LinearLayout layoutBanner = ((LinearLayout) ViewBindings.findChildViewById(inflate, id));
                                                                             if (layoutBanner != null) {
                                                                                 id = R.id.layoutBogie;
-                                                                                ConstraintLayout layoutBogie = ((ConstraintLayout) a0_2.u(inflate, id));
+                                                                                ConstraintLayout layoutBogie = ((ConstraintLayout) ViewBindings.findChildViewById(inflate, id));
                                                                                 if (layoutBogie != null) {
                                                                                     id = R.id.layoutBogie1;
                                                                                     ConstraintLayout layoutBogie1 =
-                                                                                            ((ConstraintLayout) a0_2.u(inflate, id));
+                                                                                            ((ConstraintLayout) ViewBindings.findChildViewById(inflate, id));
                                                                                     if (layoutBogie1 != null) {
                                                                                         id = R.id.layoutBogie2;
                                                                                         ConstraintLayout layoutBogie2 =
-                                                                                                ((ConstraintLayout) a0_2.u(inflate, id));
+                                                                                                ((ConstraintLayout) ViewBindings.findChildViewById(inflate, id));
                                                                                         if (layoutBogie2 != null) {
                                                                                             id = R.id.layoutBogie3;
                                                                                             ConstraintLayout layoutBogie3 =
-                                                                                                    ((ConstraintLayout) a0_2.u(inflate, id));
+                                                                                                    ((ConstraintLayout) ViewBindings.findChildViewById(inflate, id));
                                                                                             if (layoutBogie3 != null) {
                                                                                                 id = R.id.layoutDino;
                                                                                                 ConstraintLayout layoutDino =
-                                                                                                        ((ConstraintLayout) a0_2.u(inflate, id));
+                                                                                                        ((ConstraintLayout) ViewBindings.findChildViewById(inflate, id));
                                                                                                 if (layoutDino != null) {
                                                                                                     id = R.id.layoutEgg1;
                                                                                                     ConstraintLayout layoutEgg1 =
-                                                                                                            ((ConstraintLayout) a0_2.u(inflate, id));
+                                                                                                            ((ConstraintLayout) ViewBindings.findChildViewById(inflate, id));
                                                                                                     if (layoutEgg1 != null) {
                                                                                                         id = R.id.layoutEgg2;
-                                                                                                        ConstraintLayout layoutEgg2 = ((ConstraintLayout) a0_2.u(inflate,
+                                                                                                        ConstraintLayout layoutEgg2 = ((ConstraintLayout) ViewBindings.findChildViewById(inflate,
                                                                                                                 id));
                                                                                                         if (layoutEgg2 != null) {
                                                                                                             id = R.id.layoutEqual;
                                                                                                             ConstraintLayout layoutEqual =
-                                                                                                                    ((ConstraintLayout) a0_2.u(inflate, id));
+                                                                                                                    ((ConstraintLayout) ViewBindings.findChildViewById(inflate, id));
                                                                                                             if (layoutEqual != null) {
                                                                                                                 id = R.id.layoutOperation;
-                                                                                                                ConstraintLayout layoutOperation = ((ConstraintLayout) a0_2.u(inflate,
+                                                                                                                ConstraintLayout layoutOperation = ((ConstraintLayout) ViewBindings.findChildViewById(inflate,
                                                                                                                         id));
                                                                                                                 if (layoutOperation != null) {
                                                                                                                     // layoutOpt holds the three options and is made
                                                                                                                     // visible at the start of each round.
                                                                                                                     id = R.id.layoutOpt;
                                                                                                                     ConstraintLayout layoutOpt =
-                                                                                                                            ((ConstraintLayout) a0_2.u(inflate, id));
+                                                                                                                            ((ConstraintLayout) ViewBindings.findChildViewById(inflate, id));
                                                                                                                     if (layoutOpt != null) {
                                                                                                                         // layoutTrain is the view the 3200 px slide-in
                                                                                                                         // animation runs on.
                                                                                                                         id = R.id.layoutTrain;
-                                                                                                                        ConstraintLayout layoutTrain = ((ConstraintLayout) a0_2.u(inflate,
+                                                                                                                        ConstraintLayout layoutTrain = ((ConstraintLayout) ViewBindings.findChildViewById(inflate,
                                                                                                                                 id));
                                                                                                                         if (layoutTrain != null) {
                                                                                                                             id = R.id.lottieColorful;
-                                                                                                                            LottieAnimationView lottieColorful = ((LottieAnimationView) a0_2.u(inflate, id));
+                                                                                                                            LottieAnimationView lottieColorful = ((LottieAnimationView) ViewBindings.findChildViewById(inflate, id));
                                                                                                                             if (lottieColorful != null) {
                                                                                                                                 id = R.id.lottieCorrect;
-                                                                                                                                LottieAnimationView lottieCorrect = ((LottieAnimationView) a0_2.u(inflate, id));
+                                                                                                                                LottieAnimationView lottieCorrect = ((LottieAnimationView) ViewBindings.findChildViewById(inflate, id));
                                                                                                                                 if (lottieCorrect != null) {
                                                                                                                                     id = R.id.lottieDino;
-                                                                                                                                    LottieAnimationView lottieDino = ((LottieAnimationView) a0_2.u(inflate, id));
+                                                                                                                                    LottieAnimationView lottieDino = ((LottieAnimationView) ViewBindings.findChildViewById(inflate, id));
                                                                                                                                     if (lottieDino != null) {
                                                                                                                                         // textAnswer is reset to "?" each round.
                                                                                                                                         // textNumber1, textNumber2 and textOperation show
                                                                                                                                         // the operands and the sign.
                                                                                                                                         id = R.id.textAnswer;
-                                                                                                                                        TextView textAnswer = ((TextView) a0_2.u(inflate, id));
+                                                                                                                                        TextView textAnswer = ((TextView) ViewBindings.findChildViewById(inflate, id));
                                                                                                                                         if (textAnswer != null) {
                                                                                                                                             id = R.id.textEquals;
-                                                                                                                                            TextView textEquals = ((TextView) a0_2.u(inflate, id));
+                                                                                                                                            TextView textEquals = ((TextView) ViewBindings.findChildViewById(inflate, id));
                                                                                                                                             if (textEquals != null) {
                                                                                                                                                 id = R.id.textNumber1;
-                                                                                                                                                TextView textNumber1 = ((TextView) a0_2.u(inflate, id));
+                                                                                                                                                TextView textNumber1 = ((TextView) ViewBindings.findChildViewById(inflate, id));
                                                                                                                                                 if (textNumber1 != null) {
                                                                                                                                                     id = R.id.textNumber2;
-                                                                                                                                                    TextView textNumber2 = ((TextView) a0_2.u(inflate, id));
+                                                                                                                                                    TextView textNumber2 = ((TextView) ViewBindings.findChildViewById(inflate, id));
                                                                                                                                                     if (textNumber2 != null) {
                                                                                                                                                         id = R.id.textOperation;
-                                                                                                                                                        TextView textOperation = ((TextView) a0_2.u(inflate, id));
+                                                                                                                                                        TextView textOperation = ((TextView) ViewBindings.findChildViewById(inflate, id));
                                                                                                                                                         if (textOperation != null) {
                                                                                                                                                             // textOpt1 to textOpt3 show the three option values.
                                                                                                                                                             id = R.id.textOpt1;
-                                                                                                                                                            TextView textOpt1 = ((TextView) a0_2.u(inflate, id));
+                                                                                                                                                            TextView textOpt1 = ((TextView) ViewBindings.findChildViewById(inflate, id));
                                                                                                                                                             if (textOpt1 != null) {
                                                                                                                                                                 id = R.id.textOpt2;
-                                                                                                                                                                TextView textOpt2 = ((TextView) a0_2.u(inflate, id));
+                                                                                                                                                                TextView textOpt2 = ((TextView) ViewBindings.findChildViewById(inflate, id));
                                                                                                                                                                 if (textOpt2 != null) {
                                                                                                                                                                     id = R.id.textOpt3;
-                                                                                                                                                                    TextView textOpt3 = ((TextView) a0_2.u(inflate, id));
+                                                                                                                                                                    TextView textOpt3 = ((TextView) ViewBindings.findChildViewById(inflate, id));
                                                                                                                                                                     if (textOpt3 != null) {
                                                                                                                                                                         // viewEggCount is the last lookup; onAdClosed resets
                                                                                                                                                                         // this counter.
                                                                                                                                                                         id = R.id.viewEggCount;
-                                                                                                                                                                        AGEggCountView viewEggCount = ((AGEggCountView) a0_2.u(inflate, id));
+                                                                                                                                                                        AGEggCountView viewEggCount = ((AGEggCountView) ViewBindings.findChildViewById(inflate, id));
                                                                                                                                                                         if (viewEggCount != null) {
                                                                                                                                                                             // The root is cast to ConstraintLayout, so the
                                                                                                                                                                             // layout's root element must be one. The arguments

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.a0_2;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -21,6 +20,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Builds ActivityMathFootballBinding from a LayoutInflater. One shared INSTANCE is enough, because
@@ -48,108 +48,108 @@ public final class MathFootballInflater extends FunctionReferenceImpl implements
             // missingId is set before each lookup, so a break always carries the id of the view
             // that was just not found.
             missingId = R.id.imageBack;
-            AppCompatImageView imageBack = (AppCompatImageView) a0_2.u(view, R.id.imageBack);
+            AppCompatImageView imageBack = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imageBack);
             if (imageBack == null) {
                 break lookup;
             }
             missingId = R.id.imageBall;
-            AppCompatImageView imageBall = (AppCompatImageView) a0_2.u(view, R.id.imageBall);
+            AppCompatImageView imageBall = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imageBall);
             if (imageBall == null) {
                 break lookup;
             }
             missingId = R.id.imageGoal1;
             // The three goal images, imageHand, layoutField and viewDisable are checked but not
             // kept. The layout must still contain them, or inflation fails.
-            if (a0_2.u(view, R.id.imageGoal1) == null) {
+            if (ViewBindings.findChildViewById(view, R.id.imageGoal1) == null) {
                 break lookup;
             }
             missingId = R.id.imageGoal2;
-            if (a0_2.u(view, R.id.imageGoal2) == null) {
+            if (ViewBindings.findChildViewById(view, R.id.imageGoal2) == null) {
                 break lookup;
             }
             missingId = R.id.imageGoal3;
-            if (a0_2.u(view, R.id.imageGoal3) == null) {
+            if (ViewBindings.findChildViewById(view, R.id.imageGoal3) == null) {
                 break lookup;
             }
             missingId = R.id.imageHand;
-            if (a0_2.u(view, R.id.imageHand) == null) {
+            if (ViewBindings.findChildViewById(view, R.id.imageHand) == null) {
                 break lookup;
             }
             missingId = R.id.layoutBanner;
-            LinearLayout layoutBanner = (LinearLayout) a0_2.u(view, R.id.layoutBanner);
+            LinearLayout layoutBanner = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layoutBanner);
             if (layoutBanner == null) {
                 break lookup;
             }
             missingId = R.id.layoutField;
-            if (a0_2.u(view, R.id.layoutField) == null) {
+            if (ViewBindings.findChildViewById(view, R.id.layoutField) == null) {
                 break lookup;
             }
             missingId = R.id.layoutNumber;
-            ConstraintLayout layoutNumber = (ConstraintLayout) a0_2.u(view, R.id.layoutNumber);
+            ConstraintLayout layoutNumber = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layoutNumber);
             if (layoutNumber == null) {
                 break lookup;
             }
             missingId = R.id.layoutOpt1;
-            ConstraintLayout layoutOpt1 = (ConstraintLayout) a0_2.u(view, R.id.layoutOpt1);
+            ConstraintLayout layoutOpt1 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layoutOpt1);
             if (layoutOpt1 == null) {
                 break lookup;
             }
             missingId = R.id.layoutOpt2;
-            ConstraintLayout layoutOpt2 = (ConstraintLayout) a0_2.u(view, R.id.layoutOpt2);
+            ConstraintLayout layoutOpt2 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layoutOpt2);
             if (layoutOpt2 == null) {
                 break lookup;
             }
             missingId = R.id.layoutOpt3;
-            ConstraintLayout layoutOpt3 = (ConstraintLayout) a0_2.u(view, R.id.layoutOpt3);
+            ConstraintLayout layoutOpt3 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layoutOpt3);
             if (layoutOpt3 == null) {
                 break lookup;
             }
             missingId = R.id.lottieColorful;
-            LottieAnimationView lottieColorful = (LottieAnimationView) a0_2.u(view, R.id.lottieColorful);
+            LottieAnimationView lottieColorful = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.lottieColorful);
             if (lottieColorful == null) {
                 break lookup;
             }
             missingId = R.id.textGoal;
-            TextView textGoal = (TextView) a0_2.u(view, R.id.textGoal);
+            TextView textGoal = (TextView) ViewBindings.findChildViewById(view, R.id.textGoal);
             if (textGoal == null) {
                 break lookup;
             }
             missingId = R.id.textNumber1;
-            AppCompatTextView textNumber1 = (AppCompatTextView) a0_2.u(view, R.id.textNumber1);
+            AppCompatTextView textNumber1 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.textNumber1);
             if (textNumber1 == null) {
                 break lookup;
             }
             missingId = R.id.textNumber2;
-            AppCompatTextView textNumber2 = (AppCompatTextView) a0_2.u(view, R.id.textNumber2);
+            AppCompatTextView textNumber2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.textNumber2);
             if (textNumber2 == null) {
                 break lookup;
             }
             missingId = R.id.textNumber3;
-            AppCompatTextView textNumber3 = (AppCompatTextView) a0_2.u(view, R.id.textNumber3);
+            AppCompatTextView textNumber3 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.textNumber3);
             if (textNumber3 == null) {
                 break lookup;
             }
             missingId = R.id.textOpt1;
-            AppCompatTextView textOpt1 = (AppCompatTextView) a0_2.u(view, R.id.textOpt1);
+            AppCompatTextView textOpt1 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.textOpt1);
             if (textOpt1 == null) {
                 break lookup;
             }
             missingId = R.id.textOpt2;
-            AppCompatTextView textOpt2 = (AppCompatTextView) a0_2.u(view, R.id.textOpt2);
+            AppCompatTextView textOpt2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.textOpt2);
             if (textOpt2 == null) {
                 break lookup;
             }
             missingId = R.id.textOpt3;
-            AppCompatTextView textOpt3 = (AppCompatTextView) a0_2.u(view, R.id.textOpt3);
+            AppCompatTextView textOpt3 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.textOpt3);
             if (textOpt3 == null) {
                 break lookup;
             }
             missingId = R.id.viewDisable;
-            if (a0_2.u(view, R.id.viewDisable) == null) {
+            if (ViewBindings.findChildViewById(view, R.id.viewDisable) == null) {
                 break lookup;
             }
             missingId = R.id.viewEggCount;
-            AGEggCountView viewEggCount = (AGEggCountView) a0_2.u(view, R.id.viewEggCount);
+            AGEggCountView viewEggCount = (AGEggCountView) ViewBindings.findChildViewById(view, R.id.viewEggCount);
             if (viewEggCount == null) {
                 break lookup;
             }

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.activity.a0_2;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Builds ActivityMathGameBinding from a LayoutInflater. MathGameActivity passes this shared
@@ -43,37 +43,37 @@ public final class MathGameInflater extends FunctionReferenceImpl implements Fun
             // missingId is updated before every lookup, so leaving the block reports exactly the
             // view that was not found.
             missingId = R.id.imageBack;
-            AppCompatImageView imageBack = (AppCompatImageView) a0_2.u(view, R.id.imageBack);
+            AppCompatImageView imageBack = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imageBack);
             if (imageBack == null) {
                 break lookup;
             }
             missingId = R.id.imageCheckedEasy;
-            AppCompatImageView imageCheckedEasy = (AppCompatImageView) a0_2.u(view, R.id.imageCheckedEasy);
+            AppCompatImageView imageCheckedEasy = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imageCheckedEasy);
             if (imageCheckedEasy == null) {
                 break lookup;
             }
             missingId = R.id.imageCheckedHard;
-            AppCompatImageView imageCheckedHard = (AppCompatImageView) a0_2.u(view, R.id.imageCheckedHard);
+            AppCompatImageView imageCheckedHard = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imageCheckedHard);
             if (imageCheckedHard == null) {
                 break lookup;
             }
             missingId = R.id.layoutEasy;
-            ConstraintLayout layoutEasy = (ConstraintLayout) a0_2.u(view, R.id.layoutEasy);
+            ConstraintLayout layoutEasy = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layoutEasy);
             if (layoutEasy == null) {
                 break lookup;
             }
             missingId = R.id.layoutHard;
-            ConstraintLayout layoutHard = (ConstraintLayout) a0_2.u(view, R.id.layoutHard);
+            ConstraintLayout layoutHard = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layoutHard);
             if (layoutHard == null) {
                 break lookup;
             }
             missingId = R.id.layoutLevel;
             // layoutLevel is required in the layout but is not stored in the binding.
-            if ((LinearLayout) a0_2.u(view, R.id.layoutLevel) == null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.layoutLevel) == null) {
                 break lookup;
             }
             missingId = R.id.recyclerGames;
-            RecyclerView recyclerGames = (RecyclerView) a0_2.u(view, R.id.recyclerGames);
+            RecyclerView recyclerGames = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerGames);
             if (recyclerGames == null) {
                 break lookup;
             }

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.a0_2;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -18,6 +17,7 @@ import net.sellevex.kids.education.widget.mapdino.AGMapDinoView;
 import net.sellevex.kids.math.R;
 
 import runtime.FunctionReferenceBase;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Function passed to BaseAdActivity that inflates the hippo layout into a HippoBinding.
@@ -55,24 +55,24 @@ public final class MathHippoMunchBindingInflater extends FunctionReferenceBase i
         View textBoard;
         // The && chain stops at the first null lookup, so i keeps that view's id. Reordering the
         // lookups changes which id gets reported.
-        if (((bgWater = a0_2.u(root, (i = R.id.bgWater))) != null) && ((bgWater2 = a0_2.u(root, (i = R.id.bgWater2))) != null) && ((hippoBody = a0_2.u(root, (i = R.id.hippoBody))) != null) && ((imageBack = a0_2.u(root, (i = R.id.imageBack))) != null) && ((imageHand = a0_2.u(root, (i = R.id.imageHand))) != null) && ((imageHippoOpen = a0_2.u(root, (i = R.id.imageHippoOpen))) != null) && ((imageTarget = a0_2.u(root, (i = R.id.imageTarget))) != null) && ((layoutAnimation = a0_2.u(root, (i = R.id.layoutAnimation))) != null) && ((layoutBanner = a0_2.u(root, (i = R.id.layoutBanner))) != null) && ((layoutBoardAnswer = a0_2.u(root, (i = R.id.layoutBoardAnswer))) != null) && ((layoutObj = a0_2.u(root, (i = R.id.layoutObj))) != null) && ((lottieColorful = a0_2.u(root, (i = R.id.lottieColorful))) != null) && ((lottieHippo = a0_2.u(root, (i = R.id.lottieHippo))) != null) && ((textBoard = a0_2.u(root, (i = R.id.textBoard))) != null)) {
+        if (((bgWater = ViewBindings.findChildViewById(root, (i = R.id.bgWater))) != null) && ((bgWater2 = ViewBindings.findChildViewById(root, (i = R.id.bgWater2))) != null) && ((hippoBody = ViewBindings.findChildViewById(root, (i = R.id.hippoBody))) != null) && ((imageBack = ViewBindings.findChildViewById(root, (i = R.id.imageBack))) != null) && ((imageHand = ViewBindings.findChildViewById(root, (i = R.id.imageHand))) != null) && ((imageHippoOpen = ViewBindings.findChildViewById(root, (i = R.id.imageHippoOpen))) != null) && ((imageTarget = ViewBindings.findChildViewById(root, (i = R.id.imageTarget))) != null) && ((layoutAnimation = ViewBindings.findChildViewById(root, (i = R.id.layoutAnimation))) != null) && ((layoutBanner = ViewBindings.findChildViewById(root, (i = R.id.layoutBanner))) != null) && ((layoutBoardAnswer = ViewBindings.findChildViewById(root, (i = R.id.layoutBoardAnswer))) != null) && ((layoutObj = ViewBindings.findChildViewById(root, (i = R.id.layoutObj))) != null) && ((lottieColorful = ViewBindings.findChildViewById(root, (i = R.id.lottieColorful))) != null) && ((lottieHippo = ViewBindings.findChildViewById(root, (i = R.id.lottieHippo))) != null) && ((textBoard = ViewBindings.findChildViewById(root, (i = R.id.textBoard))) != null)) {
             i = R.id.textEqual;
-            TextView textEqual = (TextView) a0_2.u(root, i);
+            TextView textEqual = (TextView) ViewBindings.findChildViewById(root, i);
             if (textEqual != null) {
                 i = R.id.textNumber1;
-                TextView textNumber1 = (TextView) a0_2.u(root, i);
+                TextView textNumber1 = (TextView) ViewBindings.findChildViewById(root, i);
                 if (textNumber1 != null) {
                     i = R.id.textNumber2;
-                    TextView textNumber2 = (TextView) a0_2.u(root, i);
+                    TextView textNumber2 = (TextView) ViewBindings.findChildViewById(root, i);
                     if (textNumber2 != null) {
                         i = R.id.textNumberAnswer;
-                        TextView textNumberAnswer = (TextView) a0_2.u(root, i);
+                        TextView textNumberAnswer = (TextView) ViewBindings.findChildViewById(root, i);
                         if (textNumberAnswer != null) {
                             i = R.id.textOperation;
-                            TextView textOperation = (TextView) a0_2.u(root, i);
+                            TextView textOperation = (TextView) ViewBindings.findChildViewById(root, i);
                             if (textOperation != null) {
                                 i = R.id.viewMapDino;
-                                AGMapDinoView agMapDinoView = (AGMapDinoView) a0_2.u(root, i);
+                                AGMapDinoView agMapDinoView = (AGMapDinoView) ViewBindings.findChildViewById(root, i);
                                 if (agMapDinoView != null) {
                                     // Each cast must match the view type declared in the layout,
                                     // or a ClassCastException is thrown here instead of the

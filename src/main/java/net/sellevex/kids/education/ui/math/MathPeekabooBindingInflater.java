@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.a0_2;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -20,6 +19,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import net.sellevex.kids.education.widget.mapdino.AGEggCountView;
 import net.sellevex.kids.math.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Function reference that builds a PeekabooBinding from a LayoutInflater. The single stateless
@@ -41,57 +41,57 @@ public final class MathPeekabooBindingInflater extends FunctionReferenceImpl imp
         View view = inflater.inflate(R.layout.activity_math_peekaboo, null, false);
         // Id of the view being looked up, reported if it is missing
         int missingId = R.id.imageBack;
-        AppCompatImageView imageBack = (AppCompatImageView) a0_2.u(view, R.id.imageBack);
+        AppCompatImageView imageBack = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imageBack);
         if (imageBack != null) {
             missingId = R.id.imageBall;
-            AppCompatImageView imageBall = (AppCompatImageView) a0_2.u(view, R.id.imageBall);
+            AppCompatImageView imageBall = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imageBall);
             if (imageBall != null) {
                 missingId = R.id.imageSlingShoot;
-                AppCompatImageView imageSlingShoot = (AppCompatImageView) a0_2.u(view, R.id.imageSlingShoot);
+                AppCompatImageView imageSlingShoot = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imageSlingShoot);
                 if (imageSlingShoot != null) {
                     missingId = R.id.layoutBanner;
-                    LinearLayout layoutBanner = (LinearLayout) a0_2.u(view, R.id.layoutBanner);
+                    LinearLayout layoutBanner = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layoutBanner);
                     if (layoutBanner != null) {
                         missingId = R.id.layoutBoard;
-                        ConstraintLayout layoutBoard = (ConstraintLayout) a0_2.u(view, R.id.layoutBoard);
+                        ConstraintLayout layoutBoard = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layoutBoard);
                         if (layoutBoard != null) {
                             missingId = R.id.layoutOpt;
-                            ConstraintLayout layoutOpt = (ConstraintLayout) a0_2.u(view, R.id.layoutOpt);
+                            ConstraintLayout layoutOpt = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layoutOpt);
                             if (layoutOpt != null) {
                                 missingId = R.id.layoutOpt1;
                                 // Each option slot is wrapped in its own DinoDizzyBinding as soon
                                 // as it is found, before the next id is looked up.
-                                View layoutOpt1View = a0_2.u(view, R.id.layoutOpt1);
+                                View layoutOpt1View = ViewBindings.findChildViewById(view, R.id.layoutOpt1);
                                 if (layoutOpt1View != null) {
                                     DinoDizzyBinding layoutOpt1 = DinoDizzyBinding.bind(layoutOpt1View);
                                     missingId = R.id.layoutOpt2;
-                                    View layoutOpt2View = a0_2.u(view, R.id.layoutOpt2);
+                                    View layoutOpt2View = ViewBindings.findChildViewById(view, R.id.layoutOpt2);
                                     if (layoutOpt2View != null) {
                                         DinoDizzyBinding layoutOpt2 = DinoDizzyBinding.bind(layoutOpt2View);
                                         missingId = R.id.layoutOpt3;
-                                        View layoutOpt3View = a0_2.u(view, R.id.layoutOpt3);
+                                        View layoutOpt3View = ViewBindings.findChildViewById(view, R.id.layoutOpt3);
                                         if (layoutOpt3View != null) {
                                             DinoDizzyBinding layoutOpt3 = DinoDizzyBinding.bind(layoutOpt3View);
                                             missingId = R.id.lottieColorful;
-                                            LottieAnimationView lottieColorful = (LottieAnimationView) a0_2.u(view, R.id.lottieColorful);
+                                            LottieAnimationView lottieColorful = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.lottieColorful);
                                             if (lottieColorful != null) {
                                                 missingId = R.id.textNumber1;
-                                                TextView textNumber1 = (TextView) a0_2.u(view, R.id.textNumber1);
+                                                TextView textNumber1 = (TextView) ViewBindings.findChildViewById(view, R.id.textNumber1);
                                                 if (textNumber1 != null) {
                                                     missingId = R.id.textNumber2;
-                                                    TextView textNumber2 = (TextView) a0_2.u(view, R.id.textNumber2);
+                                                    TextView textNumber2 = (TextView) ViewBindings.findChildViewById(view, R.id.textNumber2);
                                                     if (textNumber2 != null) {
                                                         missingId = R.id.textNumber3;
-                                                        TextView textNumber3 = (TextView) a0_2.u(view, R.id.textNumber3);
+                                                        TextView textNumber3 = (TextView) ViewBindings.findChildViewById(view, R.id.textNumber3);
                                                         if (textNumber3 != null) {
                                                             missingId = R.id.textOperation1;
                                                             // Both operation texts must exist, even though the
                                                             // binding keeps no reference to them.
-                                                            if ((TextView) a0_2.u(view, R.id.textOperation1) != null) {
+                                                            if ((TextView) ViewBindings.findChildViewById(view, R.id.textOperation1) != null) {
                                                                 missingId = R.id.textOperation2;
-                                                                if ((TextView) a0_2.u(view, R.id.textOperation2) != null) {
+                                                                if ((TextView) ViewBindings.findChildViewById(view, R.id.textOperation2) != null) {
                                                                     missingId = R.id.viewEggCount;
-                                                                    AGEggCountView viewEggCount = (AGEggCountView) a0_2.u(view, R.id.viewEggCount);
+                                                                    AGEggCountView viewEggCount = (AGEggCountView) ViewBindings.findChildViewById(view, R.id.viewEggCount);
                                                                     if (viewEggCount != null) {
                                                                         return new PeekabooBinding((ConstraintLayout) view, imageBack,
                                                                                 imageBall, imageSlingShoot, layoutBanner, layoutBoard, layoutOpt,

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.activity.a0_2;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -19,6 +18,7 @@ import app.databinding.StarCountBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Function reference to the binding's inflate method, passed to BaseAdActivity as its view
@@ -44,53 +44,53 @@ public final class BindingInflater extends FunctionReferenceImpl
         int id = net.sellevex.kids.math.R.id.dragNumber1;
         // Each lookup first stores its id, so a failure names the first view not found.
         final View dragNumber1View;
-        if ((dragNumber1View = a0_2.u(rootView, id)) != null) {
+        if ((dragNumber1View = ViewBindings.findChildViewById(rootView, id)) != null) {
             final NumberDragBinding dragNumber1 = NumberDragBinding.bind(dragNumber1View);
             id = net.sellevex.kids.math.R.id.dragNumber2;
             final View dragNumber2View;
-            if ((dragNumber2View = a0_2.u(rootView, id)) != null) {
+            if ((dragNumber2View = ViewBindings.findChildViewById(rootView, id)) != null) {
                 final NumberDragBinding dragNumber2 = NumberDragBinding.bind(dragNumber2View);
                 id = net.sellevex.kids.math.R.id.dragNumber3;
                 final View dragNumber3View;
-                if ((dragNumber3View = a0_2.u(rootView, id)) != null) {
+                if ((dragNumber3View = ViewBindings.findChildViewById(rootView, id)) != null) {
                     final NumberDragBinding dragNumber3 = NumberDragBinding.bind(dragNumber3View);
                     id = net.sellevex.kids.math.R.id.imageBack;
-                    final AppCompatImageView imageBack = (AppCompatImageView) a0_2.u(rootView, id);
+                    final AppCompatImageView imageBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                     if (imageBack != null) {
                         id = net.sellevex.kids.math.R.id.imageHand;
-                        final AppCompatImageView imageHand = (AppCompatImageView) a0_2.u(rootView, id);
+                        final AppCompatImageView imageHand = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                         if (imageHand != null) {
                             id = net.sellevex.kids.math.R.id.layoutBanner;
-                            final LinearLayout layoutBanner = (LinearLayout) a0_2.u(rootView, id);
+                            final LinearLayout layoutBanner = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                             if (layoutBanner != null) {
                                 id = net.sellevex.kids.math.R.id.layoutChar1;
                                 final View layoutChar1View;
-                                if ((layoutChar1View = a0_2.u(rootView, id)) != null) {
+                                if ((layoutChar1View = ViewBindings.findChildViewById(rootView, id)) != null) {
                                     final CharBoxBinding layoutChar1 = CharBoxBinding.bind(layoutChar1View);
                                     id = net.sellevex.kids.math.R.id.layoutChar2;
                                     final View layoutChar2View;
-                                    if ((layoutChar2View = a0_2.u(rootView, id)) != null) {
+                                    if ((layoutChar2View = ViewBindings.findChildViewById(rootView, id)) != null) {
                                         final CharBoxBinding layoutChar2 = CharBoxBinding.bind(layoutChar2View);
                                         id = net.sellevex.kids.math.R.id.layoutChar3;
                                         final View layoutChar3View;
-                                        if ((layoutChar3View = a0_2.u(rootView, id)) != null) {
+                                        if ((layoutChar3View = ViewBindings.findChildViewById(rootView, id)) != null) {
                                             final CharBoxBinding layoutChar3 = CharBoxBinding.bind(layoutChar3View);
                                             id = net.sellevex.kids.math.R.id.layoutCharContainer;
-                                            final ConstraintLayout layoutCharContainer = (ConstraintLayout) a0_2.u(rootView, id);
+                                            final ConstraintLayout layoutCharContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                             if (layoutCharContainer != null) {
                                                 id = net.sellevex.kids.math.R.id.layoutNumberDrag;
                                                 // layoutNumberDrag and textTitle are required to
                                                 // exist but are not kept in the binding.
-                                                if ((ConstraintLayout) a0_2.u(rootView, id) != null) {
+                                                if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) != null) {
                                                     id = net.sellevex.kids.math.R.id.layoutStarCount;
                                                     final View layoutStarCountView;
-                                                    if ((layoutStarCountView = a0_2.u(rootView, id)) != null) {
+                                                    if ((layoutStarCountView = ViewBindings.findChildViewById(rootView, id)) != null) {
                                                         final StarCountBinding layoutStarCount = StarCountBinding.bind(layoutStarCountView);
                                                         id = net.sellevex.kids.math.R.id.lottieAnimation;
-                                                        final LottieAnimationView lottieAnimation = (LottieAnimationView) a0_2.u(rootView, id);
+                                                        final LottieAnimationView lottieAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
                                                         if (lottieAnimation != null) {
                                                             id = net.sellevex.kids.math.R.id.textTitle;
-                                                            if ((AppCompatTextView) a0_2.u(rootView, id) != null) {
+                                                            if ((AppCompatTextView) ViewBindings.findChildViewById(rootView, id) != null) {
                                                                 // The root view is cast to RelativeLayout, and any
                                                                 // other root type throws ClassCastException.
                                                                 return new ActivityNumberSortingBinding((RelativeLayout) rootView, dragNumber1, dragNumber2, dragNumber3, imageBack, imageHand, layoutBanner, layoutChar1, layoutChar2, layoutChar3, layoutCharContainer, layoutStarCount, lottieAnimation);

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.a0_2;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -18,6 +17,7 @@ import app.function.Function1;
 import net.sellevex.kids.math.R;
 import runtime.FunctionReferenceBase;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Function that inflates activity_number_football, checks that every required child view exists,
@@ -38,71 +38,71 @@ public final class NumberFootballBindingInflater extends FunctionReferenceBase i
         // Each check sets missingId before looking up its view, so on failure the exception names
         // the first absent child in this order. Example: if imageGoal2 is absent, checking stops
         // there and the message ends with imageGoal2's resource name.
-        AppCompatImageView imageBack = (AppCompatImageView) a0_2.u(root, R.id.imageBack);
+        AppCompatImageView imageBack = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.imageBack);
         if (imageBack != null) {
             missingId = R.id.imageBall;
-            AppCompatImageView imageBall = (AppCompatImageView) a0_2.u(root, R.id.imageBall);
+            AppCompatImageView imageBall = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.imageBall);
             if (imageBall != null) {
                 missingId = R.id.imageGoal1;
                 // imageGoal1 to 3, imageHand, layoutField and viewDisable are only checked for
                 // presence and are not passed into the binding.
-                if ((AppCompatImageView) a0_2.u(root, R.id.imageGoal1) != null) {
+                if ((AppCompatImageView) ViewBindings.findChildViewById(root, R.id.imageGoal1) != null) {
                     missingId = R.id.imageGoal2;
-                    if ((AppCompatImageView) a0_2.u(root, R.id.imageGoal2) != null) {
+                    if ((AppCompatImageView) ViewBindings.findChildViewById(root, R.id.imageGoal2) != null) {
                         missingId = R.id.imageGoal3;
-                        if ((AppCompatImageView) a0_2.u(root, R.id.imageGoal3) != null) {
+                        if ((AppCompatImageView) ViewBindings.findChildViewById(root, R.id.imageGoal3) != null) {
                             missingId = R.id.imageHand;
-                            if ((AppCompatImageView) a0_2.u(root, R.id.imageHand) != null) {
+                            if ((AppCompatImageView) ViewBindings.findChildViewById(root, R.id.imageHand) != null) {
                                 missingId = R.id.layoutBanner;
-                                LinearLayout layoutBanner = (LinearLayout) a0_2.u(root, R.id.layoutBanner);
+                                LinearLayout layoutBanner = (LinearLayout) ViewBindings.findChildViewById(root, R.id.layoutBanner);
                                 if (layoutBanner != null) {
                                     missingId = R.id.layoutField;
-                                    if ((ConstraintLayout) a0_2.u(root, R.id.layoutField) != null) {
+                                    if ((ConstraintLayout) ViewBindings.findChildViewById(root, R.id.layoutField) != null) {
                                         missingId = R.id.layoutNumber;
-                                        ConstraintLayout layoutNumber = (ConstraintLayout) a0_2.u(root, R.id.layoutNumber);
+                                        ConstraintLayout layoutNumber = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.layoutNumber);
                                         if (layoutNumber != null) {
                                             missingId = R.id.layoutOpt1;
-                                            ConstraintLayout layoutOpt1 = (ConstraintLayout) a0_2.u(root, R.id.layoutOpt1);
+                                            ConstraintLayout layoutOpt1 = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.layoutOpt1);
                                             if (layoutOpt1 != null) {
                                                 missingId = R.id.layoutOpt2;
-                                                ConstraintLayout layoutOpt2 = (ConstraintLayout) a0_2.u(root, R.id.layoutOpt2);
+                                                ConstraintLayout layoutOpt2 = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.layoutOpt2);
                                                 if (layoutOpt2 != null) {
                                                     missingId = R.id.layoutOpt3;
-                                                    ConstraintLayout layoutOpt3 = (ConstraintLayout) a0_2.u(root, R.id.layoutOpt3);
+                                                    ConstraintLayout layoutOpt3 = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.layoutOpt3);
                                                     if (layoutOpt3 != null) {
                                                         missingId = R.id.layoutStarCount;
-                                                        View layoutStarCount = a0_2.u(root, R.id.layoutStarCount);
+                                                        View layoutStarCount = ViewBindings.findChildViewById(root, R.id.layoutStarCount);
                                                         if (layoutStarCount != null) {
                                                             // The star count child is bound as its own nested
                                                             // binding as soon as it is found, before the
                                                             // remaining views are checked.
                                                             StarCountBinding starCountBinding = StarCountBinding.bind(layoutStarCount);
                                                             missingId = R.id.lottieColorful;
-                                                            LottieAnimationView lottieColorful = (LottieAnimationView) a0_2.u(root, R.id.lottieColorful);
+                                                            LottieAnimationView lottieColorful = (LottieAnimationView) ViewBindings.findChildViewById(root, R.id.lottieColorful);
                                                             if (lottieColorful != null) {
                                                                 missingId = R.id.textGoal;
-                                                                TextView textGoal = (TextView) a0_2.u(root, R.id.textGoal);
+                                                                TextView textGoal = (TextView) ViewBindings.findChildViewById(root, R.id.textGoal);
                                                                 if (textGoal != null) {
                                                                     missingId = R.id.textNumber1;
-                                                                    AppCompatTextView textNumber1 = (AppCompatTextView) a0_2.u(root, R.id.textNumber1);
+                                                                    AppCompatTextView textNumber1 = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.textNumber1);
                                                                     if (textNumber1 != null) {
                                                                         missingId = R.id.textNumber2;
-                                                                        AppCompatTextView textNumber2 = (AppCompatTextView) a0_2.u(root, R.id.textNumber2);
+                                                                        AppCompatTextView textNumber2 = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.textNumber2);
                                                                         if (textNumber2 != null) {
                                                                             missingId = R.id.textNumber3;
-                                                                            AppCompatTextView textNumber3 = (AppCompatTextView) a0_2.u(root, R.id.textNumber3);
+                                                                            AppCompatTextView textNumber3 = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.textNumber3);
                                                                             if (textNumber3 != null) {
                                                                                 missingId = R.id.textOpt1;
-                                                                                AppCompatTextView textOpt1 = (AppCompatTextView) a0_2.u(root, R.id.textOpt1);
+                                                                                AppCompatTextView textOpt1 = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.textOpt1);
                                                                                 if (textOpt1 != null) {
                                                                                     missingId = R.id.textOpt2;
-                                                                                    AppCompatTextView textOpt2 = (AppCompatTextView) a0_2.u(root, R.id.textOpt2);
+                                                                                    AppCompatTextView textOpt2 = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.textOpt2);
                                                                                     if (textOpt2 != null) {
                                                                                         missingId = R.id.textOpt3;
-                                                                                        AppCompatTextView textOpt3 = (AppCompatTextView) a0_2.u(root, R.id.textOpt3);
+                                                                                        AppCompatTextView textOpt3 = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.textOpt3);
                                                                                         if (textOpt3 != null) {
                                                                                             missingId = R.id.viewDisable;
-                                                                                            if ((ConstraintLayout) a0_2.u(root, R.id.viewDisable) != null) {
+                                                                                            if ((ConstraintLayout) ViewBindings.findChildViewById(root, R.id.viewDisable) != null) {
                                                                                                 return new FootballBinding((ConstraintLayout) root,
                                                                                                         imageBack, imageBall, layoutBanner, layoutNumber, layoutOpt1,
                                                                                                         layoutOpt2, layoutOpt3, starCountBinding, lottieColorful, textGoal,

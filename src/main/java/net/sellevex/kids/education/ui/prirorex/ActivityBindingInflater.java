@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.activity.a0_2;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -19,6 +18,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import net.sellevex.kids.math.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Function reference handed to BaseAdActivity to build the screen's view binding from a
@@ -37,58 +37,58 @@ public final class ActivityBindingInflater extends FunctionReferenceImpl impleme
         // `id` always holds the view being looked up, so when a lookup returns null the error can
         // name that view.
         int id = R.id.imageAimStand;
-        AppCompatImageView imageAimStand = (AppCompatImageView) a0_2.u(view, id);
+        AppCompatImageView imageAimStand = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (imageAimStand != null) {
             id = R.id.imageBack;
-            AppCompatImageView imageBack = (AppCompatImageView) a0_2.u(view, id);
+            AppCompatImageView imageBack = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (imageBack != null) {
                 id = R.id.imageBulletShell;
-                AppCompatImageView imageBulletShell = (AppCompatImageView) a0_2.u(view, id);
+                AppCompatImageView imageBulletShell = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                 if (imageBulletShell != null) {
                     id = R.id.imageGun;
-                    AppCompatImageView imageGun = (AppCompatImageView) a0_2.u(view, id);
+                    AppCompatImageView imageGun = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                     if (imageGun != null) {
                         id = R.id.imageHint;
-                        AppCompatImageView imageHint = (AppCompatImageView) a0_2.u(view, id);
+                        AppCompatImageView imageHint = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                         if (imageHint != null) {
                             id = R.id.imageMonsterLeft;
-                            AppCompatImageView imageMonsterLeft = (AppCompatImageView) a0_2.u(view, id);
+                            AppCompatImageView imageMonsterLeft = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                             if (imageMonsterLeft != null) {
                                 id = R.id.imageMonsterRight;
-                                AppCompatImageView imageMonsterRight = (AppCompatImageView) a0_2.u(view, id);
+                                AppCompatImageView imageMonsterRight = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                 if (imageMonsterRight != null) {
                                     id = R.id.imagePrScore;
-                                    AppCompatImageView imagePrScore = (AppCompatImageView) a0_2.u(view, id);
+                                    AppCompatImageView imagePrScore = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                     if (imagePrScore != null) {
                                         id = R.id.iv_wood;
-                                        AppCompatImageView ivWood = (AppCompatImageView) a0_2.u(view, id);
+                                        AppCompatImageView ivWood = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                         if (ivWood != null) {
                                             id = R.id.layoutBanner;
-                                            LinearLayout layoutBanner = (LinearLayout) a0_2.u(view, id);
+                                            LinearLayout layoutBanner = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                             if (layoutBanner != null) {
                                                 id = R.id.layoutMonsterLeft;
-                                                ConstraintLayout layoutMonsterLeft = (ConstraintLayout) a0_2.u(view, id);
+                                                ConstraintLayout layoutMonsterLeft = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                                 if (layoutMonsterLeft != null) {
                                                     id = R.id.layoutMonsterRight;
-                                                    ConstraintLayout layoutMonsterRight = (ConstraintLayout) a0_2.u(view, id);
+                                                    ConstraintLayout layoutMonsterRight = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                                     if (layoutMonsterRight != null) {
                                                         id = R.id.layoutShots;
-                                                        ConstraintLayout layoutShots = (ConstraintLayout) a0_2.u(view, id);
+                                                        ConstraintLayout layoutShots = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                                         if (layoutShots != null) {
                                                             id = R.id.lottieConfetti;
-                                                            LottieAnimationView lottieConfetti = (LottieAnimationView) a0_2.u(view, id);
+                                                            LottieAnimationView lottieConfetti = (LottieAnimationView) ViewBindings.findChildViewById(view, id);
                                                             if (lottieConfetti != null) {
                                                                 id = R.id.textScore;
-                                                                AppCompatTextView textScore = (AppCompatTextView) a0_2.u(view, id);
+                                                                AppCompatTextView textScore = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                 if (textScore != null) {
                                                                     id = R.id.textScoreWrong;
-                                                                    AppCompatTextView textScoreWrong = (AppCompatTextView) a0_2.u(view, id);
+                                                                    AppCompatTextView textScoreWrong = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                     if (textScoreWrong != null) {
                                                                         id = R.id.textStart;
-                                                                        AppCompatTextView textStart = (AppCompatTextView) a0_2.u(view, id);
+                                                                        AppCompatTextView textStart = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                         if (textStart != null) {
                                                                             id = R.id.textTimer;
-                                                                            AppCompatTextView textTimer = (AppCompatTextView) a0_2.u(view, id);
+                                                                            AppCompatTextView textTimer = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                             if (textTimer != null) {
                                                                                 // Argument order must match the
                                                                                 // ActivityMonsterShootBinding constructor. Swapping

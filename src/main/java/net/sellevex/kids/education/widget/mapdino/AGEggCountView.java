@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.activity.a0_2;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -18,6 +17,7 @@ import com.daimajia.androidanimations.library.YoYo;
 import app.databinding.EggCountBinding;
 
 import net.sellevex.kids.math.R;
+import androidx.viewbinding.ViewBindings;
 
 public final class AGEggCountView extends LinearLayout {
 
@@ -34,10 +34,10 @@ public final class AGEggCountView extends LinearLayout {
         // missingId always names the view looked up last, so the exception reports the first
         // required view that is absent.
         int missingId = R.id.imageEgg;
-        AppCompatImageView imageEgg = (AppCompatImageView) a0_2.u(view, R.id.imageEgg);
+        AppCompatImageView imageEgg = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imageEgg);
         if (imageEgg != null) {
             missingId = R.id.textEggCount;
-            AppCompatTextView textEggCount = (AppCompatTextView) a0_2.u(view, R.id.textEggCount);
+            AppCompatTextView textEggCount = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.textEggCount);
             if (textEggCount != null) {
                 binding = new EggCountBinding((ConstraintLayout) view, imageEgg, textEggCount);
 

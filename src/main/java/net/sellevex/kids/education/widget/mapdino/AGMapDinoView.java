@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.activity.a0_2;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -15,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.databinding.ImageTileBinding;
 
 import net.sellevex.kids.math.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows a dino map tile. colorScheme chooses the image set (1 red, 2 green, anything else the
@@ -31,7 +31,7 @@ public final class AGMapDinoView extends LinearLayout {
         View view = layoutInflater.inflate(R.layout.view_ag_map_dino, this, false);
         addView(view);
 
-        AppCompatImageView imageValue = (AppCompatImageView) a0_2.u(view, R.id.imageMap);
+        AppCompatImageView imageValue = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imageMap);
         // Fails fast with the resource name when the layout lacks imageMap.
         if (imageValue == null) {
             String missingId = view.getResources().getResourceName(R.id.imageMap);

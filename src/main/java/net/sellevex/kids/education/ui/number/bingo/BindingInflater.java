@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.a0_2;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import net.sellevex.kids.math.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Inflates activity_number_bingo and requires every listed id to be present before building
@@ -47,137 +47,137 @@ public final class BindingInflater extends FunctionReferenceImpl implements Func
         // Lookups run in a fixed order, and missingId is set before each one. The first null
         // result therefore leaves missingId naming that view and falls through to the throw.
         // Reordering the checks changes which id gets reported, not which layouts pass.
-        AppCompatImageView imageBack = (AppCompatImageView) a0_2.u(viewInflate, R.id.imageBack);
+        AppCompatImageView imageBack = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.imageBack);
         if (imageBack != null) {
             missingId = R.id.imageBird;
-            AppCompatImageView imageBird = (AppCompatImageView) a0_2.u(viewInflate, R.id.imageBird);
+            AppCompatImageView imageBird = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.imageBird);
             if (imageBird != null) {
                 missingId = R.id.imageBox1;
                 // imageBox1 to 5 are only required to exist; they are not kept in the binding.
-                if ((AppCompatImageView) a0_2.u(viewInflate, R.id.imageBox1) != null) {
+                if ((AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.imageBox1) != null) {
                     missingId = R.id.imageBox2;
-                    if ((AppCompatImageView) a0_2.u(viewInflate, R.id.imageBox2) != null) {
+                    if ((AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.imageBox2) != null) {
                         missingId = R.id.imageBox3;
-                        if ((AppCompatImageView) a0_2.u(viewInflate, R.id.imageBox3) != null) {
+                        if ((AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.imageBox3) != null) {
                             missingId = R.id.imageBox4;
-                            if ((AppCompatImageView) a0_2.u(viewInflate, R.id.imageBox4) != null) {
+                            if ((AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.imageBox4) != null) {
                                 missingId = R.id.imageBox5;
-                                if ((AppCompatImageView) a0_2.u(viewInflate, R.id.imageBox5) != null) {
+                                if ((AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.imageBox5) != null) {
                                     missingId = R.id.imageFlag1;
-                                    AppCompatImageView imageFlag1 = (AppCompatImageView) a0_2.u(viewInflate, R.id.imageFlag1);
+                                    AppCompatImageView imageFlag1 = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.imageFlag1);
                                     if (imageFlag1 != null) {
                                         missingId = R.id.imageFlag2;
-                                        AppCompatImageView imageFlag2 = (AppCompatImageView) a0_2.u(viewInflate, R.id.imageFlag2);
+                                        AppCompatImageView imageFlag2 = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.imageFlag2);
                                         if (imageFlag2 != null) {
                                             missingId = R.id.imageFlag3;
-                                            AppCompatImageView imageFlag3 = (AppCompatImageView) a0_2.u(viewInflate, R.id.imageFlag3);
+                                            AppCompatImageView imageFlag3 = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.imageFlag3);
                                             if (imageFlag3 != null) {
                                                 missingId = R.id.imageFlag4;
-                                                AppCompatImageView imageFlag4 = (AppCompatImageView) a0_2.u(viewInflate, R.id.imageFlag4);
+                                                AppCompatImageView imageFlag4 = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.imageFlag4);
                                                 if (imageFlag4 != null) {
                                                     missingId = R.id.imageFlag5;
-                                                    AppCompatImageView imageFlag5 = (AppCompatImageView) a0_2.u(viewInflate, R.id.imageFlag5);
+                                                    AppCompatImageView imageFlag5 = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.imageFlag5);
                                                     if (imageFlag5 != null) {
                                                         missingId = R.id.imageHand;
-                                                        AppCompatImageView imageHand = (AppCompatImageView) a0_2.u(viewInflate, R.id.imageHand);
+                                                        AppCompatImageView imageHand = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.imageHand);
                                                         if (imageHand != null) {
                                                             missingId = R.id.imageNumber;
-                                                            AppCompatImageView imageNumber = (AppCompatImageView) a0_2.u(viewInflate, R.id.imageNumber);
+                                                            AppCompatImageView imageNumber = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.imageNumber);
                                                             if (imageNumber != null) {
                                                                 missingId = R.id.imageSmile1;
                                                                 // imageSmile1 to 5 are checked the same way and also
                                                                 // dropped.
-                                                                if ((AppCompatImageView) a0_2.u(viewInflate, R.id.imageSmile1) != null) {
+                                                                if ((AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.imageSmile1) != null) {
                                                                     missingId = R.id.imageSmile2;
-                                                                    if ((AppCompatImageView) a0_2.u(viewInflate, R.id.imageSmile2) != null) {
+                                                                    if ((AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.imageSmile2) != null) {
                                                                         missingId = R.id.imageSmile3;
-                                                                        if ((AppCompatImageView) a0_2.u(viewInflate, R.id.imageSmile3) != null) {
+                                                                        if ((AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.imageSmile3) != null) {
                                                                             missingId = R.id.imageSmile4;
-                                                                            if ((AppCompatImageView) a0_2.u(viewInflate, R.id.imageSmile4) != null) {
+                                                                            if ((AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.imageSmile4) != null) {
                                                                                 missingId = R.id.imageSmile5;
-                                                                                if ((AppCompatImageView) a0_2.u(viewInflate, R.id.imageSmile5) != null) {
+                                                                                if ((AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.imageSmile5) != null) {
                                                                                     missingId = R.id.imageWater;
-                                                                                    AppCompatImageView imageWater = (AppCompatImageView) a0_2.u(viewInflate, R.id.imageWater);
+                                                                                    AppCompatImageView imageWater = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.imageWater);
                                                                                     if (imageWater != null) {
                                                                                         missingId = R.id.imageWaterTop;
-                                                                                        AppCompatImageView imageWaterTop = (AppCompatImageView) a0_2.u(viewInflate, R.id.imageWaterTop);
+                                                                                        AppCompatImageView imageWaterTop = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.imageWaterTop);
                                                                                         if (imageWaterTop != null) {
                                                                                             missingId = R.id.layoutBanner;
-                                                                                            LinearLayout linearLayout = (LinearLayout) a0_2.u(viewInflate, R.id.layoutBanner);
+                                                                                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.layoutBanner);
                                                                                             if (linearLayout != null) {
                                                                                                 missingId = R.id.layoutBingoBoard;
                                                                                                 // layoutBingoBoard and layoutContainer are likewise
                                                                                                 // required but not kept.
-                                                                                                if ((ConstraintLayout) a0_2.u(viewInflate, R.id.layoutBingoBoard) != null) {
+                                                                                                if ((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.layoutBingoBoard) != null) {
                                                                                                 missingId = R.id.layoutBird;
-                                                                                                ConstraintLayout layoutBird = (ConstraintLayout) a0_2.u(viewInflate, R.id.layoutBird);
+                                                                                                ConstraintLayout layoutBird = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.layoutBird);
                                                                                                 if (layoutBird != null) {
                                                                                                 missingId = R.id.layoutContainer;
-                                                                                                if ((ConstraintLayout) a0_2.u(viewInflate, R.id.layoutContainer) != null) {
+                                                                                                if ((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.layoutContainer) != null) {
                                                                                                 missingId = R.id.layoutFrog1;
                                                                                                 // Each frog include is wrapped in a FrogBinding as
                                                                                                 // soon as it is found. layoutFrog1 to 5 become the
                                                                                                 // first five FrogBindings, and layoutFrogWater1 to 5
                                                                                                 // the next five.
-                                                                                                View frogView1 = a0_2.u(viewInflate, R.id.layoutFrog1);
+                                                                                                View frogView1 = ViewBindings.findChildViewById(viewInflate, R.id.layoutFrog1);
                                                                                                 if (frogView1 != null) {
                                                                                                 FrogBinding frogBinding = FrogBinding.bind(frogView1);
                                                                                                 missingId = R.id.layoutFrog2;
-                                                                                                View frogView2 = a0_2.u(viewInflate, R.id.layoutFrog2);
+                                                                                                View frogView2 = ViewBindings.findChildViewById(viewInflate, R.id.layoutFrog2);
                                                                                                 if (frogView2 != null) {
                                                                                                 FrogBinding frogBinding2 = FrogBinding.bind(frogView2);
                                                                                                 missingId = R.id.layoutFrog3;
-                                                                                                View frogView3 = a0_2.u(viewInflate, R.id.layoutFrog3);
+                                                                                                View frogView3 = ViewBindings.findChildViewById(viewInflate, R.id.layoutFrog3);
                                                                                                 if (frogView3 != null) {
                                                                                                 FrogBinding frogBinding3 = FrogBinding.bind(frogView3);
                                                                                                 missingId = R.id.layoutFrog4;
-                                                                                                View frogView4 = a0_2.u(viewInflate, R.id.layoutFrog4);
+                                                                                                View frogView4 = ViewBindings.findChildViewById(viewInflate, R.id.layoutFrog4);
                                                                                                 if (frogView4 != null) {
                                                                                                 FrogBinding frogBinding4 = FrogBinding.bind(frogView4);
                                                                                                 missingId = R.id.layoutFrog5;
-                                                                                                View frogView5 = a0_2.u(viewInflate, R.id.layoutFrog5);
+                                                                                                View frogView5 = ViewBindings.findChildViewById(viewInflate, R.id.layoutFrog5);
                                                                                                 if (frogView5 != null) {
                                                                                                 FrogBinding frogBinding5 = FrogBinding.bind(frogView5);
                                                                                                 // The water frogs use the same FrogBinding type, so
                                                                                                 // both sets expose imageFrog and imageCroak.
                                                                                                 missingId = R.id.layoutFrogWater1;
-                                                                                                View frogWaterView1 = a0_2.u(viewInflate, R.id.layoutFrogWater1);
+                                                                                                View frogWaterView1 = ViewBindings.findChildViewById(viewInflate, R.id.layoutFrogWater1);
                                                                                                 if (frogWaterView1 != null) {
                                                                                                 FrogBinding frogBinding6 = FrogBinding.bind(frogWaterView1);
                                                                                                 missingId = R.id.layoutFrogWater2;
-                                                                                                View frogWaterView2 = a0_2.u(viewInflate, R.id.layoutFrogWater2);
+                                                                                                View frogWaterView2 = ViewBindings.findChildViewById(viewInflate, R.id.layoutFrogWater2);
                                                                                                 if (frogWaterView2 != null) {
                                                                                                 FrogBinding frogBinding7 = FrogBinding.bind(frogWaterView2);
                                                                                                 missingId = R.id.layoutFrogWater3;
-                                                                                                View frogWaterView3 = a0_2.u(viewInflate, R.id.layoutFrogWater3);
+                                                                                                View frogWaterView3 = ViewBindings.findChildViewById(viewInflate, R.id.layoutFrogWater3);
                                                                                                 if (frogWaterView3 != null) {
                                                                                                 FrogBinding frogBinding8 = FrogBinding.bind(frogWaterView3);
                                                                                                 missingId = R.id.layoutFrogWater4;
-                                                                                                View frogWaterView4 = a0_2.u(viewInflate, R.id.layoutFrogWater4);
+                                                                                                View frogWaterView4 = ViewBindings.findChildViewById(viewInflate, R.id.layoutFrogWater4);
                                                                                                 if (frogWaterView4 != null) {
                                                                                                 FrogBinding frogBinding9 = FrogBinding.bind(frogWaterView4);
                                                                                                 missingId = R.id.layoutFrogWater5;
-                                                                                                View frogWaterView5 = a0_2.u(viewInflate, R.id.layoutFrogWater5);
+                                                                                                View frogWaterView5 = ViewBindings.findChildViewById(viewInflate, R.id.layoutFrogWater5);
                                                                                                 if (frogWaterView5 != null) {
                                                                                                 FrogBinding frogBinding10 = FrogBinding.bind(frogWaterView5);
                                                                                                 missingId = R.id.lottieColorful;
-                                                                                                LottieAnimationView lottieAnimationView = (LottieAnimationView) a0_2.u(viewInflate, R.id.lottieColorful);
+                                                                                                LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(viewInflate, R.id.lottieColorful);
                                                                                                 if (lottieAnimationView != null) {
                                                                                                 missingId = R.id.recyclerNumber;
-                                                                                                RecyclerView recyclerView = (RecyclerView) a0_2.u(viewInflate, R.id.recyclerNumber);
+                                                                                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id.recyclerNumber);
                                                                                                 if (recyclerView != null) {
                                                                                                 missingId = R.id.textBoard1;
                                                                                                 // textBoard1 to 5 are the last required views; none
                                                                                                 // of them reach the binding.
-                                                                                                if ((TextView) a0_2.u(viewInflate, R.id.textBoard1) != null) {
+                                                                                                if ((TextView) ViewBindings.findChildViewById(viewInflate, R.id.textBoard1) != null) {
                                                                                                 missingId = R.id.textBoard2;
-                                                                                                if ((TextView) a0_2.u(viewInflate, R.id.textBoard2) != null) {
+                                                                                                if ((TextView) ViewBindings.findChildViewById(viewInflate, R.id.textBoard2) != null) {
                                                                                                 missingId = R.id.textBoard3;
-                                                                                                if ((TextView) a0_2.u(viewInflate, R.id.textBoard3) != null) {
+                                                                                                if ((TextView) ViewBindings.findChildViewById(viewInflate, R.id.textBoard3) != null) {
                                                                                                 missingId = R.id.textBoard4;
-                                                                                                if ((TextView) a0_2.u(viewInflate, R.id.textBoard4) != null) {
+                                                                                                if ((TextView) ViewBindings.findChildViewById(viewInflate, R.id.textBoard4) != null) {
                                                                                                 missingId = R.id.textBoard5;
-                                                                                                if ((TextView) a0_2.u(viewInflate, R.id.textBoard5) != null) {
+                                                                                                if ((TextView) ViewBindings.findChildViewById(viewInflate, R.id.textBoard5) != null) {
                                                                                                 // Argument order must match the
                                                                                                 // ActivityNumberBingoBinding constructor. The order
                                                                                                 // is: root, imageBack, imageBird, the five flags,

@@ -6,7 +6,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.a0_2;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -19,6 +18,7 @@ import net.sellevex.kids.math.R;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Builds the rocket-launch binding from a LayoutInflater. The shared INSTANCE is handed to the
@@ -48,64 +48,64 @@ public final class NumberRocketLaunchInflater extends FunctionReferenceImpl impl
         int i = R.id.imageBack;
         // Each lookup must succeed before the next one runs. The first missing id ends the chain,
         // so only one missing view is reported even if several are absent.
-        AppCompatImageView appCompatImageView = (AppCompatImageView) a0_2.u(inflate, R.id.imageBack);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imageBack);
         if (appCompatImageView != null) {
             i = R.id.imageBoy;
-            AppCompatImageView appCompatImageView2 = (AppCompatImageView) a0_2.u(inflate, R.id.imageBoy);
+            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imageBoy);
             if (appCompatImageView2 != null) {
                 i = R.id.imageButtonLaunch;
-                AppCompatImageView appCompatImageView3 = (AppCompatImageView) a0_2.u(inflate, R.id.imageButtonLaunch);
+                AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imageButtonLaunch);
                 if (appCompatImageView3 != null) {
                     i = R.id.imageFlame;
-                    AppCompatImageView appCompatImageView4 = (AppCompatImageView) a0_2.u(inflate, R.id.imageFlame);
+                    AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imageFlame);
                     if (appCompatImageView4 != null) {
                         i = R.id.imageHandLaunch;
-                        AppCompatImageView appCompatImageView5 = (AppCompatImageView) a0_2.u(inflate, R.id.imageHandLaunch);
+                        AppCompatImageView appCompatImageView5 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imageHandLaunch);
                         if (appCompatImageView5 != null) {
                             i = R.id.imageHandRocket;
-                            AppCompatImageView appCompatImageView6 = (AppCompatImageView) a0_2.u(inflate, R.id.imageHandRocket);
+                            AppCompatImageView appCompatImageView6 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imageHandRocket);
                             if (appCompatImageView6 != null) {
                                 i = R.id.imageLaunchpad;
-                                AppCompatImageView appCompatImageView7 = (AppCompatImageView) a0_2.u(inflate, R.id.imageLaunchpad);
+                                AppCompatImageView appCompatImageView7 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imageLaunchpad);
                                 if (appCompatImageView7 != null) {
                                     i = R.id.imageSmoke;
-                                    AppCompatImageView appCompatImageView8 = (AppCompatImageView) a0_2.u(inflate, R.id.imageSmoke);
+                                    AppCompatImageView appCompatImageView8 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imageSmoke);
                                     if (appCompatImageView8 != null) {
                                         i = R.id.layoutBanner;
-                                        LinearLayout linearLayout = (LinearLayout) a0_2.u(inflate, R.id.layoutBanner);
+                                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.layoutBanner);
                                         if (linearLayout != null) {
                                             i = R.id.layoutBatteryCanvas;
-                                            RelativeLayout relativeLayout = (RelativeLayout) a0_2.u(inflate, R.id.layoutBatteryCanvas);
+                                            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.layoutBatteryCanvas);
                                             if (relativeLayout != null) {
                                                 i = R.id.layoutBatteryCollect;
-                                                LinearLayout linearLayout2 = (LinearLayout) a0_2.u(inflate, R.id.layoutBatteryCollect);
+                                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.layoutBatteryCollect);
                                                 if (linearLayout2 != null) {
                                                     i = R.id.layoutBottom;
                                                     // layoutBottom must exist, but it is not kept in the
                                                     // binding. Removing it from the layout still fails
                                                     // inflation.
-                                                    if (((ConstraintLayout) a0_2.u(inflate, R.id.layoutBottom)) != null) {
+                                                    if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.layoutBottom)) != null) {
                                                         i = R.id.layoutContainer;
                                                         // layoutContainer is likewise required but not
                                                         // stored.
-                                                        if (((ConstraintLayout) a0_2.u(inflate, R.id.layoutContainer)) != null) {
+                                                        if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.layoutContainer)) != null) {
                                                             i = R.id.layoutLaunchpad;
-                                                            ConstraintLayout constraintLayout = (ConstraintLayout) a0_2.u(inflate, R.id.layoutLaunchpad);
+                                                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.layoutLaunchpad);
                                                             if (constraintLayout != null) {
                                                                 i = R.id.layoutRocket;
-                                                                ConstraintLayout constraintLayout2 = (ConstraintLayout) a0_2.u(inflate, R.id.layoutRocket);
+                                                                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.layoutRocket);
                                                                 if (constraintLayout2 != null) {
                                                                     i = R.id.layoutRocketLaunch;
-                                                                    ConstraintLayout constraintLayout3 = (ConstraintLayout) a0_2.u(inflate, R.id.layoutRocketLaunch);
+                                                                    ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.layoutRocketLaunch);
                                                                     if (constraintLayout3 != null) {
                                                                         i = R.id.lottieColorful;
-                                                                        LottieAnimationView lottieAnimationView = (LottieAnimationView) a0_2.u(inflate, R.id.lottieColorful);
+                                                                        LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(inflate, R.id.lottieColorful);
                                                                         if (lottieAnimationView != null) {
                                                                             i = R.id.textCountBattery;
-                                                                            TextView textView = (TextView) a0_2.u(inflate, R.id.textCountBattery);
+                                                                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.textCountBattery);
                                                                             if (textView != null) {
                                                                                 i = R.id.textCounterLaunch;
-                                                                                TextView textView2 = (TextView) a0_2.u(inflate, R.id.textCounterLaunch);
+                                                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textCounterLaunch);
                                                                                 if (textView2 != null) {
                                                                                     // The root is cast to ConstraintLayout, so the
                                                                                     // layout's top element must be one. The constructor
