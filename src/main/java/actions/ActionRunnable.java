@@ -1,6 +1,7 @@
 package actions;
 
 import net.sellevex.kids.education.ui.number.NumberMathTrainActivity;
+import android.view.View;
 
 /**
  * Runnable that picks its action by id; id 3 shows the train once it is laid out and slides it in.
@@ -17,7 +18,7 @@ public final class ActionRunnable implements Runnable {
     @Override
     public final void run() {
         NumberMathTrainActivity activity = (NumberMathTrainActivity) target;
-        activity.getBinding().layoutTrain.setVisibility(0);
+        activity.getBinding().layoutTrain.setVisibility(View.VISIBLE);
         activity.animateTrain(true);
     }
 }

@@ -109,17 +109,17 @@ public final class GameMenuAdapter extends RecyclerView.Adapter
         // even if also locked. Both lock states dim the icon with lock_bg.
         if (AppPreferences.isGamePurchased(gameType)) {
             // 0 is View.VISIBLE, and 8 below is View.GONE.
-            gameMenuViewHolder.binding.imageLock.setVisibility(0);
+            gameMenuViewHolder.binding.imageLock.setVisibility(View.VISIBLE);
             gameMenuViewHolder.binding.imageLock.setImageResource(R.drawable.lock_premium_item);
             gameMenuViewHolder.binding.imageMenu.setColorFilter(ColorResolver.getColor(AppContext.application, R.color.lock_bg));
         }
         else if (AppPreferences.isGameLocked(gameType)) {
-            gameMenuViewHolder.binding.imageLock.setVisibility(0);
+            gameMenuViewHolder.binding.imageLock.setVisibility(View.VISIBLE);
             gameMenuViewHolder.binding.imageLock.setImageResource(R.drawable.lock_item);
             gameMenuViewHolder.binding.imageMenu.setColorFilter(ColorResolver.getColor(AppContext.application, R.color.lock_bg));
         }
         else {
-            gameMenuViewHolder.binding.imageLock.setVisibility(8);
+            gameMenuViewHolder.binding.imageLock.setVisibility(View.GONE);
             // Clearing the filter removes a tint that a recycled row may carry from a locked game.
             gameMenuViewHolder.binding.imageMenu.clearColorFilter();
         }

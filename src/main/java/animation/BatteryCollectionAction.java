@@ -35,7 +35,7 @@ public final class BatteryCollectionAction extends Lambda implements Supplier {
         SoundEffects.SoundPlayer.play(R.raw.collection_battery, null);
         numberRocketLaunchActivity.launched = true;
         ((NumberRocketLaunchBinding) numberRocketLaunchActivity.getBinding()).battery.clearAnimation();
-        ((NumberRocketLaunchBinding) numberRocketLaunchActivity.getBinding()).battery.setVisibility(0);
+        ((NumberRocketLaunchBinding) numberRocketLaunchActivity.getBinding()).battery.setVisibility(View.VISIBLE);
         // With a null path the battery is shown but stays still.
         if (path != null) {
             new PathMeasure(path, false);

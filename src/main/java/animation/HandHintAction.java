@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 import net.sellevex.kids.education.ui.number.rocket_launch.NumberRocketLaunchActivity;
+import android.view.View;
 
 /**
  * Delayed action that makes the hand hint visible and starts the shared HandHintAnimator on it.
@@ -24,7 +25,7 @@ public final class HandHintAction extends Lambda implements Supplier {
 
     @Override
     public final Object get() {
-        ((NumberRocketLaunchBinding) activity.getBinding()).handHint.setVisibility(0);
+        ((NumberRocketLaunchBinding) activity.getBinding()).handHint.setVisibility(View.VISIBLE);
         HandHintAnimator.AnimationHelper animationHelper = HandHintAnimator.helper;
         AppCompatImageView appCompatImageView = ((NumberRocketLaunchBinding) activity.getBinding()).handHint;
         animationHelper.animate(appCompatImageView);

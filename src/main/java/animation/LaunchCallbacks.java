@@ -33,9 +33,9 @@ public final class LaunchCallbacks implements RocketFuelView.Listener {
     @Override
     public final void onBatteryFull() {
         NumberRocketLaunchActivity numberRocketLaunchActivity = activity;
-        ((NumberRocketLaunchBinding) numberRocketLaunchActivity.getBinding()).instructions.setVisibility(0);
+        ((NumberRocketLaunchBinding) numberRocketLaunchActivity.getBinding()).instructions.setVisibility(View.VISIBLE);
         ((NumberRocketLaunchBinding) numberRocketLaunchActivity.getBinding()).startButton.setEnabled(true);
-        ((NumberRocketLaunchBinding) numberRocketLaunchActivity.getBinding()).startButton.setVisibility(0);
+        ((NumberRocketLaunchBinding) numberRocketLaunchActivity.getBinding()).startButton.setVisibility(View.VISIBLE);
         ((NumberRocketLaunchBinding) numberRocketLaunchActivity.getBinding()).startButton.startAnimation(AnimationUtils.loadAnimation(numberRocketLaunchActivity, R.anim.scale_up2));
         // The shake set from the countdown repeats indefinitely, so it is cancelled here. It is
         // null if the countdown never reached its fifteenth tick.
@@ -48,7 +48,7 @@ public final class LaunchCallbacks implements RocketFuelView.Listener {
             animator.removeAllListeners();
         }
         ((NumberRocketLaunchBinding) numberRocketLaunchActivity.getBinding()).rocketContainer.clearAnimation();
-        ((NumberRocketLaunchBinding) numberRocketLaunchActivity.getBinding()).rocketContainer.setVisibility(0);
+        ((NumberRocketLaunchBinding) numberRocketLaunchActivity.getBinding()).rocketContainer.setVisibility(View.VISIBLE);
         // The container and the rocket both rise from screenHeight below to 0. The container takes
         // 1000 ms and the rocket 500 ms, so the rocket lands first.
         TranslateAnimation translateAnimation = new TranslateAnimation(0.0f, 0.0f, numberRocketLaunchActivity.screenHeight, 0.0f);
@@ -56,7 +56,7 @@ public final class LaunchCallbacks implements RocketFuelView.Listener {
         translateAnimation.setAnimationListener(new SmokeHideListener(numberRocketLaunchActivity));
         ((NumberRocketLaunchBinding) numberRocketLaunchActivity.getBinding()).rocketContainer.startAnimation(translateAnimation);
         ((NumberRocketLaunchBinding) numberRocketLaunchActivity.getBinding()).launchpad.setImageResource(R.drawable.launchpad_1);
-        ((NumberRocketLaunchBinding) numberRocketLaunchActivity.getBinding()).rocket.setVisibility(0);
+        ((NumberRocketLaunchBinding) numberRocketLaunchActivity.getBinding()).rocket.setVisibility(View.VISIBLE);
         TranslateAnimation translateAnimation2 = new TranslateAnimation(0.0f, 0.0f, numberRocketLaunchActivity.screenHeight, 0.0f);
         translateAnimation2.setDuration(500L);
         ((NumberRocketLaunchBinding) numberRocketLaunchActivity.getBinding()).rocket.startAnimation(translateAnimation2);
@@ -65,9 +65,9 @@ public final class LaunchCallbacks implements RocketFuelView.Listener {
         TranslateAnimation translateAnimation3 = new TranslateAnimation(-(float) numberRocketLaunchActivity.screenWidth, 0.0f, 0.0f, 0.0f);
         translateAnimation3.setDuration(1000L);
         translateAnimation3.setAnimationListener(new BoyGreetingListener(numberRocketLaunchActivity));
-        ((NumberRocketLaunchBinding) numberRocketLaunchActivity.getBinding()).boy.setVisibility(0);
+        ((NumberRocketLaunchBinding) numberRocketLaunchActivity.getBinding()).boy.setVisibility(View.VISIBLE);
         ((NumberRocketLaunchBinding) numberRocketLaunchActivity.getBinding()).boy.startAnimation(translateAnimation3);
-        ((NumberRocketLaunchBinding) numberRocketLaunchActivity.getBinding()).handHint.setVisibility(8);
+        ((NumberRocketLaunchBinding) numberRocketLaunchActivity.getBinding()).handHint.setVisibility(View.GONE);
         // The hand hint stays hidden for 1000 ms, the same length as the boy's slide, and
         // HandHintAction then shows it.
         numberRocketLaunchActivity.runDelayed(new HandHintAction(numberRocketLaunchActivity), 1000L);
@@ -107,7 +107,7 @@ public final class LaunchCallbacks implements RocketFuelView.Listener {
         // Touch hides the battery only after BatteryCollectionAction has set launched.
         if (numberRocketLaunchActivity.launched) {
             ((NumberRocketLaunchBinding) numberRocketLaunchActivity.getBinding()).battery.clearAnimation();
-            ((NumberRocketLaunchBinding) numberRocketLaunchActivity.getBinding()).battery.setVisibility(8);
+            ((NumberRocketLaunchBinding) numberRocketLaunchActivity.getBinding()).battery.setVisibility(View.GONE);
         }
     }
 }

@@ -36,12 +36,12 @@ public final class LaunchCountdownTimer extends CountDownTimer {
         NumberRocketLaunchActivity numberRocketLaunchActivity = this.activity;
         // Zeroed at the end, matching the remaining time that onTick stores.
         numberRocketLaunchActivity.countdownMillis = 0L;
-        ((NumberRocketLaunchBinding) numberRocketLaunchActivity.getBinding()).countdownText.setVisibility(8);
+        ((NumberRocketLaunchBinding) numberRocketLaunchActivity.getBinding()).countdownText.setVisibility(View.GONE);
         NumberRocketLaunchActivity numberRocketLaunchActivity2 = this.activity;
         SoundEffects.SoundPlayer.play(R.raw.rocket_anim, null);
         ((NumberRocketLaunchBinding) numberRocketLaunchActivity2.getBinding()).smoke.clearAnimation();
         ((NumberRocketLaunchBinding) numberRocketLaunchActivity2.getBinding()).smoke.setImageResource(R.drawable.rocket_croppedsmoke_1);
-        ((NumberRocketLaunchBinding) numberRocketLaunchActivity2.getBinding()).smoke.setVisibility(8);
+        ((NumberRocketLaunchBinding) numberRocketLaunchActivity2.getBinding()).smoke.setVisibility(View.GONE);
         ((NumberRocketLaunchBinding) numberRocketLaunchActivity2.getBinding()).launchpad.setImageResource(R.drawable.launchpad_2);
         // The rocket container rises from 0 to -screenHeight over 1000 ms, and RocketFlyUpListener
         // then drops the rocket away.
@@ -97,7 +97,7 @@ public final class LaunchCountdownTimer extends CountDownTimer {
             if (animatorSet2 != null) {
                 animatorSet2.start();
             }
-            ((NumberRocketLaunchBinding) this.activity.getBinding()).flame.setVisibility(0);
+            ((NumberRocketLaunchBinding) this.activity.getBinding()).flame.setVisibility(View.VISIBLE);
             ((NumberRocketLaunchBinding) this.activity.getBinding()).flame.setImageResource(R.drawable.rocket_flame_anim);
             // An AnimationDrawable only plays once started. Any other drawable is left as a still
             // image.
@@ -106,7 +106,7 @@ public final class LaunchCountdownTimer extends CountDownTimer {
             if (animationDrawable != null) {
                 animationDrawable.start();
             }
-            ((NumberRocketLaunchBinding) this.activity.getBinding()).smoke.setVisibility(0);
+            ((NumberRocketLaunchBinding) this.activity.getBinding()).smoke.setVisibility(View.VISIBLE);
             ((NumberRocketLaunchBinding) this.activity.getBinding()).smoke.setImageResource(R.drawable.rocket_cropped_smoke_anim);
             // The smoke follows the same rule as the flame: it animates only if the drawable is an
             // AnimationDrawable.

@@ -6,6 +6,7 @@ import app.databinding.NumberRocketLaunchBinding;
 import sound.SoundEffects;
 
 import net.sellevex.kids.education.ui.number.rocket_launch.NumberRocketLaunchActivity;
+import android.view.View;
 
 /**
  * Final stage of the launch after the rocket's drop. It hides the rocket, stops sound and shows
@@ -20,10 +21,10 @@ public final class RocketFlyAwayListener implements Animation.AnimationListener 
 
     @Override
     public final void onAnimationEnd(Animation animation) {
-        ((NumberRocketLaunchBinding) activity.getBinding()).rocket.setVisibility(8);
+        ((NumberRocketLaunchBinding) activity.getBinding()).rocket.setVisibility(View.GONE);
         // 8 is View.GONE and 0 is View.VISIBLE.
         SoundEffects.SoundPlayer.stop();
-        ((NumberRocketLaunchBinding) activity.getBinding()).celebration.setVisibility(0);
+        ((NumberRocketLaunchBinding) activity.getBinding()).celebration.setVisibility(View.VISIBLE);
         ((NumberRocketLaunchBinding) activity.getBinding()).celebration.play();
         NumberRocketLaunchActivity numberRocketLaunchActivity = activity;
         numberRocketLaunchActivity.runDelayed(new ActivityRestartAction(numberRocketLaunchActivity), 2000L);

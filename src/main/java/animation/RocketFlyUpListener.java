@@ -7,6 +7,7 @@ import app.databinding.NumberRocketLaunchBinding;
 
 import net.sellevex.kids.education.ui.number.rocket_launch.NumberRocketLaunchActivity;
 import net.sellevex.kids.math.R;
+import android.view.View;
 
 /**
  * Runs when the upward launch ends. It hides the container and countdown and resets the flame to
@@ -21,11 +22,11 @@ public final class RocketFlyUpListener implements Animation.AnimationListener {
 
     @Override
     public final void onAnimationEnd(Animation animation) {
-        ((NumberRocketLaunchBinding) activity.getBinding()).rocketContainer.setVisibility(8);
+        ((NumberRocketLaunchBinding) activity.getBinding()).rocketContainer.setVisibility(View.GONE);
         ((NumberRocketLaunchBinding) activity.getBinding()).flame.clearAnimation();
         ((NumberRocketLaunchBinding) activity.getBinding()).flame.setImageResource(R.drawable.rocket_flame_1);
-        ((NumberRocketLaunchBinding) activity.getBinding()).flame.setVisibility(8);
-        ((NumberRocketLaunchBinding) activity.getBinding()).countdownText.setVisibility(8);
+        ((NumberRocketLaunchBinding) activity.getBinding()).flame.setVisibility(View.GONE);
+        ((NumberRocketLaunchBinding) activity.getBinding()).countdownText.setVisibility(View.GONE);
         NumberRocketLaunchActivity numberRocketLaunchActivity = activity;
         // The rocket moves from 0 down by screenHeight over 500 ms. RocketFlyAwayListener then
         // finishes the sequence.

@@ -5,6 +5,7 @@ import android.view.animation.Animation;
 import app.databinding.NumberRocketLaunchBinding;
 
 import net.sellevex.kids.education.ui.number.rocket_launch.NumberRocketLaunchActivity;
+import android.view.View;
 
 /**
  * Hides the flame and smoke as soon as the rocket container starts sliding back in. Nothing
@@ -27,7 +28,7 @@ public final class SmokeHideListener implements Animation.AnimationListener {
 
     @Override
     public final void onAnimationStart(Animation animation) {
-        ((NumberRocketLaunchBinding) activity.getBinding()).flame.setVisibility(8);
-        ((NumberRocketLaunchBinding) activity.getBinding()).smoke.setVisibility(8);
+        ((NumberRocketLaunchBinding) activity.getBinding()).flame.setVisibility(View.GONE);
+        ((NumberRocketLaunchBinding) activity.getBinding()).smoke.setVisibility(View.GONE);
     }
 }

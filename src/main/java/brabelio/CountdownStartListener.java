@@ -4,6 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
 import net.sellevex.kids.education.ui.ant_smasher.BrabeLioActivity;
+import android.view.View;
 
 /** When the 3-2-1 count ends the ants come out and the round timer starts. */
 public final class CountdownStartListener extends AnimatorListenerAdapter {
@@ -15,8 +16,8 @@ public final class CountdownStartListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationEnd(Animator animator) {
-        activity.getBinding().textStartCount.setVisibility(8);
-        activity.getBinding().layoutAntView.setVisibility(0);
+        activity.getBinding().textStartCount.setVisibility(View.GONE);
+        activity.getBinding().layoutAntView.setVisibility(View.VISIBLE);
         SmashTracker.hit = true;
         AntView antView = activity.antView;
         if (antView != null) {

@@ -3,6 +3,7 @@ package listener;
 import android.view.animation.Animation;
 
 import net.sellevex.kids.education.ui.home.HomeMathActivity;
+import android.view.View;
 
 /**
  * End of the header's drop: the header stays shown where the drop ends.
@@ -20,7 +21,7 @@ public final class HeaderDropListener implements Animation.AnimationListener {
 
     @Override
     public final void onAnimationEnd(Animation animation) {
-        activity.getBinding().layoutHeader.setVisibility(0);
+        activity.getBinding().layoutHeader.setVisibility(View.VISIBLE);
     }
 
     @Override

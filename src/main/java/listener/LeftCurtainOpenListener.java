@@ -3,6 +3,7 @@ package listener;
 import android.view.animation.Animation;
 
 import net.sellevex.kids.education.ui.home.HomeMathActivity;
+import android.view.View;
 
 /**
  * End of the left curtain's opening slide: the curtain is hidden (a TranslateAnimation would otherwise snap it
@@ -21,7 +22,7 @@ public final class LeftCurtainOpenListener implements Animation.AnimationListene
 
     @Override
     public final void onAnimationEnd(Animation animation) {
-        activity.getBinding().imageCurtainFullLeft.setVisibility(4);
+        activity.getBinding().imageCurtainFullLeft.setVisibility(View.INVISIBLE);
         activity.shouldAnimate = false;
     }
 

@@ -3,6 +3,7 @@ package listener;
 import android.view.animation.Animation;
 
 import net.sellevex.kids.education.ui.home.HomeMathActivity;
+import android.view.View;
 
 /**
  * End of the right curtain's opening slide: the curtain is hidden (a TranslateAnimation would otherwise snap it
@@ -21,7 +22,7 @@ public final class RightCurtainOpenListener implements Animation.AnimationListen
 
     @Override
     public final void onAnimationEnd(Animation animation) {
-        activity.getBinding().imageCurtainFullRight.setVisibility(4);
+        activity.getBinding().imageCurtainFullRight.setVisibility(View.INVISIBLE);
         activity.shouldAnimate = false;
     }
 

@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import androidx.core.content.ContextCompat;
+import android.view.View;
 
 /**
  * Dispatches on MenuTool ordinal, so reordering the enum constants changes which action runs.
@@ -55,7 +56,7 @@ public final class MenuToolAction extends Lambda implements Function1 {
                             if (paintView3 != null) {
                                 paintView3.applyBitmap(createBitmap, false);
                             }
-                            ((AppCompatImageView) this.this$0.findCachedView(R.id.imageBackground)).setVisibility(8);
+                            ((AppCompatImageView) this.this$0.findCachedView(R.id.imageBackground)).setVisibility(View.GONE);
                         }
                     }
                 }

@@ -16,6 +16,7 @@ import net.sellevex.kids.math.R;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import android.view.View;
 
 /**
  * Adds the received bitmap as a new sticker on canvasStickView.
@@ -40,13 +41,13 @@ public final class SharePictureAction extends Lambda implements Function1, app.f
             Sticker handlingSticker = stickerView.currentSticker;
             if (handlingSticker != null) {
                 stickerView.currentSticker = null;
-                stickerView.setVisibility(8);
+                stickerView.setVisibility(View.GONE);
                 PathItem pathItem = new PathItem(null, handlingSticker, 2);
                 stickerView.history.push(pathItem);
             }
         }
         // Always shown again, since the commit above may have hidden it.
-        canvasEditorView.stickerView.setVisibility(0);
+        canvasEditorView.stickerView.setVisibility(View.VISIBLE);
         Context context = canvasEditorView.getContext();
         BitmapSticker bitmapSticker = new BitmapSticker(context, bitmap);
         StickerView stickerView2 = canvasEditorView.stickerView;

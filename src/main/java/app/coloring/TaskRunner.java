@@ -118,24 +118,24 @@ public final class TaskRunner implements Runnable
                             {
                                 if (lives == 3)
                                 {
-                                    ((FruitNinjaBinding) activity.getBinding()).imageLife3.setVisibility(0);
-                                    ((FruitNinjaBinding) activity.getBinding()).imageLife2.setVisibility(0);
-                                    ((FruitNinjaBinding) activity.getBinding()).imageLife1.setVisibility(0);
+                                    ((FruitNinjaBinding) activity.getBinding()).imageLife3.setVisibility(View.VISIBLE);
+                                    ((FruitNinjaBinding) activity.getBinding()).imageLife2.setVisibility(View.VISIBLE);
+                                    ((FruitNinjaBinding) activity.getBinding()).imageLife1.setVisibility(View.VISIBLE);
                                 }
                             }
                             else
                             {
-                                ((FruitNinjaBinding) activity.getBinding()).imageLife3.setVisibility(4);
+                                ((FruitNinjaBinding) activity.getBinding()).imageLife3.setVisibility(View.INVISIBLE);
                             }
                         }
                         else
                         {
-                            ((FruitNinjaBinding) activity.getBinding()).imageLife2.setVisibility(4);
+                            ((FruitNinjaBinding) activity.getBinding()).imageLife2.setVisibility(View.INVISIBLE);
                         }
                     }
                     else
                     {
-                        ((FruitNinjaBinding) activity.getBinding()).imageLife1.setVisibility(4);
+                        ((FruitNinjaBinding) activity.getBinding()).imageLife1.setVisibility(View.INVISIBLE);
                         activity.showResultDialog();
                     }
                 }
@@ -153,7 +153,7 @@ public final class TaskRunner implements Runnable
                 {
                     ((FruitNinjaBinding) activity.getBinding()).textPenalty.clearAnimation();
                     ((FruitNinjaBinding) activity.getBinding()).textPenalty.setText("-" + activity.modeApp);
-                    ((FruitNinjaBinding) activity.getBinding()).textPenalty.setVisibility(0);
+                    ((FruitNinjaBinding) activity.getBinding()).textPenalty.setVisibility(View.VISIBLE);
                     ((FruitNinjaBinding) activity.getBinding()).textPenalty.startAnimation(AnimationUtils.loadAnimation((Context) activity, R.anim.zoomin));
                     activity.runDelayed(new ZoomOutAction(activity), 2000L);
                 }

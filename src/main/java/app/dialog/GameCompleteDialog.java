@@ -101,7 +101,7 @@ public final class GameCompleteDialog extends BaseBindingDialogFragment<Fragment
                 String string = context.getString(R.string.game_over);
                 Intrinsics.checkNotNullExpressionValue(string, "it.getString(stringRes)");
                 textView.setText(string);
-                ((FragmentGameCompleteDialogBinding) getBinding()).lottieColorful.setVisibility(8);
+                ((FragmentGameCompleteDialogBinding) getBinding()).lottieColorful.setVisibility(View.GONE);
                 SoundEffects.player.play(R.raw.tryagain, null);
                 return;
             }
@@ -118,7 +118,7 @@ public final class GameCompleteDialog extends BaseBindingDialogFragment<Fragment
             String string2 = context2.getString(R.string.game_amazing);
             Intrinsics.checkNotNullExpressionValue(string2, "it.getString(stringRes)");
             textView2.setText(string2);
-            ((FragmentGameCompleteDialogBinding) getBinding()).lottieColorful.setVisibility(0);
+            ((FragmentGameCompleteDialogBinding) getBinding()).lottieColorful.setVisibility(View.VISIBLE);
             ((FragmentGameCompleteDialogBinding) getBinding()).lottieColorful.h();
             SoundEffects.player.playWin();
             return;

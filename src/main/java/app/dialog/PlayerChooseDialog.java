@@ -104,7 +104,7 @@ public final class PlayerChooseDialog extends BaseBindingDialogFragment<Fragment
                 SoundEffects.player.play(R.raw.click, null);
                 ((FragmentPlayerChooseBinding) PlayerChooseDialog.this.getBinding()).layoutOpponent.setEnabled(false);
                 ((FragmentPlayerChooseBinding) PlayerChooseDialog.this.getBinding()).layoutRobot.setEnabled(false);
-                ((FragmentPlayerChooseBinding) PlayerChooseDialog.this.getBinding()).imageOpponentSelect.setVisibility(0);
+                ((FragmentPlayerChooseBinding) PlayerChooseDialog.this.getBinding()).imageOpponentSelect.setVisibility(View.VISIBLE);
                 // Both tiles were disabled first, so a second tap cannot start another selection.
                 // The mark stays visible for 1000 ms before the action is posted to the main
                 // looper.
@@ -126,7 +126,7 @@ public final class PlayerChooseDialog extends BaseBindingDialogFragment<Fragment
                 SoundEffects.player.play(R.raw.click, null);
                 ((FragmentPlayerChooseBinding) PlayerChooseDialog.this.getBinding()).layoutOpponent.setEnabled(false);
                 ((FragmentPlayerChooseBinding) PlayerChooseDialog.this.getBinding()).layoutRobot.setEnabled(false);
-                ((FragmentPlayerChooseBinding) PlayerChooseDialog.this.getBinding()).imageRobotSelect.setVisibility(0);
+                ((FragmentPlayerChooseBinding) PlayerChooseDialog.this.getBinding()).imageRobotSelect.setVisibility(View.VISIBLE);
                 SelectRobotAction selectRobotAction = new SelectRobotAction(PlayerChooseDialog.this);
                 PlayerChooseDialog playerChooseDialog = PlayerChooseDialog.this;
                 playerChooseDialog.getClass();

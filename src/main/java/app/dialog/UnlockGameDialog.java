@@ -74,7 +74,7 @@ public final class UnlockGameDialog extends BaseDialogFragment {
         // button is disabled and dimmed.
         if (this.coins < this.diamondCost) {
             int diamondInsufficientViewId = R.id.textDiamondNotEnough;
-            ((AppCompatTextView) findCachedView(diamondInsufficientViewId)).setVisibility(0);
+            ((AppCompatTextView) findCachedView(diamondInsufficientViewId)).setVisibility(View.VISIBLE);
             ((AppCompatImageView) findCachedView(R.id.buttonUseDiamond)).setEnabled(false);
             ((AppCompatImageView) findCachedView(R.id.buttonUseDiamond)).setAlpha(0.5F);
         }

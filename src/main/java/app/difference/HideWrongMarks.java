@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
+import android.view.View;
 
 /**
  * Hides the marks shown by WrongMarkReveal, which schedules it 2000 ms later.
@@ -28,8 +29,8 @@ public final class HideWrongMarks extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        ((AppCompatImageView) activity.findViewCached(R.id.imageWrongOne)).setVisibility(4);
-        ((AppCompatImageView) activity.findViewCached(R.id.imageWrongDiff)).setVisibility(8);
+        ((AppCompatImageView) activity.findViewCached(R.id.imageWrongOne)).setVisibility(View.INVISIBLE);
+        ((AppCompatImageView) activity.findViewCached(R.id.imageWrongDiff)).setVisibility(View.GONE);
         return Unit.INSTANCE;
     }
 }

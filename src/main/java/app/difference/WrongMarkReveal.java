@@ -4,6 +4,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import net.sellevex.kids.education.ui.difference.DifferencePlayActivity;
 import net.sellevex.kids.math.R;
+import android.view.View;
 
 /**
  * Shows both wrong-answer marks centred on the touch point, then hides them after two seconds.
@@ -33,10 +34,10 @@ public final class WrongMarkReveal implements Runnable {
         float top = (float) (touchY - height / 2.0);
         ((AppCompatImageView) activity.findViewCached(R.id.imageWrongOne)).setX(left);
         ((AppCompatImageView) activity.findViewCached(R.id.imageWrongOne)).setY(top);
-        ((AppCompatImageView) activity.findViewCached(R.id.imageWrongOne)).setVisibility(0);
+        ((AppCompatImageView) activity.findViewCached(R.id.imageWrongOne)).setVisibility(View.VISIBLE);
         ((AppCompatImageView) activity.findViewCached(R.id.imageWrongDiff)).setX(left);
         ((AppCompatImageView) activity.findViewCached(R.id.imageWrongDiff)).setY(top);
-        ((AppCompatImageView) activity.findViewCached(R.id.imageWrongDiff)).setVisibility(0);
+        ((AppCompatImageView) activity.findViewCached(R.id.imageWrongDiff)).setVisibility(View.VISIBLE);
         activity.runDelayed(new HideWrongMarks(activity), 2000L);
     }
 }

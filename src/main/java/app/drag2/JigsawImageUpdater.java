@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import android.view.View;
 
 /**
  * Callback that takes a position and a jigsaw drawable name, then loads that drawable as the
@@ -37,7 +38,7 @@ public final class JigsawImageUpdater extends Lambda implements Function2{
         String jigsawName = (String) any1;
 
         Intrinsics.checkNotNullParameter(jigsawName, "jigsawName");
-        ((LottieAnimationView) activity.findViewCached(net.sellevex.kids.math.R.id.lottieAnimation)).setVisibility(8);
+        ((LottieAnimationView) activity.findViewCached(net.sellevex.kids.math.R.id.lottieAnimation)).setVisibility(View.GONE);
         activity.position = position;
         int resourceImage = 0;
 

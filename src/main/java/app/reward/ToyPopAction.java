@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import android.view.View;
 
 /**
  * Pops up the tapped toy with a sound and zoom or rotate effects.
@@ -30,7 +31,7 @@ public final class ToyPopAction extends Lambda implements Function1 {
         // An empty name does nothing: no sound, no popup.
         if(name.length() > 0) {
             SoundEffects.effects.playSelection();
-            ((ConstraintLayout)this.activity.getCachedView(R.id.layoutToyPop)).setVisibility(0);
+            ((ConstraintLayout)this.activity.getCachedView(R.id.layoutToyPop)).setVisibility(View.VISIBLE);
             AppCompatImageView imageToyPop = (AppCompatImageView)this.activity.getCachedView(R.id.imageToyPop);
             // Remains 0 when no drawable matches the name or the lookup throws.
             int resId = 0;

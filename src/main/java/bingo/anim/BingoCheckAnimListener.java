@@ -9,6 +9,7 @@ import net.sellevex.kids.math.R;
 
 import sound.SoundEffects;
 import kotlin.jvm.internal.Intrinsics;
+import android.view.View;
 
 /**
  * Listener for the chick's slide after a correct tap. The chick sound plays at the start, and at
@@ -30,12 +31,12 @@ public final class BingoCheckAnimListener implements Animation.AnimationListener
     @Override // android.view.animation.Animation.AnimationListener
     public final void onAnimationEnd(Animation animation) {
         Intrinsics.checkNotNullParameter(animation, "animation");
-        ((NumberBingoBinding) this.activity.getBinding()).viewChick.setVisibility(8);
+        ((NumberBingoBinding) this.activity.getBinding()).viewChick.setVisibility(View.GONE);
         // A win needs every one of the five frogs at four or more hits. The reward screen then
         // opens after 2000 ms; otherwise the next round starts after 500 ms.
         if (this.activity.frog1Hits >= 4 && this.activity.frog2Hits >= 4 && this.activity.frog3Hits >= 4 && this.activity.frog4Hits >= 4 && this.activity.frog5Hits >= 4) {
             SoundEffects.Companion.playWin();
-            ((NumberBingoBinding) this.activity.getBinding()).viewWin.setVisibility(0);
+            ((NumberBingoBinding) this.activity.getBinding()).viewWin.setVisibility(View.VISIBLE);
             ((NumberBingoBinding) this.activity.getBinding()).viewWin.h();
             this.activity.runDelayed(new FinishBingoAction(this.activity), 2000);
             return;

@@ -40,10 +40,10 @@ public final class CellTapAction extends Lambda implements Function3 {
         // Every tap, right or wrong, speaks the tapped number and hides the hand hint.
         SoundEffects.Companion.playNumber(intValue, null);
         ((NumberBingoBinding) this.activity.getBinding()).imageHand.clearAnimation();
-        ((NumberBingoBinding) this.activity.getBinding()).imageHand.setVisibility(8);
+        ((NumberBingoBinding) this.activity.getBinding()).imageHand.setVisibility(View.GONE);
         if (intValue == this.activity.currentNumber) {
             SoundEffects.Companion.playCorrect();
-            ((NumberBingoBinding) this.activity.getBinding()).viewHint.setVisibility(8);
+            ((NumberBingoBinding) this.activity.getBinding()).viewHint.setVisibility(View.GONE);
             // Spark burst on the tapped cell in one of three random colours
             IntRange sparkRange = new IntRange(1, 3);
             // A draw of 1 gives yellow, 2 gives red and 3 gives blue.

@@ -35,13 +35,13 @@ public final class FrogSlideUpListener implements Animation.AnimationListener {
         Intrinsics.checkNotNullParameter(animation, "animation");
         // INVISIBLE (4) rather than GONE keeps the hidden frog's space, so the views around it do
         // not shift.
-        this.hiddenView.setVisibility(4);
+        this.hiddenView.setVisibility(View.INVISIBLE);
         NumberBingoActivity numberBingoActivity = this.activity;
         View view = this.revealedView;
         int i = NumberBingoActivity.INITIAL_INDEX;
         numberBingoActivity.getClass();
         SoundEffects.Companion.playSound(R.raw.frog_anim, null);
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         // Y goes from 100 pixels below to 0 over 500 ms, so the revealed view rises into its
         // layout position. Fill-after keeps it there.
         TranslateAnimation translateAnimation = new TranslateAnimation(0.0f, 0.0f, 100.0f, 0.0f);

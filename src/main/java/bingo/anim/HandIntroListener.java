@@ -11,6 +11,7 @@ import net.sellevex.kids.education.ui.number.bingo.NumberBingoActivity;
 
 import sound.SoundEffects;
 import kotlin.jvm.internal.Intrinsics;
+import android.view.View;
 
 /**
  * Listener for the chick's intro animation. It shows the chick, records the round's number on the
@@ -26,7 +27,7 @@ public final class HandIntroListener implements Animation.AnimationListener {
     @Override // android.view.animation.Animation.AnimationListener
     public final void onAnimationStart(Animation animation) {
         Intrinsics.checkNotNullParameter(animation, "animation");
-        ((NumberBingoBinding) this.activity.getBinding()).viewChick.setVisibility(0);
+        ((NumberBingoBinding) this.activity.getBinding()).viewChick.setVisibility(View.VISIBLE);
         BingoBoard bingoBoard = this.activity.bingoState;
         // bingoState can still be null at this point, so the number is recorded only once a board
         // exists.
@@ -43,7 +44,7 @@ public final class HandIntroListener implements Animation.AnimationListener {
         // animation is cleared first so the hint restarts cleanly.
         if (this.activity.indexNumber == 0) {
             ((NumberBingoBinding) this.activity.getBinding()).imageHand.clearAnimation();
-            ((NumberBingoBinding) this.activity.getBinding()).imageHand.setVisibility(0);
+            ((NumberBingoBinding) this.activity.getBinding()).imageHand.setVisibility(View.VISIBLE);
             HandHintAnimator.AnimationHelper animationHelper = HandHintAnimator.helper;
             AppCompatImageView appCompatImageView = ((NumberBingoBinding) this.activity.getBinding()).imageHand;
             Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.imageHand");

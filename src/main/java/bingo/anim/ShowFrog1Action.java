@@ -6,6 +6,7 @@ import net.sellevex.kids.education.ui.number.bingo.NumberBingoActivity;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import android.view.View;
 
 /**
  * Delayed step that brings frog 1 back into view and makes it croak.
@@ -25,7 +26,7 @@ public final class ShowFrog1Action extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ((NumberBingoBinding) this.activity.getBinding()).layoutFrog1.root.clearAnimation();
-        ((NumberBingoBinding) this.activity.getBinding()).layoutFrog1.root.setVisibility(0);
+        ((NumberBingoBinding) this.activity.getBinding()).layoutFrog1.root.setVisibility(View.VISIBLE);
         // croakFrog takes a zero-based frog index, so frog 1 passes 0.
         NumberBingoActivity.croakFrog(this.activity, 0);
         return Unit.INSTANCE;

@@ -6,6 +6,7 @@ import net.sellevex.kids.education.ui.number.bingo.NumberBingoActivity;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import android.view.View;
 
 /**
  * Delayed step that brings frog 3 back into view and makes it croak.
@@ -25,7 +26,7 @@ public final class ShowFrog3Action extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ((NumberBingoBinding) this.activity.getBinding()).layoutFrog3.root.clearAnimation();
-        ((NumberBingoBinding) this.activity.getBinding()).layoutFrog3.root.setVisibility(0);
+        ((NumberBingoBinding) this.activity.getBinding()).layoutFrog3.root.setVisibility(View.VISIBLE);
         // croakFrog takes a zero-based frog index, so frog 3 passes 2.
         NumberBingoActivity.croakFrog(this.activity, 2);
         return Unit.INSTANCE;

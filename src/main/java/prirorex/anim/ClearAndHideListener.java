@@ -6,6 +6,7 @@ import app.databinding.PriroRexBinding;
 
 import net.sellevex.kids.education.ui.prirorex.PriroRexActivity;
 import kotlin.jvm.internal.Intrinsics;
+import android.view.View;
 
 /**
  * After the zoom animation ends, clears any animation left on zoomView and sets it to 8
@@ -22,7 +23,7 @@ public final class ClearAndHideListener implements Animation.AnimationListener {
     public void onAnimationEnd(Animation animation) {
         Intrinsics.checkNotNullParameter(animation, "animation");
         ((PriroRexBinding) this.activity.getBinding()).zoomView.clearAnimation();
-        ((PriroRexBinding) this.activity.getBinding()).zoomView.setVisibility(8);
+        ((PriroRexBinding) this.activity.getBinding()).zoomView.setVisibility(View.GONE);
     }
 
     @Override

@@ -6,6 +6,7 @@ import app.databinding.PriroRexBinding;
 
 import net.sellevex.kids.education.ui.prirorex.PriroRexActivity;
 import kotlin.jvm.internal.Intrinsics;
+import android.view.View;
 
 /**
  * Hides displayView once its animation ends. The start and repeat callbacks do nothing else.
@@ -21,7 +22,7 @@ public final class DisplayHideListener implements Animation.AnimationListener {
     public void onAnimationEnd(Animation animation) {
         // Visibility 4 is View.INVISIBLE, so the view keeps its layout space, unlike GONE.
         Intrinsics.checkNotNullParameter(animation, "animation");
-        ((PriroRexBinding) this.activity.getBinding()).displayView.setVisibility(4);
+        ((PriroRexBinding) this.activity.getBinding()).displayView.setVisibility(View.INVISIBLE);
     }
 
     @Override

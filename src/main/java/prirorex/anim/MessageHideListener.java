@@ -6,6 +6,7 @@ import app.databinding.PriroRexBinding;
 
 import net.sellevex.kids.education.ui.prirorex.PriroRexActivity;
 import kotlin.jvm.internal.Intrinsics;
+import android.view.View;
 
 /**
  * Hides messageView when its animation ends. 4 is View.INVISIBLE, so the view keeps its space in
@@ -21,7 +22,7 @@ public final class MessageHideListener implements Animation.AnimationListener {
     @Override
     public void onAnimationEnd(Animation animation) {
         Intrinsics.checkNotNullParameter(animation, "animation");
-        ((PriroRexBinding) this.activity.getBinding()).messageView.setVisibility(4);
+        ((PriroRexBinding) this.activity.getBinding()).messageView.setVisibility(View.INVISIBLE);
     }
 
     @Override

@@ -10,6 +10,7 @@ import app.fruit.game.GameThread;
 import net.sellevex.kids.education.ui.fruitninja.FruitNinjaActivity;
 
 import kotlin.jvm.internal.Intrinsics;
+import android.view.View;
 
 public final class CountdownAnimatorListener implements Animator.AnimatorListener {
     public final FruitNinjaActivity activity;
@@ -27,10 +28,10 @@ public final class CountdownAnimatorListener implements Animator.AnimatorListene
     public final void onAnimationEnd(Animator animator) {
         GameThread gameThread;
         Intrinsics.checkNotNullParameter(animator, "animator");
-        ((FruitNinjaBinding) this.activity.getBinding()).scoreText.setVisibility(8);
+        ((FruitNinjaBinding) this.activity.getBinding()).scoreText.setVisibility(View.GONE);
         FruitNinjaView fruitNinjaView2 = this.activity.sliceView;
         if (fruitNinjaView2 != null) {
-            fruitNinjaView2.setVisibility(0);
+            fruitNinjaView2.setVisibility(View.VISIBLE);
         }
         FruitNinjaView fruitNinjaView3 = this.activity.sliceView;
         if (!(fruitNinjaView3 == null || (gameThread = fruitNinjaView3.gameThread) == null)) {

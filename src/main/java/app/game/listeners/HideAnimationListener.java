@@ -7,6 +7,7 @@ import app.databinding.FruitNinjaBinding;
 import net.sellevex.kids.education.ui.fruitninja.FruitNinjaActivity;
 
 import kotlin.jvm.internal.Intrinsics;
+import android.view.View;
 
 /**
  * Hides the fruit image when its animation ends. The start and repeat callbacks only check their
@@ -23,7 +24,7 @@ public final class HideAnimationListener implements Animation.AnimationListener 
     public final void onAnimationEnd(Animation animation) {
         Intrinsics.checkNotNullParameter(animation, "animation");
         ((FruitNinjaBinding) this.activity.getBinding()).fruitImage.clearAnimation();
-        ((FruitNinjaBinding) this.activity.getBinding()).fruitImage.setVisibility(8);
+        ((FruitNinjaBinding) this.activity.getBinding()).fruitImage.setVisibility(View.GONE);
     }
 
     @Override // android.view.animation.Animation.AnimationListener

@@ -11,6 +11,7 @@ import app.fruit.game.GameThread;
 import net.sellevex.kids.education.ui.fruitninja.FruitNinjaActivity;
 
 import kotlin.jvm.internal.Intrinsics;
+import android.view.View;
 
 public final class RoundTimer extends CountDownTimer {
     public final FruitNinjaActivity activity;
@@ -47,7 +48,7 @@ public final class RoundTimer extends CountDownTimer {
         FruitNinjaView fruitNinjaView3 = this.activity.sliceView;
         if (fruitNinjaView3 != null) {
             // 4 is View.INVISIBLE.
-            fruitNinjaView3.setVisibility(4);
+            fruitNinjaView3.setVisibility(View.INVISIBLE);
         }
         FruitNinjaActivity fruitNinjaActivity2 = this.activity;
         // The completion dialog needs a score of at least five times maxMissedFruits, e.g. 3 gives

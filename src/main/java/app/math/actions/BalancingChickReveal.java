@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import net.sellevex.kids.education.ui.math.MathBalancingActivity;
 import sound.SoundEffects;
+import android.view.View;
 
 /**
  * Scheduled 500 ms after the hatch. It plays the celebrate sound and shows the celebration
@@ -22,7 +23,7 @@ public final class BalancingChickReveal extends Lambda implements Supplier {
     @Override
     public final Object get() {
         SoundEffects.Companion.playCelebrate();
-        ((BalancingBinding) this.activity.getBinding()).celebrationAnimation.setVisibility(0);
+        ((BalancingBinding) this.activity.getBinding()).celebrationAnimation.setVisibility(View.VISIBLE);
         ((BalancingBinding) this.activity.getBinding()).celebrationAnimation.h();
         return Unit.INSTANCE;
     }

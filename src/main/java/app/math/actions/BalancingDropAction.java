@@ -32,12 +32,12 @@ public final class BalancingDropAction extends Lambda implements Function3 {
         // feedback.
         Integer slotValue = this.activity.remainingValues.get(this.index);
         if (slotValue != null && slotValue == 0) {
-            this.answerView.setVisibility(0);
+            this.answerView.setVisibility(View.VISIBLE);
             this.answerView.setText((CharSequence)String.valueOf(this.activity.selectedValue));
             View selected = this.activity.selectedView;
             if (selected != null) {
                 // 4 hides the picked tile but keeps its space in the layout.
-                selected.setVisibility(4);
+                selected.setVisibility(View.INVISIBLE);
             }
 
             this.activity.remainingValues.set(this.index, this.activity.selectedValue);

@@ -6,6 +6,7 @@ import app.databinding.BalancingBinding;
 import net.sellevex.kids.education.ui.math.MathBalancingActivity;
 import net.sellevex.kids.math.R;
 import sound.SoundEffects;
+import android.view.View;
 
 /**
  * Listener for the egg animation. Each end either starts another round or, once crackCount reaches
@@ -36,9 +37,9 @@ public final class BalancingEggAnimationListener implements Animation.AnimationL
             // The check uses >=, so any count of five or more hatches the egg rather than starting
             // another round.
             SoundEffects.Companion.playRaw(R.raw.egg_crack, null);
-            ((BalancingBinding) this.activity.getBinding()).eggAnimation.setVisibility(4);
+            ((BalancingBinding) this.activity.getBinding()).eggAnimation.setVisibility(View.INVISIBLE);
             ((BalancingBinding) this.activity.getBinding()).chickAnimation.clearAnimation();
-            ((BalancingBinding) this.activity.getBinding()).chickAnimation.setVisibility(0);
+            ((BalancingBinding) this.activity.getBinding()).chickAnimation.setVisibility(View.VISIBLE);
             ((BalancingBinding) this.activity.getBinding()).chickAnimation.h();
             MathBalancingActivity mathBalancingActivity2 = this.activity;
             // The chick reveal runs at 500 ms and BalancingFinish at 7 × 500 = 3500 ms, leaving 3

@@ -5,6 +5,7 @@ import android.view.animation.Animation;
 import app.databinding.BalancingBinding;
 import net.sellevex.kids.education.ui.math.MathBalancingActivity;
 import tasks.IndexedRunnable;
+import android.view.View;
 
 /**
  * When the closing animation ends, this resets the lottie view, hides the result, lottie and hint
@@ -25,10 +26,10 @@ public final class BalancingEndListener implements Animation.AnimationListener {
     public final void onAnimationEnd(Animation animation) {
         ((BalancingBinding) this.activity.getBinding()).lottieView.g();
         ((BalancingBinding) this.activity.getBinding()).lottieView.clearAnimation();
-        ((BalancingBinding) this.activity.getBinding()).resultView.setVisibility(4);
-        ((BalancingBinding) this.activity.getBinding()).lottieView.setVisibility(4);
-        ((BalancingBinding) this.activity.getBinding()).hintView.setVisibility(4);
-        ((BalancingBinding) this.activity.getBinding()).startView.setVisibility(0);
+        ((BalancingBinding) this.activity.getBinding()).resultView.setVisibility(View.INVISIBLE);
+        ((BalancingBinding) this.activity.getBinding()).lottieView.setVisibility(View.INVISIBLE);
+        ((BalancingBinding) this.activity.getBinding()).hintView.setVisibility(View.INVISIBLE);
+        ((BalancingBinding) this.activity.getBinding()).startView.setVisibility(View.VISIBLE);
         ((BalancingBinding) this.activity.getBinding()).hintView.post(new IndexedRunnable(1, this.activity));
     }
 

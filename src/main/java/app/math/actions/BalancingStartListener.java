@@ -4,6 +4,7 @@ import android.view.animation.Animation;
 
 import app.databinding.BalancingBinding;
 import net.sellevex.kids.education.ui.math.MathBalancingActivity;
+import android.view.View;
 
 /**
  * Start-animation listener. It removes startView as the animation begins and shows the lottie view
@@ -23,7 +24,7 @@ public final class BalancingStartListener implements Animation.AnimationListener
     public final void onAnimationEnd(Animation animation) {
         ((BalancingBinding) this.activity.getBinding()).lottieView.g();
         ((BalancingBinding) this.activity.getBinding()).lottieView.clearAnimation();
-        ((BalancingBinding) this.activity.getBinding()).lottieView.setVisibility(0);
+        ((BalancingBinding) this.activity.getBinding()).lottieView.setVisibility(View.VISIBLE);
     }
 
     @Override // android.view.animation.Animation.AnimationListener
@@ -35,6 +36,6 @@ public final class BalancingStartListener implements Animation.AnimationListener
      */
     @Override // android.view.animation.Animation.AnimationListener
     public final void onAnimationStart(Animation animation) {
-        ((BalancingBinding) this.activity.getBinding()).startView.setVisibility(8);
+        ((BalancingBinding) this.activity.getBinding()).startView.setVisibility(View.GONE);
     }
 }

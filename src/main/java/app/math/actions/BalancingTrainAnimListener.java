@@ -6,6 +6,7 @@ import app.databinding.BalancingBinding;
 import net.sellevex.kids.education.ui.math.MathBalancingActivity;
 import net.sellevex.kids.math.R;
 import sound.SoundEffects;
+import android.view.View;
 
 /**
  * Runs as the train animation begins. It starts the moving sound and shows the train.
@@ -30,6 +31,6 @@ public final class BalancingTrainAnimListener implements Animation.AnimationList
         // The train stays hidden until its animation starts. The 0 passed to setVisibility is
         // View.VISIBLE.
         SoundEffects.Companion.playSound(R.raw.train_moving, null);
-        ((BalancingBinding) this.activity.getBinding()).trainView.setVisibility(0);
+        ((BalancingBinding) this.activity.getBinding()).trainView.setVisibility(View.VISIBLE);
     }
 }

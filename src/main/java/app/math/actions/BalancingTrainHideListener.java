@@ -6,6 +6,7 @@ import app.databinding.BalancingBinding;
 import net.sellevex.kids.education.ui.math.MathBalancingActivity;
 import net.sellevex.kids.math.R;
 import sound.SoundEffects;
+import android.view.View;
 
 /**
  * Listener for the train leaving. It plays the sound on start and removes the train when the
@@ -23,7 +24,7 @@ public final class BalancingTrainHideListener implements Animation.AnimationList
      */
     @Override // android.view.animation.Animation.AnimationListener
     public final void onAnimationEnd(Animation animation) {
-        ((BalancingBinding) this.activity.getBinding()).trainView.setVisibility(8);
+        ((BalancingBinding) this.activity.getBinding()).trainView.setVisibility(View.GONE);
     }
 
     @Override // android.view.animation.Animation.AnimationListener

@@ -4,6 +4,7 @@ import android.view.animation.Animation;
 
 import app.databinding.BridgeBinding;
 import net.sellevex.kids.education.ui.math.MathBridgeActivity;
+import android.view.View;
 
 /**
  * Hides bridgeBox (GONE) when the animation starts. At the end it runs bridgeView.g() and detaches
@@ -28,6 +29,6 @@ public final class BridgeAnimationListener implements Animation.AnimationListene
 
     @Override
     public final void onAnimationStart(Animation animation) {
-        ((BridgeBinding) activity.getBinding()).bridgeBox.setVisibility((int) 8);
+        ((BridgeBinding) activity.getBinding()).bridgeBox.setVisibility(View.GONE);
     }
 }

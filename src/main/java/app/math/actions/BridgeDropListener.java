@@ -42,7 +42,7 @@ public final class BridgeDropListener extends Lambda implements Function3 {
         if (i >= i2) {
             mathBridgeActivity.stepCount = i2;
             // INVISIBLE keeps the dragged view's space in the layout.
-            view.setVisibility(4);
+            view.setVisibility(View.INVISIBLE);
             int i3 = this.activity.stepCount;
             // This shows the first stepCount children as boxes. layoutBridgeBox needs at least
             // that many children, or get throws.
@@ -50,7 +50,7 @@ public final class BridgeDropListener extends Lambda implements Function3 {
                 LinearLayout linearLayout = ((BridgeBinding) this.activity.getBinding()).dragBridgeAnswer.layoutBridgeBox;
                 Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.dragBridgeAnswer.layoutBridgeBox");
                 View child = ViewGroupKt.get(linearLayout, i4);
-                child.setVisibility(0);
+                child.setVisibility(View.VISIBLE);
                 if (child instanceof ImageView) {
                     ((ImageView) child).setImageResource(R.drawable.mpr_bridge_box);
                 }
@@ -60,9 +60,9 @@ public final class BridgeDropListener extends Lambda implements Function3 {
             View hintHand = ((BridgeBinding) mathBridgeActivity2.getBinding()).hintHand;
             // The hint hand shows only after at least one box is placed.
             if (i5 > 0) {
-                hintHand.setVisibility(0);
+                hintHand.setVisibility(View.VISIBLE);
             } else {
-                hintHand.setVisibility(8);
+                hintHand.setVisibility(View.GONE);
             }
             MathBridgeActivity mathBridgeActivity3 = this.activity;
             // The finish runs only on an exact match, not on every accepted drop.
@@ -70,10 +70,10 @@ public final class BridgeDropListener extends Lambda implements Function3 {
                 // All effects stop before the finish sequence, so earlier sounds do not overlap
                 // it.
                 SoundEffects.Companion.stopAll();
-                ((BridgeBinding) mathBridgeActivity3.getBinding()).slot1.root.setVisibility(4);
-                ((BridgeBinding) mathBridgeActivity3.getBinding()).slot2.root.setVisibility(4);
-                ((BridgeBinding) mathBridgeActivity3.getBinding()).slot3.root.setVisibility(4);
-                ((BridgeBinding) mathBridgeActivity3.getBinding()).hintHand.setVisibility(8);
+                ((BridgeBinding) mathBridgeActivity3.getBinding()).slot1.root.setVisibility(View.INVISIBLE);
+                ((BridgeBinding) mathBridgeActivity3.getBinding()).slot2.root.setVisibility(View.INVISIBLE);
+                ((BridgeBinding) mathBridgeActivity3.getBinding()).slot3.root.setVisibility(View.INVISIBLE);
+                ((BridgeBinding) mathBridgeActivity3.getBinding()).hintHand.setVisibility(View.GONE);
                 DisplayMetrics displayMetrics = new DisplayMetrics();
                 mathBridgeActivity3.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
                 // The move is the screen width plus 200 px, so the truck leaves the screen

@@ -6,6 +6,7 @@ import android.view.animation.TranslateAnimation;
 
 import app.databinding.BridgeBinding;
 import net.sellevex.kids.education.ui.math.MathBridgeActivity;
+import android.view.View;
 
 /**
  * After the truck's first drive, stops and clears it, shows the bridge and hides the hole
@@ -22,8 +23,8 @@ public final class BridgeTruckAnimationListener implements Animation.AnimationLi
     public final void onAnimationEnd(Animation animation) {
         ((BridgeBinding) this.activity.getBinding()).animTruck.stopPlaying();
         ((BridgeBinding) this.activity.getBinding()).animTruck.clearAnimation();
-        ((BridgeBinding) this.activity.getBinding()).layoutBridge.setVisibility(0);
-        ((BridgeBinding) this.activity.getBinding()).layoutHole.setVisibility(4);
+        ((BridgeBinding) this.activity.getBinding()).layoutBridge.setVisibility(View.VISIBLE);
+        ((BridgeBinding) this.activity.getBinding()).layoutHole.setVisibility(View.INVISIBLE);
         Float endX;
         MathBridgeActivity mathBridgeActivity = this.activity;
         // After the last round the truck stops at the goal, otherwise it drives off screen

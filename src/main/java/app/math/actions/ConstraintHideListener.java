@@ -24,7 +24,7 @@ public final class ConstraintHideListener implements Animation.AnimationListener
     public final void onAnimationEnd(Animation animation) {
         Intrinsics.checkNotNullParameter(animation, "animation");
         // Visibility 8 is View.GONE, so the layout also gives up its space.
-        this.view.setVisibility(8);
+        this.view.setVisibility(View.GONE);
     }
 
     @Override

@@ -12,6 +12,7 @@ import net.sellevex.kids.math.R;
 import sound.SoundEffects;
 import app.animation.NumberSets;
 import kotlin.jvm.internal.Intrinsics;
+import android.view.View;
 
 /**
  * After the intro animation ends, this swaps scenes, slides both number views in and fills the
@@ -29,19 +30,19 @@ public final class CountDotsRevealListener implements Animation.AnimationListene
      */
     @Override // android.view.animation.Animation.AnimationListener
     public final void onAnimationEnd(Animation animation) {
-        ((CountDotsBinding) this.activity.getBinding()).sceneStart.setVisibility(4);
-        ((CountDotsBinding) this.activity.getBinding()).sceneEnd.setVisibility(0);
+        ((CountDotsBinding) this.activity.getBinding()).sceneStart.setVisibility(View.INVISIBLE);
+        ((CountDotsBinding) this.activity.getBinding()).sceneEnd.setVisibility(View.VISIBLE);
         SoundEffects.Companion.playSound(R.raw.whoose, null);
         // Moves only on Y. It starts 2000 px above its resting place and lands at 0 over one
         // second.
         TranslateAnimation translateAnimation = new TranslateAnimation(0.0f, 0.0f, -2000.0f, 0.0f);
         translateAnimation.setDuration(1000L);
-        ((CountDotsBinding) this.activity.getBinding()).slideInLeft.setVisibility(0);
+        ((CountDotsBinding) this.activity.getBinding()).slideInLeft.setVisibility(View.VISIBLE);
         ((CountDotsBinding) this.activity.getBinding()).slideInLeft.startAnimation(translateAnimation);
         // The second slide mirrors the first, starting 2000 px below.
         TranslateAnimation translateAnimation2 = new TranslateAnimation(0.0f, 0.0f, 2000.0f, 0.0f);
         translateAnimation2.setDuration(1000L);
-        ((CountDotsBinding) this.activity.getBinding()).slideInRight.setVisibility(0);
+        ((CountDotsBinding) this.activity.getBinding()).slideInRight.setVisibility(View.VISIBLE);
         ((CountDotsBinding) this.activity.getBinding()).slideInRight.startAnimation(translateAnimation2);
         ((CountDotsBinding) this.activity.getBinding()).textFirst.setText(String.valueOf(this.activity.firstNumber));
         ((CountDotsBinding) this.activity.getBinding()).textFirst.setBackgroundResource(this.activity.firstBackground);

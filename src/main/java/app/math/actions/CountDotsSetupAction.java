@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import android.view.View;
 
 /**
  * Handler for a number choice. It speaks numberValue, stores answerValue as the selection and
@@ -33,7 +34,7 @@ public final class CountDotsSetupAction extends Lambda implements Function1 {
         if (this.activity.hintVisible) {
             this.activity.hintVisible = false;
             ((CountDotsBinding) this.activity.getBinding()).hintHand.clearAnimation();
-            ((CountDotsBinding) this.activity.getBinding()).hintHand.setVisibility(8);
+            ((CountDotsBinding) this.activity.getBinding()).hintHand.setVisibility(View.GONE);
         }
         return Unit.INSTANCE;
     }

@@ -5,6 +5,7 @@ import android.view.animation.Animation;
 import app.databinding.DinoBankBinding;
 import kotlin.jvm.internal.Intrinsics;
 import net.sellevex.kids.education.ui.math.MathDinoBankActivity;
+import android.view.View;
 
 /**
  * Ties animEffect to an animation's lifetime. It starts playing when the animation starts and is
@@ -20,7 +21,7 @@ public final class DinoBankAnimationListener2 implements Animation.AnimationList
     @Override
     public final void onAnimationEnd(Animation animation) {
         Intrinsics.checkNotNullParameter(animation, "animation");
-        ((DinoBankBinding) this.activity.getBinding()).animEffect.setVisibility(8);
+        ((DinoBankBinding) this.activity.getBinding()).animEffect.setVisibility(View.GONE);
     }
 
     @Override

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import net.sellevex.kids.education.ui.math.MathDinoBankActivity;
 import net.sellevex.kids.math.R;
+import android.view.View;
 
 // Slides the slide view in from the left and plays a whoosh sound.
 public final class DinoBankSlideIn2 extends Lambda implements Function0 {
@@ -21,7 +22,7 @@ public final class DinoBankSlideIn2 extends Lambda implements Function0 {
         // made visible first so it is drawn during the whole slide.
         Animation animation = new TranslateAnimation(-800.0f, 0.0f, 0.0f, 0.0f);
         animation.setDuration(300L);
-        ((DinoBankBinding) this.activity.getBinding()).slideView.setVisibility(0);
+        ((DinoBankBinding) this.activity.getBinding()).slideView.setVisibility(View.VISIBLE);
         ((DinoBankBinding) this.activity.getBinding()).slideView.startAnimation(animation);
         SoundEffects.Companion.play(R.raw.whoose, null);
         return Unit.INSTANCE;

@@ -6,6 +6,7 @@ import app.databinding.DinoLabBinding;
 import net.sellevex.kids.education.ui.math.MathDinoLabActivity;
 import net.sellevex.kids.math.R;
 import sound.SoundEffects;
+import android.view.View;
 
 /**
  * Word-pop listener for the lab screen. It plays the sound on start and hides wordPopView as
@@ -20,7 +21,7 @@ public final class DinoLabAnimListener implements Animation.AnimationListener {
 
     @Override // android.view.animation.Animation.AnimationListener
     public final void onAnimationEnd(Animation animation) {
-        ((DinoLabBinding) this.activity.getBinding()).wordPopView.setVisibility(4);
+        ((DinoLabBinding) this.activity.getBinding()).wordPopView.setVisibility(View.INVISIBLE);
     }
 
     @Override // android.view.animation.Animation.AnimationListener

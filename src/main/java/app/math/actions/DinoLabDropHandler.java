@@ -37,10 +37,10 @@ public final class DinoLabDropHandler extends Lambda implements TriFunction {
         Intrinsics.checkNotNullParameter(aGDragContainer2, "<anonymous parameter 2>");
         SoundEffects.Companion.playCorrect();
         ((DinoLabBinding) this.activity.getBinding()).countBinding.textCount.setText(String.valueOf(this.activity.answer));
-        ((DinoLabBinding) this.activity.getBinding()).countBinding.layoutCount.setVisibility(0);
+        ((DinoLabBinding) this.activity.getBinding()).countBinding.layoutCount.setVisibility(View.VISIBLE);
         ((DinoLabBinding) this.activity.getBinding()).layoutDino.imageDino.startAnimation(AnimationUtils.loadAnimation(this.activity, R.anim.zoomin_zoomout));
         // 4 is View.INVISIBLE, so the dropped view keeps its layout space.
-        view.setVisibility(4);
+        view.setVisibility(View.INVISIBLE);
         MathDinoLabActivity mathDinoLabActivity = this.activity;
         AGMapDinoView aGMapDinoView = ((DinoLabBinding) mathDinoLabActivity.getBinding()).viewMapDino;
         Intrinsics.checkNotNullExpressionValue(aGMapDinoView, "binding.viewMapDino");

@@ -8,6 +8,7 @@ import app.function.Supplier;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import net.sellevex.kids.education.ui.math.MathDinoLabActivity;
+import android.view.View;
 
 /**
  * Runs after a correct drop in the dino lab. It shows slideView and starts it sliding, then
@@ -28,7 +29,7 @@ public final class DinoLabIntroSequence extends Lambda implements Supplier {
         Animation translateAnimation = new TranslateAnimation(0.0f, 0.0f, 0.0f, 1000.0f);
         translateAnimation.setDuration(500);
         ((DinoLabBinding) labActivity.getBinding()).slideView.clearAnimation();
-        ((DinoLabBinding) labActivity.getBinding()).slideView.setVisibility(0);
+        ((DinoLabBinding) labActivity.getBinding()).slideView.setVisibility(View.VISIBLE);
         ((DinoLabBinding) labActivity.getBinding()).slideView.startAnimation(translateAnimation);
         // The slide lasts 500 ms, so it has already ended when the first 900 ms step fires.
         translateAnimation.setAnimationListener(new DinoLabAnimListener(labActivity));

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import sound.SoundEffects;
 import net.sellevex.kids.education.ui.math.MathDinoLabActivity;
+import android.view.View;
 
 /**
  * Win effect for the dino lab. It plays the win sound and makes the Lottie view visible before
@@ -23,7 +24,7 @@ public final class DinoLabShowLottie extends Lambda implements Supplier {
     @Override
     public final Object get() {
         SoundEffects.Companion.playWin();
-        ((DinoLabBinding) this.activity.getBinding()).lottieView.setVisibility(0);
+        ((DinoLabBinding) this.activity.getBinding()).lottieView.setVisibility(View.VISIBLE);
         ((DinoLabBinding) this.activity.getBinding()).lottieView.h();
         return Unit.INSTANCE;
     }

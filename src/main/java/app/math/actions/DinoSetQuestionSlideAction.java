@@ -10,6 +10,7 @@ import sound.SoundEffects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import android.view.View;
 
 // Slides the hand view in from offset pixels to the left.
 public final class DinoSetQuestionSlideAction extends Lambda implements Function0 {
@@ -24,7 +25,7 @@ public final class DinoSetQuestionSlideAction extends Lambda implements Function
         Animation animation = (Animation)(new TranslateAnimation(-((float)this.offset), 0.0F, 0.0F, 0.0F));
         animation.setDuration(500L);
         // The hand is made visible before starting, so the slide is seen.
-        this.activity.getBinding().handView.setVisibility(0);
+        this.activity.getBinding().handView.setVisibility(View.VISIBLE);
         this.activity.getBinding().handView.startAnimation(animation);
         SoundEffects.player.play(R.raw.whoose, null);
         return Unit.INSTANCE;

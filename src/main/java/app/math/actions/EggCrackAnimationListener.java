@@ -6,6 +6,7 @@ import app.databinding.BridgeBinding;
 import sound.SoundEffects;
 import net.sellevex.kids.education.ui.math.MathBridgeActivity;
 import net.sellevex.kids.math.R;
+import android.view.View;
 
 public final class EggCrackAnimationListener implements Animation.AnimationListener {
     public final MathBridgeActivity activity;
@@ -20,9 +21,9 @@ public final class EggCrackAnimationListener implements Animation.AnimationListe
         // question.
         if (activity.correctCount >= 5) {
             SoundEffects.player.play(R.raw.egg_crack, null);
-            ((BridgeBinding) activity.getBinding()).bridgeView.setVisibility((int) 4);
+            ((BridgeBinding) activity.getBinding()).bridgeView.setVisibility(View.INVISIBLE);
             ((BridgeBinding) activity.getBinding()).eggCrackView.clearAnimation();
-            ((BridgeBinding) activity.getBinding()).eggCrackView.setVisibility((int) 0);
+            ((BridgeBinding) activity.getBinding()).eggCrackView.setVisibility(View.VISIBLE);
             ((BridgeBinding) activity.getBinding()).eggCrackView.h();
             // Both delays count from now: the egg shows at 500 ms and both egg views hide at 3500
             // ms.

@@ -5,6 +5,7 @@ import net.sellevex.kids.education.ui.math.MathBridgeActivity;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import android.view.View;
 
 public final class EggHideLambda extends Lambda implements Function0 {
     public final MathBridgeActivity activity;
@@ -12,9 +13,9 @@ public final class EggHideLambda extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ((BridgeBinding) activity.getBinding()).eggCrackView.clearAnimation();
-        ((BridgeBinding) activity.getBinding()).eggCrackView.setVisibility((int) 8);
+        ((BridgeBinding) activity.getBinding()).eggCrackView.setVisibility(View.GONE);
         ((BridgeBinding) activity.getBinding()).eggShowView.clearAnimation();
-        ((BridgeBinding) activity.getBinding()).eggShowView.setVisibility((int) 8);
+        ((BridgeBinding) activity.getBinding()).eggShowView.setVisibility(View.GONE);
         // Both egg views are cleared and set GONE first, so the reward step starts with them off
         // screen.
         activity.onRewardEarned();

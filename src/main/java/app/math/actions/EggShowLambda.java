@@ -6,6 +6,7 @@ import net.sellevex.kids.education.ui.math.MathBridgeActivity;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import android.view.View;
 
 /**
  * Plays the reward sound, then shows eggShowView and calls h() on it. It runs 500 ms after the egg
@@ -17,7 +18,7 @@ public final class EggShowLambda extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         SoundEffects.player.playReward();
-        ((BridgeBinding) activity.getBinding()).eggShowView.setVisibility((int) 0);
+        ((BridgeBinding) activity.getBinding()).eggShowView.setVisibility(View.VISIBLE);
         ((BridgeBinding) activity.getBinding()).eggShowView.h();
         return Unit.INSTANCE;
     }

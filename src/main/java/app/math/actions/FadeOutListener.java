@@ -24,7 +24,7 @@ public final class FadeOutListener implements Animation.AnimationListener {
         Intrinsics.checkNotNullParameter(animation, "animation");
         // INVISIBLE (4) keeps the view's layout space, so the surrounding views do not shift when
         // it disappears.
-        this.view.setVisibility(4);
+        this.view.setVisibility(View.INVISIBLE);
         this.view.clearAnimation();
         if (this.playSound) {
             int resId = R.raw.fishappear;

@@ -49,7 +49,7 @@ public final class FootballAnimationEndListener extends AnimatorListenerAdapter 
         }
 
         screen.getBinding().ball.clearAnimation();
-        screen.getBinding().ball.setVisibility(0);
+        screen.getBinding().ball.setVisibility(View.VISIBLE);
         float startX = screen.getBinding().ball.getX();
         float startY = screen.getBinding().ball.getY();
         // The ball flies from wherever the kick left it to targetX, targetY. The moves take 800 ms
@@ -92,7 +92,7 @@ public final class FootballAnimationEndListener extends AnimatorListenerAdapter 
                 ((ActivityMathFootballBinding)screen.getBinding()).lottieEffect.setRepeatCount(0);
             }
 
-            ((ActivityMathFootballBinding)screen.getBinding()).lottieEffect.setVisibility(0);
+            ((ActivityMathFootballBinding)screen.getBinding()).lottieEffect.setVisibility(View.VISIBLE);
             ((ActivityMathFootballBinding)screen.getBinding()).lottieEffect.h();
             // FootballGoalAction runs 2000 ms after the reward starts.
             screen.runDelayed(new FootballGoalAction(screen), 2000L);

@@ -5,6 +5,7 @@ import app.function.Supplier;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import net.sellevex.kids.education.ui.math.MathFootballActivity;
+import android.view.View;
 
 /**
  * Runs after a goal. It hides the overlay, disables input, then either completes the game or moves
@@ -20,7 +21,7 @@ public final class FootballGoalAction extends Lambda implements Supplier {
 
     @Override
     public Object get() {
-        ((ActivityMathFootballBinding) this.activity.getBinding()).layoutOverlay.setVisibility(8);
+        ((ActivityMathFootballBinding) this.activity.getBinding()).layoutOverlay.setVisibility(View.GONE);
         MathFootballActivity.setInputEnabled(this.activity, false);
         MathFootballActivity mathFootballActivity = this.activity;
         // Five goals end the game. Using >= still completes it if the count passes 5.

@@ -7,6 +7,7 @@ import sound.SoundEffects;
 
 import net.sellevex.kids.education.ui.math.MathDinoHamsterActivity;
 import net.sellevex.kids.math.R;
+import android.view.View;
 
 /**
  * Runs the hamster jump. The layout is disabled from the jump's start until its end, then
@@ -25,7 +26,7 @@ public final class HamsterAnimationListener implements Animation.AnimationListen
     public final void onAnimationEnd(Animation animation) {
         HamsterBinding hamsterBinding = this.binding;
         hamsterBinding.layoutHamster.clearAnimation();
-        hamsterBinding.layoutHamster.setVisibility(0);
+        hamsterBinding.layoutHamster.setVisibility(View.VISIBLE);
         hamsterBinding.layoutHamster.setEnabled(true);
         MathDinoHamsterActivity mathDinoHamsterActivity = this.activity;
         // The slide-out starts 1.5 s after the jump ends. HamsterSlideAction disables the layout

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 import net.sellevex.kids.education.ui.math.MathDinoHamsterActivity;
+import android.view.View;
 
 /**
  * Hides the hamster game's animated view. At 5 maps or more it finishes the game; otherwise it
@@ -22,7 +23,7 @@ public final class HamsterHideAction extends Lambda implements Supplier {
     @Override
     public final Object get() {
         ((ActivityMathDinoHamsterBinding) this.activity.getBinding()).animatedView.clearAnimation();
-        ((ActivityMathDinoHamsterBinding) this.activity.getBinding()).animatedView.setVisibility(8);
+        ((ActivityMathDinoHamsterBinding) this.activity.getBinding()).animatedView.setVisibility(View.GONE);
         MathDinoHamsterActivity mathDinoHamsterActivity = this.activity;
         if (mathDinoHamsterActivity.mapCount >= 5) {
             mathDinoHamsterActivity.launchRewardActivity();

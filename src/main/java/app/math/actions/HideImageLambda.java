@@ -4,6 +4,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import android.view.View;
 
 /**
  * Sets the image to GONE (8), so it also stops taking layout space.
@@ -13,7 +14,7 @@ public final class HideImageLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        view.setVisibility((int) 8);
+        view.setVisibility(View.GONE);
         return Unit.INSTANCE;
     }
 

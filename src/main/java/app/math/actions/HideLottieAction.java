@@ -8,6 +8,7 @@ import net.sellevex.kids.math.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import android.view.View;
 
 // Hides the colorful animation, then opens the reward after three stars or asks new questions.
 public final class HideLottieAction extends Lambda implements Function0 {
@@ -15,7 +16,7 @@ public final class HideLottieAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ((LottieAnimationView)this.activity.getCachedView(R.id.lottieColorful)).setVisibility(8);
+        ((LottieAnimationView)this.activity.getCachedView(R.id.lottieColorful)).setVisibility(View.GONE);
         ((LottieAnimationView)this.activity.getCachedView(R.id.lottieColorful)).d();
         MathSetQuestionActivity screen = this.activity;
         // The effect is hidden before the branch, so it is gone both when three or more stars open

@@ -65,7 +65,7 @@ public final class HippoMunchClickListener implements View.OnClickListener {
                 ((HippoBinding) mathhippomunchactivity.getBinding()).fruitContainer.addView(layoutHippoFruit.root);
                 view2.clearAnimation();
                 // INVISIBLE (4) keeps the tapped tile's layout space while the copy flies.
-                view2.setVisibility((int) 4);
+                view2.setVisibility(View.INVISIBLE);
                 // A zero coordinate on either axis plays the wrong sound instead of the tick.
                 if (targetPos[0] != 0 && targetPos[1] != 0) {
                     SoundEffects.player.play(R.raw.correcttick, null);
@@ -98,7 +98,7 @@ public final class HippoMunchClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(viewMapDino, "binding.viewMapDino");
                     mathhippomunchactivity.addMap(viewMapDino);
                     ((HippoBinding) mathhippomunchactivity.getBinding()).mapHintView.clearAnimation();
-                    ((HippoBinding) mathhippomunchactivity.getBinding()).mapHintView.setVisibility((int) 4);
+                    ((HippoBinding) mathhippomunchactivity.getBinding()).mapHintView.setVisibility(View.INVISIBLE);
                     mathhippomunchactivity.playLottieAnimation("hippo/happy_hippo.json");
                     mathhippomunchactivity.runDelayed(new HippoMunchStart(mathhippomunchactivity), 1500);
                 } else {
@@ -120,7 +120,7 @@ public final class HippoMunchClickListener implements View.OnClickListener {
             if (mathhippomunchactivity.showHandHint) {
                 mathhippomunchactivity.showHandHint = false;
                 ((HippoBinding) mathhippomunchactivity.getBinding()).handHintView.clearAnimation();
-                ((HippoBinding) mathhippomunchactivity.getBinding()).handHintView.setVisibility((int) 8);
+                ((HippoBinding) mathhippomunchactivity.getBinding()).handHintView.setVisibility(View.GONE);
             }
         }
     }

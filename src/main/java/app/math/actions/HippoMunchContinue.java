@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 import net.sellevex.kids.education.ui.math.MathHippoMunchActivity;
+import android.view.View;
 
 /**
  * Runs after a hippo round. At progress 5 or more it hides the animated view and ends the game.
@@ -24,7 +25,7 @@ public final class HippoMunchContinue extends Lambda implements Supplier {
         MathHippoMunchActivity mathHippoMunchActivity = this.activity;
         if (mathHippoMunchActivity.mapCount >= 5) {
             ((HippoBinding) mathHippoMunchActivity.getBinding()).animatedView.clearAnimation();
-            ((HippoBinding) this.activity.getBinding()).animatedView.setVisibility(8);
+            ((HippoBinding) this.activity.getBinding()).animatedView.setVisibility(View.GONE);
             this.activity.launchRewardActivity();
         } else {
             int i = MathHippoMunchActivity.INITIAL_VALUE;

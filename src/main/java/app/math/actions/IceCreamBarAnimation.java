@@ -37,7 +37,7 @@ public final class IceCreamBarAnimation extends Lambda implements Function0 {
         Animation animation = (Animation)(new TranslateAnimation(0.0F, 0.0F, -1000.0F, 0.0F));
         animation.setDuration(1000L);
         // The bar is made visible first, so a hidden bar is seen during the fall.
-        barView.setVisibility(0);
+        barView.setVisibility(View.VISIBLE);
         barView.startAnimation(animation);
         animation.setAnimationListener((Animation.AnimationListener)(new WhooseAnimListener()));
         return Unit.INSTANCE;

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import sound.SoundEffects;
 import net.sellevex.kids.education.ui.math.MathIceCreamActivity;
+import android.view.View;
 
 /**
  * Tap handler that always speaks the correct number. Only the first call while interactive clears
@@ -30,7 +31,7 @@ public final class IceCreamHideAction extends Lambda implements Function1 {
         if (mathIceCreamActivity.isInteractive) {
             mathIceCreamActivity.isInteractive = false;
             ((IceCreamBinding) mathIceCreamActivity.getBinding()).viewHint.clearAnimation();
-            ((IceCreamBinding) this.activity.getBinding()).viewHint.setVisibility(8);
+            ((IceCreamBinding) this.activity.getBinding()).viewHint.setVisibility(View.GONE);
         }
         return Unit.INSTANCE;
     }

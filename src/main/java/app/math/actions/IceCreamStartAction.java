@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import android.view.View;
 
 // Reveals the number; while the screen is interactive, the hand hint then starts from a third of
 // the screen's width and height.
@@ -35,7 +36,7 @@ public final class IceCreamStartAction extends Lambda implements Function0 {
             screen.getWindowManager().getDefaultDisplay().getMetrics(metrics);
             int widthPixels = metrics.widthPixels;
             // 0 is View.VISIBLE; the hand is shown before it starts moving.
-            screen.getBinding().imageHand.setVisibility(0);
+            screen.getBinding().imageHand.setVisibility(View.VISIBLE);
             AppCompatImageView hand = screen.getBinding().imageHand;
             Intrinsics.checkNotNullExpressionValue(hand, "binding.imageHand");
             // A float divisor keeps the fraction: on a 1080 x 1920 screen the hand heads for

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import sound.SoundEffects;
 import net.sellevex.kids.education.ui.math.MathIceCreamActivity;
 import net.sellevex.kids.math.R;
+import android.view.View;
 
 /**
  * Resets stick 2 to an empty slot: outline image with "?" text, with root, number and cream made
@@ -25,9 +26,9 @@ public final class IceCreamStickRevealSecondAction extends Lambda implements Sup
         SoundEffects.Companion.play(R.raw.wordpop, null);
         ((IceCreamBinding) this.activity.getBinding()).layoutStick2.textNumber.setText("?");
         ((IceCreamBinding) this.activity.getBinding()).layoutStick2.imageStick.setImageResource(R.drawable.mi_stick_outline);
-        ((IceCreamBinding) this.activity.getBinding()).layoutStick2.root.setVisibility(0);
-        ((IceCreamBinding) this.activity.getBinding()).layoutStick2.textNumber.setVisibility(0);
-        ((IceCreamBinding) this.activity.getBinding()).layoutStick2.imageCream.setVisibility(0);
+        ((IceCreamBinding) this.activity.getBinding()).layoutStick2.root.setVisibility(View.VISIBLE);
+        ((IceCreamBinding) this.activity.getBinding()).layoutStick2.textNumber.setVisibility(View.VISIBLE);
+        ((IceCreamBinding) this.activity.getBinding()).layoutStick2.imageCream.setVisibility(View.VISIBLE);
         return Unit.INSTANCE;
     }
 }

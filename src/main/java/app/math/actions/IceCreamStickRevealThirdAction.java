@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import sound.SoundEffects;
 import net.sellevex.kids.education.ui.math.MathIceCreamActivity;
 import net.sellevex.kids.math.R;
+import android.view.View;
 
 /**
  * Resets stick 3 to an empty slot: outline image with "?" text, with root, number and cream made
@@ -25,9 +26,9 @@ public final class IceCreamStickRevealThirdAction extends Lambda implements Supp
         SoundEffects.Companion.play(R.raw.wordpop, null);
         ((IceCreamBinding) this.activity.getBinding()).layoutStick3.textNumber.setText("?");
         ((IceCreamBinding) this.activity.getBinding()).layoutStick3.imageStick.setImageResource(R.drawable.mi_stick_outline);
-        ((IceCreamBinding) this.activity.getBinding()).layoutStick3.root.setVisibility(0);
-        ((IceCreamBinding) this.activity.getBinding()).layoutStick3.textNumber.setVisibility(0);
-        ((IceCreamBinding) this.activity.getBinding()).layoutStick3.imageCream.setVisibility(0);
+        ((IceCreamBinding) this.activity.getBinding()).layoutStick3.root.setVisibility(View.VISIBLE);
+        ((IceCreamBinding) this.activity.getBinding()).layoutStick3.textNumber.setVisibility(View.VISIBLE);
+        ((IceCreamBinding) this.activity.getBinding()).layoutStick3.imageCream.setVisibility(View.VISIBLE);
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import net.sellevex.kids.education.ui.math.MathDinoLabActivity;
 import net.sellevex.kids.math.R;
 
 import sound.SoundEffects;
+import android.view.View;
 
 // Plays the whoosh when the item animation starts and leaves the item visible when it ends.
 public final class ItemAnimationListener implements Animation.AnimationListener {
@@ -16,7 +17,7 @@ public final class ItemAnimationListener implements Animation.AnimationListener 
         // Clearing the animation before making the view visible leaves the item at its laid-out
         // place once the motion ends.
         this.activity.getBinding().itemView.clearAnimation();
-        this.activity.getBinding().itemView.setVisibility(0);
+        this.activity.getBinding().itemView.setVisibility(View.VISIBLE);
     }
 
     /**

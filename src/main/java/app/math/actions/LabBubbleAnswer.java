@@ -48,11 +48,11 @@ public final class LabBubbleAnswer extends Lambda implements TriFunction {
         // roundIndex is advanced before any view update or scheduled action runs.
         this.activity.roundIndex++;
         // The other number choices, 3 to 5, are set to GONE, so they give up their layout space.
-        this.activity.findViewCached(R.id.dragNumber3).setVisibility(8);
-        this.activity.findViewCached(R.id.dragNumber4).setVisibility(8);
-        this.activity.findViewCached(R.id.dragNumber5).setVisibility(8);
-        ((ConstraintLayout) this.activity.findViewCached(R.id.dragNumberAns).findViewById(R.id.layoutBubble)).setVisibility(0);
-        ((AppCompatImageView) this.activity.findViewCached(R.id.dragNumberAns).findViewById(R.id.imageFlaskColor)).setVisibility(0);
+        this.activity.findViewCached(R.id.dragNumber3).setVisibility(View.GONE);
+        this.activity.findViewCached(R.id.dragNumber4).setVisibility(View.GONE);
+        this.activity.findViewCached(R.id.dragNumber5).setVisibility(View.GONE);
+        ((ConstraintLayout) this.activity.findViewCached(R.id.dragNumberAns).findViewById(R.id.layoutBubble)).setVisibility(View.VISIBLE);
+        ((AppCompatImageView) this.activity.findViewCached(R.id.dragNumberAns).findViewById(R.id.imageFlaskColor)).setVisibility(View.VISIBLE);
         MathLabActivity mathLabActivity = this.activity;
         View findViewById = mathLabActivity.findViewCached(R.id.dragNumberAns).findViewById(R.id.layoutBubble);
         Intrinsics.checkNotNullExpressionValue(findViewById, "dragNumberAns.layoutBubble");

@@ -23,7 +23,7 @@ public final class LayoutSlideInClick extends Lambda implements Function0 {
         Animation animation = new TranslateAnimation(500.0f, 0.0f, 0.0f, 0.0f);
         animation.setDuration(300L);
         // It is made visible before the animation starts, so it is drawn through the whole slide.
-        this.view.setVisibility(0);
+        this.view.setVisibility(View.VISIBLE);
         this.view.startAnimation(animation);
         SoundEffects.Companion.play(R.raw.click, null);
         return Unit.INSTANCE;

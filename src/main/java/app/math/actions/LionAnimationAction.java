@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import net.sellevex.kids.education.ui.math.MathCountDotsActivity;
+import android.view.View;
 
 /**
  * Runs 1000 ms after the count-dots animation ends when the lion was chosen. It shows the lion's
@@ -19,7 +20,7 @@ public final class LionAnimationAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ((CountDotsBinding) this.activity.getBinding()).lottieLion.clearAnimation();
-        ((CountDotsBinding) this.activity.getBinding()).lottieLion.setVisibility(0);
+        ((CountDotsBinding) this.activity.getBinding()).lottieLion.setVisibility(View.VISIBLE);
         // Any view animation left on lottieLion is cleared before it is made visible, so the
         // Lottie playback shows untransformed.
         MathCountDotsActivity mathCountDotsActivity = this.activity;

@@ -13,6 +13,7 @@ import net.sellevex.kids.math.R;
 import sound.SoundEffects;
 import app.animation.HandHintAnimator;
 import kotlin.jvm.internal.Intrinsics;
+import android.view.View;
 
 /**
  * Plays the fish sound and starts the swim. On end, it either unlocks the finish or moves the hand
@@ -38,7 +39,7 @@ public final class OceanAnimListener implements Animation.AnimationListener {
         // Five or more eggs finish the round. This shows the animated hint list and enables
         // Continue.
         if (this.activity.eggCount >= 5) {
-            ((OceanBinding) this.activity.getBinding()).hintAnimList.setVisibility(0);
+            ((OceanBinding) this.activity.getBinding()).hintAnimList.setVisibility(View.VISIBLE);
             ((OceanBinding) this.activity.getBinding()).hintAnimList.setImageResource(R.drawable.hint_anim_list);
             Drawable drawable = ((OceanBinding) this.activity.getBinding()).hintAnimList.getDrawable();
             // Frames start only when the drawable is an AnimationDrawable. Otherwise it stays a
@@ -58,7 +59,7 @@ public final class OceanAnimListener implements Animation.AnimationListener {
             DisplayMetrics displayMetrics2 = new DisplayMetrics();
             this.activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics2);
             int widthPixels = displayMetrics2.widthPixels;
-            ((OceanBinding) this.activity.getBinding()).imageHand.setVisibility(0);
+            ((OceanBinding) this.activity.getBinding()).imageHand.setVisibility(View.VISIBLE);
             AppCompatImageView appCompatImageView = ((OceanBinding) this.activity.getBinding()).imageHand;
             Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.imageHand");
             // The float divisor keeps fractions. On a 1080 x 1920 screen the offsets are -360 and

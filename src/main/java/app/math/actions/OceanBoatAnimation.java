@@ -9,6 +9,7 @@ import app.function.Supplier;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import net.sellevex.kids.education.ui.math.MathOceanActivity;
+import android.view.View;
 
 /**
  * Delayed step that removes the wave and slides the boat out. OceanFishAnimationListener handles
@@ -24,7 +25,7 @@ public final class OceanBoatAnimation extends Lambda implements Supplier {
 
     @Override
     public final Object get() {
-        ((OceanBinding) this.activity.getBinding()).animationWave.setVisibility(8);
+        ((OceanBinding) this.activity.getBinding()).animationWave.setVisibility(View.GONE);
         ((OceanBinding) this.activity.getBinding()).animationWave.clearAnimation();
         // The wave above is set to 8 (View.GONE), so it gives up its layout space.
         MathOceanActivity mathOceanActivity = this.activity;

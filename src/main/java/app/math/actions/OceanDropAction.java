@@ -43,7 +43,7 @@ public final class OceanDropAction extends Lambda implements Function3 {
         // The tag on the target container is cleared before any other change.
         this.container.setTag((Object)null);
         // 4 hides the dragged number but keeps its space in the layout.
-        draggingView.setVisibility(4);
+        draggingView.setVisibility(View.INVISIBLE);
         this.textView.setText((CharSequence)String.valueOf(this.number));
         this.textView.setBackgroundResource(R.drawable.bubble);
         IntRange range = new IntRange(0, 1);
@@ -68,7 +68,7 @@ public final class OceanDropAction extends Lambda implements Function3 {
         // later drop celebrate, add an egg and schedule the boat.
         ++round.countCorrect;
         if (round.countCorrect >= 4) {
-            ((OceanBinding)round.getBinding()).lottieCelebrate.setVisibility(0);
+            ((OceanBinding)round.getBinding()).lottieCelebrate.setVisibility(View.VISIBLE);
             ((OceanBinding)round.getBinding()).lottieCelebrate.h();
             SoundEffects.player.playCelebration();
             AGEggCountView eggCount = ((OceanBinding)round.getBinding()).viewEggCount;

@@ -6,6 +6,7 @@ import app.databinding.OceanBinding;
 import net.sellevex.kids.education.ui.math.MathOceanActivity;
 import net.sellevex.kids.math.R;
 import sound.SoundEffects;
+import android.view.View;
 
 /**
  * Listener for the boat's slide animation, attached in OceanBoatAnimation.
@@ -19,7 +20,7 @@ public final class OceanFishAnimationListener implements Animation.AnimationList
 
     @Override
     public final void onAnimationEnd(Animation animation) {
-        ((OceanBinding) this.activity.getBinding()).boatLayout.setVisibility(4);
+        ((OceanBinding) this.activity.getBinding()).boatLayout.setVisibility(View.INVISIBLE);
         // boatLayout was hidden just above with 4 (View.INVISIBLE), so it keeps its layout space
         // while the questions are reset.
         this.activity.resetQuestions();

@@ -12,6 +12,7 @@ import sound.SoundEffects;
 import anim.ValueUpdateListener;
 import net.sellevex.kids.education.ui.math.MathPeekabooActivity;
 import net.sellevex.kids.math.R;
+import android.view.View;
 
 /**
  * When the sling animation ends, resets the sling image and flings the spinning ball toward the
@@ -39,7 +40,7 @@ public final class PeekabooMoveAnimationListener implements Animation.AnimationL
         // Options stay locked while the ball is in flight.
         mathPeekabooActivity.setOptionsClickable(false);
         ((PeekabooBinding) mathPeekabooActivity.getBinding()).imageBall.clearAnimation();
-        ((PeekabooBinding) mathPeekabooActivity.getBinding()).imageBall.setVisibility(0);
+        ((PeekabooBinding) mathPeekabooActivity.getBinding()).imageBall.setVisibility(View.VISIBLE);
         // Despite the names, scaleX/scaleY hold the target dino's position and offsetX/offsetY
         // hold the ball's start position.
         mathPeekabooActivity.scaleX = dinoDizzyBinding.root.getX();

@@ -8,6 +8,7 @@ import net.sellevex.kids.education.ui.math.MathPiggyBankActivity;
 import net.sellevex.kids.math.R;
 
 import kotlin.jvm.internal.Intrinsics;
+import android.view.View;
 
 /**
  * Ties the animal Lottie to a view animation. It plays when the animation starts and is removed
@@ -24,7 +25,7 @@ public final class PiggyBankAnimListener implements Animation.AnimationListener 
     public final void onAnimationEnd(Animation animation) {
         // Visibility 8 is View.GONE, so the animal no longer takes up layout space.
         Intrinsics.checkNotNullParameter(animation, "animation");
-        ((LottieAnimationView)this.activity.findViewCached(R.id.lottieAnimal)).setVisibility(8);
+        ((LottieAnimationView)this.activity.findViewCached(R.id.lottieAnimal)).setVisibility(View.GONE);
     }
 
     @Override

@@ -11,6 +11,7 @@ import sound.SoundEffects;
 import net.sellevex.kids.education.ui.math.MathPiggyBankActivity;
 import net.sellevex.kids.math.R;
 import kotlin.jvm.internal.Intrinsics;
+import android.view.View;
 
 /**
  * On start it shows the answer layout, hides the question and number layouts and slides the animal
@@ -26,7 +27,7 @@ public final class PiggyBankAnimationListener implements Animation.AnimationList
     @Override
     public final void onAnimationEnd(Animation animation) {
         Intrinsics.checkNotNullParameter(animation, "animation");
-        ((ConstraintLayout)activity.findViewCached(R.id.layoutNumberAns)).setVisibility((int) 8);
+        ((ConstraintLayout)activity.findViewCached(R.id.layoutNumberAns)).setVisibility(View.GONE);
         MathPiggyBankActivity mathpiggybankactivity = activity;
         // Five or more stars finish the round; fewer show a new question.
         if (mathpiggybankactivity.starCount >= 5) {
@@ -44,9 +45,9 @@ public final class PiggyBankAnimationListener implements Animation.AnimationList
     @Override
     public final void onAnimationStart(Animation animation) {
         Intrinsics.checkNotNullParameter(animation, "animation");
-        ((ConstraintLayout)activity.findViewCached(R.id.layoutNumberAns)).setVisibility((int) 0);
-        ((ConstraintLayout)activity.findViewCached(R.id.layoutQuestion)).setVisibility((int) 8);
-        ((ConstraintLayout)activity.findViewCached(R.id.layoutNumber)).setVisibility((int) 8);
+        ((ConstraintLayout)activity.findViewCached(R.id.layoutNumberAns)).setVisibility(View.VISIBLE);
+        ((ConstraintLayout)activity.findViewCached(R.id.layoutQuestion)).setVisibility(View.GONE);
+        ((ConstraintLayout)activity.findViewCached(R.id.layoutNumber)).setVisibility(View.GONE);
         SoundEffects.player.play(R.raw.coins, null);
         MathPiggyBankActivity mathpiggybankactivity = activity;
         // Slides the animal from 300 px right of its place back to its place over 1.5 s.

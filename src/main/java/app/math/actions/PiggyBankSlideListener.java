@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.Random;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
+import android.view.View;
 
 /**
  * On start it loads one of three animal animations and plays it with the correct sound. On end it
@@ -56,7 +57,7 @@ public final class PiggyBankSlideListener implements Animation.AnimationListener
                 layoutLottie.setAnimation("lottie/hippo.json");
                 break;
         }
-        ((LottieAnimationView)this.activity.findViewCached(R.id.lottieAnimal)).setVisibility((int) 0);
+        ((LottieAnimationView)this.activity.findViewCached(R.id.lottieAnimal)).setVisibility(View.VISIBLE);
         ((LottieAnimationView)this.activity.findViewCached(R.id.lottieAnimal)).h();
         SoundEffects.player.playCorrect();
     }

@@ -28,7 +28,7 @@ public final class SlideInView extends Lambda implements Supplier {
     public final Object get() {
         TranslateAnimation translateAnimation = new TranslateAnimation(500.0f, 0.0f, 0.0f, 0.0f);
         translateAnimation.setDuration(300L);
-        this.view.setVisibility(0);
+        this.view.setVisibility(View.VISIBLE);
         this.view.startAnimation(translateAnimation);
         int resId = R.raw.click;
         SoundEffects.Companion.play(resId, null);

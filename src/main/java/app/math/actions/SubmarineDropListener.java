@@ -35,9 +35,9 @@ public final class SubmarineDropListener extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter((AGDragContainer) obj3, "<anonymous parameter 2>");
         // GONE removes the three remaining choices from the layout, so no further drop can be made
         // on them.
-        this.activity.findViewCached(R.id.dragNumber3).setVisibility(8);
-        this.activity.findViewCached(R.id.dragNumber4).setVisibility(8);
-        this.activity.findViewCached(R.id.dragNumber5).setVisibility(8);
+        this.activity.findViewCached(R.id.dragNumber3).setVisibility(View.GONE);
+        this.activity.findViewCached(R.id.dragNumber4).setVisibility(View.GONE);
+        this.activity.findViewCached(R.id.dragNumber5).setVisibility(View.GONE);
         ((AppCompatTextView) this.activity.findViewCached(R.id.textAns)).setText(String.valueOf(this.activity.currentAnswer));
         MathSubmarineActivity mathSubmarineActivity = this.activity;
         AppCompatTextView appCompatTextView = (AppCompatTextView) mathSubmarineActivity.findViewCached(R.id.textAns);

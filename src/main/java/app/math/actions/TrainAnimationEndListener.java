@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import net.sellevex.kids.education.ui.math.MathDinoTrainActivity;
 import net.sellevex.kids.math.R;
 import sound.SoundEffects;
+import android.view.View;
 
 /**
  * Listener for the train run that closes a round. While the train moves, the wheels rotate and the
@@ -37,7 +38,7 @@ public final class TrainAnimationEndListener implements Animation.AnimationListe
         // After five eggs the game ends, otherwise the next round starts
         if (mathDinoTrainActivity.eggCount >= 5) {
             ((MapDinoBinding) mathDinoTrainActivity.getBinding()).animation1.clearAnimation();
-            ((MapDinoBinding) this.activity.getBinding()).animation1.setVisibility(8);
+            ((MapDinoBinding) this.activity.getBinding()).animation1.setVisibility(View.GONE);
             // animation1, shown in onAnimationStart, is removed just above with 8 (View.GONE). The
             // return keeps setupRound from also running.
             this.activity.launchRewardActivity();
@@ -85,7 +86,7 @@ public final class TrainAnimationEndListener implements Animation.AnimationListe
         if (this.activity.eggCount >= 5) {
             SoundEffects.Companion.playCelebrate();
             ((MapDinoBinding) this.activity.getBinding()).animation1.clearAnimation();
-            ((MapDinoBinding) this.activity.getBinding()).animation1.setVisibility(0);
+            ((MapDinoBinding) this.activity.getBinding()).animation1.setVisibility(View.VISIBLE);
             ((MapDinoBinding) this.activity.getBinding()).animation1.h();
         }
     }

@@ -67,10 +67,10 @@ public final class TrainDragCorrect extends Lambda implements TriFunction {
                 str = "lottie/anim_touch_1.json";
             }
             LottieAnimationView lottieAnimationView2 = lottieAnimationView;
-            lottieAnimationView2.setVisibility(0);
+            lottieAnimationView2.setVisibility(View.VISIBLE);
             lottieAnimationView2.setAnimation(str);
             lottieAnimationView2.c(new AnimatorVisibilityListener(lottieAnimationView2));
-            lottieAnimationView2.setVisibility(0);
+            lottieAnimationView2.setVisibility(View.VISIBLE);
             lottieAnimationView2.h();
         } catch (Exception unused) {
         }
@@ -83,15 +83,15 @@ public final class TrainDragCorrect extends Lambda implements TriFunction {
         if (i != 0) {
             if (i != 1) {
                 if (i == 2) {
-                    ((MapDinoBinding) this.activity.getBinding()).text8.setVisibility(4);
+                    ((MapDinoBinding) this.activity.getBinding()).text8.setVisibility(View.INVISIBLE);
                     ((MapDinoBinding) this.activity.getBinding()).image2.setImageResource(R.drawable.egg_3);
                 }
             } else {
-                ((MapDinoBinding) this.activity.getBinding()).text7.setVisibility(4);
+                ((MapDinoBinding) this.activity.getBinding()).text7.setVisibility(View.INVISIBLE);
                 ((MapDinoBinding) this.activity.getBinding()).image2.setImageResource(R.drawable.egg_2);
             }
         } else {
-            ((MapDinoBinding) this.activity.getBinding()).text6.setVisibility(4);
+            ((MapDinoBinding) this.activity.getBinding()).text6.setVisibility(View.INVISIBLE);
             ((MapDinoBinding) this.activity.getBinding()).image2.setImageResource(R.drawable.egg_1);
         }
         MathDinoTrainActivity mathDinoTrainActivity = this.activity;

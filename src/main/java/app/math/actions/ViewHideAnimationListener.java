@@ -25,7 +25,7 @@ public final class ViewHideAnimationListener implements Animation.AnimationListe
         Intrinsics.checkNotNullParameter(animation, "animation");
         // Hiding before clearAnimation means the view is already invisible when its untransformed
         // state returns.
-        this.view.setVisibility(4);
+        this.view.setVisibility(View.INVISIBLE);
         this.view.clearAnimation();
         if (this.playSound) {
             SoundEffects.Companion.play(R.raw.fishappear, null);

@@ -19,7 +19,7 @@ public final class ViewShowAnimationListener implements Animation.AnimationListe
     @Override
     public final void onAnimationEnd(Animation animation) {
         Intrinsics.checkNotNullParameter(animation, "animation");
-        view.setVisibility((int) 0);
+        view.setVisibility(View.VISIBLE);
     }
 
     @Override

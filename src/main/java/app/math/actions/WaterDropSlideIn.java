@@ -21,7 +21,7 @@ public final class WaterDropSlideIn extends Lambda implements Function0 {
         Animation animation = new TranslateAnimation(0.0f, 0.0f, 200.0f, 0.0f);
         animation.setDuration(300L);
         // The view is made visible before animating, so it shows for the whole slide.
-        this.view.setVisibility(0);
+        this.view.setVisibility(View.VISIBLE);
         this.view.startAnimation(animation);
         return Unit.INSTANCE;
     }

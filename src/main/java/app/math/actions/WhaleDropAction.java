@@ -33,9 +33,9 @@ public final class WhaleDropAction extends Lambda implements Function3 {
         Intrinsics.checkNotNullExpressionValue(answerView, "binding.textNumberAnswer");
         MathWhaleActivity.showBubbleParticles(screen, answerView);
         // 8 removes the three bubbles from the layout rather than just hiding them.
-        this.activity.getBinding().bubble1.root.setVisibility(8);
-        this.activity.getBinding().bubble2.root.setVisibility(8);
-        this.activity.getBinding().bubble3.root.setVisibility(8);
+        this.activity.getBinding().bubble1.root.setVisibility(View.GONE);
+        this.activity.getBinding().bubble2.root.setVisibility(View.GONE);
+        this.activity.getBinding().bubble3.root.setVisibility(View.GONE);
         // The background restarts here; WhaleTranslateAction pauses it again at the last step.
         this.activity.backgroundAnimator.start();
         screen = this.activity;

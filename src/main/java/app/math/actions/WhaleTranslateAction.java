@@ -11,6 +11,7 @@ import sound.SoundEffects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import android.view.View;
 
 // Pauses the background, then lets the whale swim on repeat past the left edge of the screen.
 public final class WhaleTranslateAction extends Lambda implements Function0 {
@@ -23,7 +24,7 @@ public final class WhaleTranslateAction extends Lambda implements Function0 {
         activity.backgroundAnimator.pause();
         MathWhaleActivity screen = activity;
         screen.getBinding().lottieWhale.clearAnimation();
-        screen.getBinding().lottieWhale.setVisibility(0);
+        screen.getBinding().lottieWhale.setVisibility(View.VISIBLE);
         screen.getBinding().lottieWhale.h();
         // Repeat mode 1 restarts the animation from the beginning, and -1 repeats it without end.
         screen.getBinding().lottieWhale.setRepeatMode(1);

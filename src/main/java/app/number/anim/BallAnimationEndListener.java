@@ -47,7 +47,7 @@ public final class BallAnimationEndListener extends AnimatorListenerAdapter {
             isLastBall = false;
         }
         ((FootballBinding) this.activity.getBinding()).ball.clearAnimation();
-        ((FootballBinding) this.activity.getBinding()).ball.setVisibility(0);
+        ((FootballBinding) this.activity.getBinding()).ball.setVisibility(View.VISIBLE);
         // The flight starts from where the ball currently is, so it does not jump.
         float startingX = ((FootballBinding) this.activity.getBinding()).ball.getX();
         float startingY = ((FootballBinding) this.activity.getBinding()).ball.getY();
@@ -83,7 +83,7 @@ public final class BallAnimationEndListener extends AnimatorListenerAdapter {
                 ((FootballBinding) this.activity.getBinding()).lottieEffect.setAnimation("lottie/confetti.json");
                 ((FootballBinding) this.activity.getBinding()).lottieEffect.setRepeatCount(0);
             }
-            ((FootballBinding) this.activity.getBinding()).lottieEffect.setVisibility(0);
+            ((FootballBinding) this.activity.getBinding()).lottieEffect.setVisibility(View.VISIBLE);
             ((FootballBinding) this.activity.getBinding()).lottieEffect.h();
             // FootballTask runs 2000 ms later, which leaves time for the effect.
             this.activity.runDelayed(new FootballTask(this.activity), 2000);

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import net.sellevex.kids.education.ui.number.NumBalloonPracticeActivity;
 import net.sellevex.kids.math.R;
+import android.view.View;
 
 public final class BalloonHandGuideTask extends Lambda implements Function0 {
    public final NumBalloonPracticeActivity activity;
@@ -22,7 +23,7 @@ public final class BalloonHandGuideTask extends Lambda implements Function0 {
       NumBalloonPracticeActivity activity = this.activity;
       // The hint appears only in the first round; later calls do nothing.
       if (activity.isFirstRound) {
-         ((AppCompatImageView)activity.getCachedView(R.id.imageHandGuide)).setVisibility(0);
+         ((AppCompatImageView)activity.getCachedView(R.id.imageHandGuide)).setVisibility(View.VISIBLE);
          HandHintAnimator.AnimationHelper helper = HandHintAnimator.Companion;
          AppCompatImageView imageHandGuide = (AppCompatImageView)this.activity.getCachedView(R.id.imageHandGuide);
          helper.animate(imageHandGuide);

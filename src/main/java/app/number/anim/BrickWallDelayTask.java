@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import net.sellevex.kids.education.ui.number.NumberBrickWallActivity;
+import android.view.View;
 
 public final class BrickWallDelayTask extends Lambda implements Function0 {
    public final NumberBrickWallActivity activity;
@@ -17,7 +18,7 @@ public final class BrickWallDelayTask extends Lambda implements Function0 {
    @Override
    public final Object invoke() {
       ((NumberBrickWallBinding)this.activity.getBinding()).recyclerVertical.clearAnimation();
-      ((NumberBrickWallBinding)this.activity.getBinding()).recyclerVertical.setVisibility(8);
+      ((NumberBrickWallBinding)this.activity.getBinding()).recyclerVertical.setVisibility(View.GONE);
       this.activity.finishGame();
       return Unit.INSTANCE;
    }

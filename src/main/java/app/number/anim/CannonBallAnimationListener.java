@@ -35,7 +35,7 @@ public final class CannonBallAnimationListener implements Animation.AnimationLis
         Collections.shuffle(cannonActivity.splashColors);
         ((AppCompatImageView) splashContainer.findViewById(net.sellevex.kids.math.R.id.imageSplash))
                 .setImageResource(((Number) app.collections2.CollectionsUtil.first(cannonActivity.splashColors)).intValue());
-        ((AppCompatImageView) splashContainer.findViewById(net.sellevex.kids.math.R.id.imageSplash)).setVisibility(0);
+        ((AppCompatImageView) splashContainer.findViewById(net.sellevex.kids.math.R.id.imageSplash)).setVisibility(View.VISIBLE);
 
         NumberCannonBallActivity activity = cannonActivity;
         View view = splashContainer;

@@ -34,7 +34,7 @@ public final class CannonBallHitAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ((AppCompatImageView) splashContainer.findViewById(net.sellevex.kids.math.R.id.imageSplash)).setVisibility(4);
+        ((AppCompatImageView) splashContainer.findViewById(net.sellevex.kids.math.R.id.imageSplash)).setVisibility(View.INVISIBLE);
 
         NumberCannonBallActivity activity = cannonActivity;
         View view = splashContainer;
@@ -63,9 +63,9 @@ public final class CannonBallHitAction extends Lambda implements Function0 {
         activity.startMonsterAnimation();
         // Disabled so the hamster just hit cannot be picked again.
         view.setEnabled(false);
-        ((AppCompatTextView) view.findViewById(net.sellevex.kids.math.R.id.textNumber)).setVisibility(4);
-        ((AppCompatImageView) view.findViewById(net.sellevex.kids.math.R.id.imageCard)).setVisibility(0);
-        ((AppCompatImageView) view.findViewById(net.sellevex.kids.math.R.id.imageStar)).setVisibility(0);
+        ((AppCompatTextView) view.findViewById(net.sellevex.kids.math.R.id.textNumber)).setVisibility(View.INVISIBLE);
+        ((AppCompatImageView) view.findViewById(net.sellevex.kids.math.R.id.imageCard)).setVisibility(View.VISIBLE);
+        ((AppCompatImageView) view.findViewById(net.sellevex.kids.math.R.id.imageStar)).setVisibility(View.VISIBLE);
         ((AppCompatImageView) view.findViewById(net.sellevex.kids.math.R.id.imageCard))
                 .startAnimation(AnimationUtils.loadAnimation(activity, net.sellevex.kids.math.R.anim.bounce));
         ((AppCompatImageView) view.findViewById(net.sellevex.kids.math.R.id.imageStar))

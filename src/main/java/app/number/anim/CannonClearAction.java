@@ -12,6 +12,7 @@ import net.sellevex.kids.education.ui.number.NumberCannonBallActivity;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import android.view.View;
 
 /** Celebrates and clears the cannon and monster groups when no numbers are left, otherwise picks the next target. */
 public final class CannonClearAction extends Lambda implements Function0 {
@@ -29,7 +30,7 @@ public final class CannonClearAction extends Lambda implements Function0 {
         // out, and finish after 2000 ms. Otherwise the next target is picked.
         if (activity.numbers.isEmpty()) {
             SoundEffects.Companion.playCelebration();
-            ((LottieAnimationView) activity.findCachedView(net.sellevex.kids.math.R.id.lottieColorful)).setVisibility(0);
+            ((LottieAnimationView) activity.findCachedView(net.sellevex.kids.math.R.id.lottieColorful)).setVisibility(View.VISIBLE);
             ((LottieAnimationView) activity.findCachedView(net.sellevex.kids.math.R.id.lottieColorful)).h();
             FrameLayout cannon = (FrameLayout) activity.findCachedView(net.sellevex.kids.math.R.id.layoutCannon);
             NumberCannonBallActivity.dropGroup(cannon);

@@ -7,6 +7,7 @@ import net.sellevex.kids.math.R;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import android.view.View;
 
 /**
  * Stops the lottieColorful animation and hides the view (8 is View.GONE) before the activity ends
@@ -23,7 +24,7 @@ public final class ClearConfettiAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ((LottieAnimationView) this.activity.findCachedView(R.id.lottieColorful)).clearAnimation();
-        ((LottieAnimationView) this.activity.findCachedView(R.id.lottieColorful)).setVisibility(8);
+        ((LottieAnimationView) this.activity.findCachedView(R.id.lottieColorful)).setVisibility(View.GONE);
         this.activity.openRewardActivity();
         return Unit.INSTANCE;
     }

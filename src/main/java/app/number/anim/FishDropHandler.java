@@ -34,8 +34,8 @@ public final class FishDropHandler extends Lambda implements Function3 {
         View droppedFish = draggingView;
 
         // Invisible, not gone, so the dragged fish keeps its layout space.
-        droppedFish.setVisibility(4);
-        ((AppCompatImageView) activity.findCachedView(net.sellevex.kids.math.R.id.imageFishCorrect)).setVisibility(0);
+        droppedFish.setVisibility(View.INVISIBLE);
+        ((AppCompatImageView) activity.findCachedView(net.sellevex.kids.math.R.id.imageFishCorrect)).setVisibility(View.VISIBLE);
         Drawable caughtFish = activity.caughtFishDrawable;
         // With no caught-fish drawable, the image is still made visible with whatever it showed
         // before.

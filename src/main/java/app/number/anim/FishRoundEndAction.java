@@ -5,6 +5,7 @@ import net.sellevex.kids.education.ui.number.NumberMathFishActivity;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import android.view.View;
 
 /**
  * Hides the result layout (8 is View.GONE) before choosing what comes next.
@@ -19,7 +20,7 @@ public final class FishRoundEndAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ((NumberMathFishBinding) this.activity.getBinding()).layoutResult.setVisibility(8);
+        ((NumberMathFishBinding) this.activity.getBinding()).layoutResult.setVisibility(View.GONE);
         // Five or more stars gives the reward. Below that, a new round is set up, its choices are
         // shown and the fish start moving, in that order.
         if (this.activity.starCount >= 5) {

@@ -40,8 +40,8 @@ public final class FishingAnimationEndListener implements Animation.AnimationLis
     @Override
     public void onAnimationEnd(Animation animation) {
         Intrinsics.checkNotNullParameter(animation, "animation");
-        ((AppCompatImageView) this.activity.findCachedView(R.id.imageFishCorrect)).setVisibility(4);
-        ((AppCompatImageView) this.activity.findCachedView(R.id.imageFishFlying)).setVisibility(0);
+        ((AppCompatImageView) this.activity.findCachedView(R.id.imageFishCorrect)).setVisibility(View.INVISIBLE);
+        ((AppCompatImageView) this.activity.findCachedView(R.id.imageFishFlying)).setVisibility(View.VISIBLE);
         ((AppCompatImageView) this.activity.findCachedView(R.id.imageFishFlying)).setImageDrawable(this.activity.caughtFishDrawable);
         // While fishIndex is below the list size, at least one fish remains and the round
         // continues.

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import net.sellevex.kids.education.ui.number.NumberFootballActivity;
+import android.view.View;
 
 public final class FootballTask extends Lambda implements Function0 {
    public final NumberFootballActivity activity;
@@ -16,7 +17,7 @@ public final class FootballTask extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      ((FootballBinding)this.activity.getBinding()).ball.setVisibility(8);
+      ((FootballBinding)this.activity.getBinding()).ball.setVisibility(View.GONE);
       // The goal text is hidden before deciding between finishing and the next round.
       NumberFootballActivity.showGoal(this.activity, false);
       NumberFootballActivity activity = this.activity;

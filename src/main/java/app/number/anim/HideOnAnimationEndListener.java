@@ -25,6 +25,6 @@ public final class HideOnAnimationEndListener implements Animation.AnimationList
     @Override
     public final void onAnimationEnd(Animation animation) {
         this.view.clearAnimation();
-        this.view.setVisibility(4);
+        this.view.setVisibility(View.INVISIBLE);
     }
 }

@@ -20,6 +20,7 @@ import kotlin.jvm.internal.Lambda;
 import sound.SoundEffects;
 import common.RandomUtils;
 import net.sellevex.kids.education.ui.number.NumberMathTrainActivity;
+import android.view.View;
 
 public final class MathTrainAnswerHandler extends Lambda implements Function1 {
    public final NumberMathTrainActivity activity;
@@ -38,13 +39,13 @@ public final class MathTrainAnswerHandler extends Lambda implements Function1 {
       NumberMathTrainActivity activity = this.activity;
       // Any tap, right or wrong, ends the first-run hint and hides the hand.
       activity.firstRun = false;
-      ((NumberMathTrainBinding)activity.getBinding()).imageHand.setVisibility(8);
+      ((NumberMathTrainBinding)activity.getBinding()).imageHand.setVisibility(View.GONE);
       // index is the value this image stands for, so a tap is right only when it equals
       // answerNumber.
       if (this.index == this.activity.answerNumber) {
          SoundEffects.Companion.playCorrect();
          NumberMathTrainActivity current = this.activity;
-         ((NumberMathTrainBinding)current.getBinding()).lottieStars.setVisibility(0);
+         ((NumberMathTrainBinding)current.getBinding()).lottieStars.setVisibility(View.VISIBLE);
          ((NumberMathTrainBinding)current.getBinding()).lottieStars.h();
          ((NumberMathTrainBinding)current.getBinding()).imageNumberMath3.setImageResource(a0_2.x(current.answerNumber));
          LottieAnimationView lottieCorrect = ((NumberMathTrainBinding)current.getBinding()).lottieCorrect;
@@ -56,10 +57,10 @@ public final class MathTrainAnswerHandler extends Lambda implements Function1 {
             String path = choice != 1
                     ? choice != 2 ? choice != 3 && choice == 4 ? "lottie/anim_star.json" : "lottie/anim_touch_3.json"
                     : "lottie/anim_touch_2.json" : "lottie/anim_touch_1.json";
-            lottieCorrect.setVisibility(0);
+            lottieCorrect.setVisibility(View.VISIBLE);
             lottieCorrect.setAnimation(path);
             lottieCorrect.c(new AnimatorVisibilityListener(lottieCorrect));
-            lottieCorrect.setVisibility(0);
+            lottieCorrect.setVisibility(View.VISIBLE);
             lottieCorrect.h();
          } catch (Exception e) {
          }

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import net.sellevex.kids.education.ui.number.NumberMathTrainActivity;
+import android.view.View;
 
 public final class MathTrainStartTask extends Lambda implements Function0 {
    public final NumberMathTrainActivity activity;
@@ -22,7 +23,7 @@ public final class MathTrainStartTask extends Lambda implements Function0 {
       NumberMathTrainActivity activity = this.activity;
       // The hand is made visible only on the first run, but it is animated every time.
       if (activity.firstRun) {
-         ((NumberMathTrainBinding)activity.getBinding()).imageHand.setVisibility(0);
+         ((NumberMathTrainBinding)activity.getBinding()).imageHand.setVisibility(View.VISIBLE);
       }
 
       HandHintAnimator.AnimationHelper helper = HandHintAnimator.Companion;

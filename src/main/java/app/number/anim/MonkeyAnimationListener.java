@@ -8,6 +8,7 @@ import sound.SoundEffects;
 
 import net.sellevex.kids.education.ui.number.NumMonkeyActivity;
 import net.sellevex.kids.math.R;
+import android.view.View;
 
 /** Plays the monkey sound, then hides the correct-number image and continues to the next monkey round. */
 public final class MonkeyAnimationListener implements Animation.AnimationListener {
@@ -20,7 +21,7 @@ public final class MonkeyAnimationListener implements Animation.AnimationListene
 
     @Override
     public final void onAnimationEnd(Animation animation) {
-        ((AppCompatImageView) activity.findCachedView(R.id.imageNumberCorrect)).setVisibility(8);
+        ((AppCompatImageView) activity.findCachedView(R.id.imageNumberCorrect)).setVisibility(View.GONE);
         activity.startBoardAnimation();
     }
 

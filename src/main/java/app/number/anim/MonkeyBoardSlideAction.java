@@ -12,6 +12,7 @@ import net.sellevex.kids.education.ui.number.NumMonkeyActivity;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import android.view.View;
 
 /** Finishes the level after five stars, otherwise slides the board up to advance the monkey level. */
 public final class MonkeyBoardSlideAction extends Lambda implements Function0 {
@@ -40,7 +41,7 @@ public final class MonkeyBoardSlideAction extends Lambda implements Function0 {
             ((ConstraintLayout) activity.findCachedView(net.sellevex.kids.math.R.id.layoutBoard)).startAnimation(slideUp);
             slideUp.setAnimationListener(new MonkeyAnimationListener(activity));
         }
-        ((LottieAnimationView) activity.findCachedView(net.sellevex.kids.math.R.id.lottieColorful)).setVisibility(8);
+        ((LottieAnimationView) activity.findCachedView(net.sellevex.kids.math.R.id.lottieColorful)).setVisibility(View.GONE);
         return Unit.INSTANCE;
     }
 }

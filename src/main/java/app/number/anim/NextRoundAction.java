@@ -5,6 +5,7 @@ import net.sellevex.kids.education.ui.number.NumberMathTrainActivity;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import android.view.View;
 
 /**
  * Hides the hint, then gives the reward at five or more stars.
@@ -19,7 +20,7 @@ public final class NextRoundAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ((NumberMathTrainBinding) this.activity.getBinding()).imageHint.setVisibility(8);
+        ((NumberMathTrainBinding) this.activity.getBinding()).imageHint.setVisibility(View.GONE);
         if (this.activity.starCount >= 5) {
             this.activity.launchRewardActivity();
             return Unit.INSTANCE;

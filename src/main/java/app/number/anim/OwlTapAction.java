@@ -12,6 +12,7 @@ import net.sellevex.kids.math.R;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import android.view.View;
 
 /**
  * Resets the owl to its first tap image. It then ends the game at five or more correct answers, or
@@ -39,7 +40,7 @@ public final class OwlTapAction extends Lambda implements Function0 {
         ((AppCompatImageView) this.activity.findCachedView(R.id.imageOwl)).setImageResource(R.drawable.owl_tap1);
         // The lottieColorful view is hidden (View.GONE) before the reward screen opens.
         if (this.activity.starCount >= 5) {
-            ((LottieAnimationView) this.activity.findCachedView(R.id.lottieColorful)).setVisibility(8);
+            ((LottieAnimationView) this.activity.findCachedView(R.id.lottieColorful)).setVisibility(View.GONE);
             this.activity.openRewardActivity();
             return Unit.INSTANCE;
         }

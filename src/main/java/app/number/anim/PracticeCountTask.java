@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import net.sellevex.kids.education.ui.number.NumberPracticeCountActivity;
 import net.sellevex.kids.math.R;
+import android.view.View;
 
 public final class PracticeCountTask extends Lambda implements Function0 {
    public final NumberPracticeCountActivity activity;
@@ -26,7 +27,7 @@ public final class PracticeCountTask extends Lambda implements Function0 {
          activity.loadNumberRound();
       }
 
-      ((LottieAnimationView)this.activity.findCachedView(R.id.lottieColorful)).setVisibility(8);
+      ((LottieAnimationView)this.activity.findCachedView(R.id.lottieColorful)).setVisibility(View.GONE);
       return Unit.INSTANCE;
    }
 }

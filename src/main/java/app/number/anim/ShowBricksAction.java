@@ -5,6 +5,7 @@ import net.sellevex.kids.education.ui.number.NumberBrickWallActivity;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import android.view.View;
 
 /**
  * Shows both brick rows (0 is View.VISIBLE). Both walls are hidden with View.INVISIBLE, so they
@@ -20,10 +21,10 @@ public final class ShowBricksAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ((NumberBrickWallBinding) this.activity.getBinding()).topBricks.setVisibility(0);
-        ((NumberBrickWallBinding) this.activity.getBinding()).bottomBricks.setVisibility(0);
-        ((NumberBrickWallBinding) this.activity.getBinding()).topWall.setVisibility(4);
-        ((NumberBrickWallBinding) this.activity.getBinding()).bottomWall.setVisibility(4);
+        ((NumberBrickWallBinding) this.activity.getBinding()).topBricks.setVisibility(View.VISIBLE);
+        ((NumberBrickWallBinding) this.activity.getBinding()).bottomBricks.setVisibility(View.VISIBLE);
+        ((NumberBrickWallBinding) this.activity.getBinding()).topWall.setVisibility(View.INVISIBLE);
+        ((NumberBrickWallBinding) this.activity.getBinding()).bottomWall.setVisibility(View.INVISIBLE);
         return Unit.INSTANCE;
     }
 }

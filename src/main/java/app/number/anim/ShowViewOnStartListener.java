@@ -4,6 +4,7 @@ import android.view.animation.Animation;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import android.view.View;
 
 /** Makes a view visible the moment its animation starts. */
 public final class ShowViewOnStartListener implements Animation.AnimationListener {
@@ -26,6 +27,6 @@ public final class ShowViewOnStartListener implements Animation.AnimationListene
     public final void onAnimationStart(Animation animation) {
         // The view stays hidden until its animation really starts, so it is not seen at rest
         // beforehand.
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 }

@@ -10,6 +10,7 @@ import net.sellevex.kids.education.ui.number.NumberBrickWallActivity;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import android.view.View;
 
 /**
  * Shuffles the brick order, then slides the layout in from 3000 px to the left over 2000 ms.
@@ -25,7 +26,7 @@ public final class ShuffleAndSlideAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         Collections.shuffle(this.activity.brickOrder);
-        ((NumberBrickWallBinding) this.activity.getBinding()).slideLayout.setVisibility(0);
+        ((NumberBrickWallBinding) this.activity.getBinding()).slideLayout.setVisibility(View.VISIBLE);
         Animation anim = new TranslateAnimation(-3000.0f, 0.0f, 0.0f, 0.0f);
         anim.setDuration(2000);
         // Fill-after keeps the layout at its end position once the slide stops.

@@ -11,6 +11,7 @@ import net.sellevex.kids.education.ui.number.NumTrainActivity;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import android.view.View;
 
 /** Finishes the level after five stars, otherwise slides the train off-screen. */
 public final class TrainSlideAction extends Lambda implements Function0 {
@@ -36,7 +37,7 @@ public final class TrainSlideAction extends Lambda implements Function0 {
             ((ConstraintLayout) activity.findViewCached(net.sellevex.kids.math.R.id.layoutTrain)).startAnimation(slideTrain);
             slideTrain.setAnimationListener(new TrainAnimationListener(activity));
         }
-        ((LottieAnimationView) activity.findViewCached(net.sellevex.kids.math.R.id.lottieColorful)).setVisibility(8);
+        ((LottieAnimationView) activity.findViewCached(net.sellevex.kids.math.R.id.lottieColorful)).setVisibility(View.GONE);
         return Unit.INSTANCE;
     }
 }

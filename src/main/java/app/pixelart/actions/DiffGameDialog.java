@@ -68,7 +68,7 @@ public final class DiffGameDialog extends BaseDialogFragment {
         Intrinsics.checkNotNullExpressionValue(text, "it.getString(stringRes)");
         textDesc.setText(text);
         ((AppCompatImageView)this.findViewCached(R.id.buttonReplayOrNext)).setImageResource(R.drawable.btn_play);
-        ((LottieAnimationView)this.findViewCached(R.id.lottieColorful)).setVisibility(0);
+        ((LottieAnimationView)this.findViewCached(R.id.lottieColorful)).setVisibility(View.VISIBLE);
         ((LottieAnimationView)this.findViewCached(R.id.lottieColorful)).h();
         // The celebration sound plays every time setupData runs.
         SoundEffects.Player.playCelebration();

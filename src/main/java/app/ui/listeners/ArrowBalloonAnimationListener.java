@@ -6,6 +6,7 @@ import app.databinding.ActivityArrowBalloonBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 import net.sellevex.kids.education.ui.arrowballoon.ArrowBalloonActivity;
+import android.view.View;
 
 /**
  * Ends the start animation by hiding the start layer and starting the game; repeat and start
@@ -22,7 +23,7 @@ public final class ArrowBalloonAnimationListener implements Animation.AnimationL
     public final void onAnimationEnd(Animation animation) {
         Intrinsics.checkNotNullParameter(animation, "animation");
         ((ActivityArrowBalloonBinding) activity.getBinding()).imageStart.clearAnimation();
-        ((ActivityArrowBalloonBinding) activity.getBinding()).layoutStart.setVisibility(8);
+        ((ActivityArrowBalloonBinding) activity.getBinding()).layoutStart.setVisibility(View.GONE);
         // startGame runs only after the start layer is hidden, once for each animation end.
         activity.startGame();
     }

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import net.sellevex.kids.education.ui.arrowballoon.ArrowBalloonActivity;
 import net.sellevex.kids.math.R;
+import android.view.View;
 
 /**
  * Delayed step for bow 6: hides its hint and, if the computer still plays, shows the drawn bow and
@@ -22,7 +23,7 @@ public final class ArrowBalloonStageThreeAction extends Lambda implements Suppli
 
     @Override // app.function.Supplier
     public final Object get() {
-        ((ActivityArrowBalloonBinding) activity.getBinding()).imageHint6.setVisibility(8);
+        ((ActivityArrowBalloonBinding) activity.getBinding()).imageHint6.setVisibility(View.GONE);
         ArrowBalloonActivity arrowBalloonActivity = activity;
         // Skipped once a round win has cleared isComputerActive, so no computer shot follows a
         // finished round.

@@ -60,7 +60,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             if (index > 0) {
                 paintActivity.pictureName = paintActivity.pictureList.get(index - 1);
                 paintActivity.loadPictureBitmap();
-                ((AppCompatImageView) paintActivity.findCachedView(R.id.imageNext)).setVisibility(0);
+                ((AppCompatImageView) paintActivity.findCachedView(R.id.imageNext)).setVisibility(View.VISIBLE);
                 AppCompatImageView appCompatImageView = (AppCompatImageView) paintActivity.findCachedView(R.id.imagePre);
                 // From index 1 the new index is 0, so the back arrow hides; from 3 to 2 it stays
                 // visible.

@@ -59,7 +59,7 @@ public final class PaintClickListener implements View.OnClickListener {
             if (index < ListUtils.lastIndex(paintActivity.pictureList)) {
                 paintActivity.pictureName = paintActivity.pictureList.get(index + 1);
                 paintActivity.loadPictureBitmap();
-                ((AppCompatImageView) paintActivity.findCachedView(R.id.imagePre)).setVisibility(0);
+                ((AppCompatImageView) paintActivity.findCachedView(R.id.imagePre)).setVisibility(View.VISIBLE);
                 AppCompatImageView appCompatImageView = (AppCompatImageView) paintActivity.findCachedView(R.id.imageNext);
                 // Example: five pictures, lastIndex 4; moving from 3 to 4 gives 3 >= 3, so the
                 // next arrow hides.

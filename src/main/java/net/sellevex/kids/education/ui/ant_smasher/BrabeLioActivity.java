@@ -189,8 +189,8 @@ public final class BrabeLioActivity extends BaseAdActivity<BrabeLioBinding> {
         getBinding().textScore.setText(String.valueOf(this.score));
         getBinding().imagePrScore.setImageResource(R.drawable.pr_score_0);
         // 8 is GONE and 0 is VISIBLE, so the ants stay hidden while the start count shows.
-        getBinding().layoutAntView.setVisibility(8);
-        getBinding().textStartCount.setVisibility(0);
+        getBinding().layoutAntView.setVisibility(View.GONE);
+        getBinding().textStartCount.setVisibility(View.VISIBLE);
         // The listeners receive values counting from 3 down to 0 over 4000 ms.
         ValueAnimator ofInt = ValueAnimator.ofInt(new int[]{3, 0});
         if (ofInt != null) {

@@ -127,7 +127,7 @@ public final class ArrowBalloonActivity extends BaseAdActivity<ActivityArrowBall
     public static final void access$startDuelAnimation(final ArrowBalloonActivity arrowBalloonActivit,
                                                        final int winner) {
         SoundEffects.Companion.play(R.raw.game_arrow_balloon, null);
-        ( (ActivityArrowBalloonBinding) arrowBalloonActivit.getBinding() ).textAnim.setVisibility(0);
+        ( (ActivityArrowBalloonBinding) arrowBalloonActivit.getBinding() ).textAnim.setVisibility(View.VISIBLE);
         // Five values over 4000 ms gives one step about every second: 3, 2, 1, 0, -1.
         final ValueAnimator animator = ValueAnimator.ofInt(3, -1);
         if (animator != null) {
@@ -164,7 +164,7 @@ public final class ArrowBalloonActivity extends BaseAdActivity<ActivityArrowBall
     @Override
     public void startGame() {
         if (this.isInputLocked) {
-            ( (ActivityArrowBalloonBinding) getBinding()).winnerPopUp.setVisibility(8);
+            ( (ActivityArrowBalloonBinding) getBinding()).winnerPopUp.setVisibility(View.GONE);
             ( (ActivityArrowBalloonBinding) getBinding()).imageRays.clearAnimation();
             this.setupPlayerDialog();
         }
@@ -272,7 +272,7 @@ public final class ArrowBalloonActivity extends BaseAdActivity<ActivityArrowBall
             ( (ActivityArrowBalloonBinding) getBinding()).textAnim.setText(string);
         }
 
-        ( (ActivityArrowBalloonBinding) getBinding()).textAnim.setVisibility(0);
+        ( (ActivityArrowBalloonBinding) getBinding()).textAnim.setVisibility(View.VISIBLE);
         // Pivot X is half of the view's own width (type 1); pivot Y is half of the parent's height
         // (type 2).
         final Animation animation = new ScaleAnimation(0.0f,
@@ -295,7 +295,7 @@ public final class ArrowBalloonActivity extends BaseAdActivity<ActivityArrowBall
             }
 
             public void onAnimationEnd(final Animation animation) {
-                ( (ActivityArrowBalloonBinding) getBinding()).textAnim.setVisibility(8);
+                ( (ActivityArrowBalloonBinding) getBinding()).textAnim.setVisibility(View.GONE);
             }
         });
     }
@@ -370,10 +370,10 @@ public final class ArrowBalloonActivity extends BaseAdActivity<ActivityArrowBall
         View imageView;
         if (n == 1) {
             imageView = ( (ActivityArrowBalloonBinding) this.getBinding()).rainbowOne;
-            ( (ActivityArrowBalloonBinding) this.getBinding()).rainbowOne.setVisibility(0);
+            ( (ActivityArrowBalloonBinding) this.getBinding()).rainbowOne.setVisibility(View.VISIBLE);
         } else {
             imageView = ( (ActivityArrowBalloonBinding) this.getBinding()).rainbowTwo;
-            ( (ActivityArrowBalloonBinding) this.getBinding()).rainbowTwo.setVisibility(0);
+            ( (ActivityArrowBalloonBinding) this.getBinding()).rainbowTwo.setVisibility(View.VISIBLE);
         }
 
         imageView.startAnimation(animation);
@@ -402,7 +402,7 @@ public final class ArrowBalloonActivity extends BaseAdActivity<ActivityArrowBall
                 ( (ActivityArrowBalloonBinding) this$0.getBinding()).imageBattery2.setImageResource(batteryImages[0]);
 
                 SoundEffects.Companion.play(R.raw.quest_complete, null);
-                ( (ActivityArrowBalloonBinding) ArrowBalloonActivity.this.getBinding()).winnerPopUp.setVisibility(0);
+                ( (ActivityArrowBalloonBinding) ArrowBalloonActivity.this.getBinding()).winnerPopUp.setVisibility(View.VISIBLE);
                 final ArrowBalloonActivity this$2 = ArrowBalloonActivity.this;
                 ( (ActivityArrowBalloonBinding) this$2.getBinding()).imageRays.startAnimation(AnimationUtils.loadAnimation(this$2,
                         R.anim.rotate));
@@ -443,9 +443,9 @@ public final class ArrowBalloonActivity extends BaseAdActivity<ActivityArrowBall
         ( (ActivityArrowBalloonBinding) this.getBinding()).imagePlay2Bow1.setEnabled(false);
         ( (ActivityArrowBalloonBinding) this.getBinding()).imagePlay2Bow2.setEnabled(false);
         ( (ActivityArrowBalloonBinding) this.getBinding()).imagePlay2Bow3.setEnabled(false);
-        ( (ActivityArrowBalloonBinding) this.getBinding()).imageRightHandOne.setVisibility(8);
-        ( (ActivityArrowBalloonBinding) this.getBinding()).imageRightHandTwo.setVisibility(8);
-        ( (ActivityArrowBalloonBinding) this.getBinding()).imageRightHandThree.setVisibility(8);
+        ( (ActivityArrowBalloonBinding) this.getBinding()).imageRightHandOne.setVisibility(View.GONE);
+        ( (ActivityArrowBalloonBinding) this.getBinding()).imageRightHandTwo.setVisibility(View.GONE);
+        ( (ActivityArrowBalloonBinding) this.getBinding()).imageRightHandThree.setVisibility(View.GONE);
     }
 
     /**
@@ -466,8 +466,8 @@ public final class ArrowBalloonActivity extends BaseAdActivity<ActivityArrowBall
             activity.isRobotOpponent = true;
             activity.isRoundActive = true;
             ( (ActivityArrowBalloonBinding) activity.getBinding()).imagePlayer2.setImageResource(R.drawable.duel_av2);
-            ( (ActivityArrowBalloonBinding) ArrowBalloonActivity.this.getBinding()).rainbowOne.setVisibility(8);
-            ( (ActivityArrowBalloonBinding) ArrowBalloonActivity.this.getBinding()).rainbowTwo.setVisibility(8);
+            ( (ActivityArrowBalloonBinding) ArrowBalloonActivity.this.getBinding()).rainbowOne.setVisibility(View.GONE);
+            ( (ActivityArrowBalloonBinding) ArrowBalloonActivity.this.getBinding()).rainbowTwo.setVisibility(View.GONE);
             ArrowBalloonActivity.access$startDuelAnimation(ArrowBalloonActivity.this, 1);
             return Unit.INSTANCE;
         };
@@ -477,8 +477,8 @@ public final class ArrowBalloonActivity extends BaseAdActivity<ActivityArrowBall
             activity.isRobotOpponent = false;
             activity.isRoundActive = false;
             ( (ActivityArrowBalloonBinding) activity.getBinding()).imagePlayer2.setImageResource(R.drawable.duel_av1);
-            ( (ActivityArrowBalloonBinding) ArrowBalloonActivity.this.getBinding()).rainbowOne.setVisibility(8);
-            ( (ActivityArrowBalloonBinding) ArrowBalloonActivity.this.getBinding()).rainbowTwo.setVisibility(8);
+            ( (ActivityArrowBalloonBinding) ArrowBalloonActivity.this.getBinding()).rainbowOne.setVisibility(View.GONE);
+            ( (ActivityArrowBalloonBinding) ArrowBalloonActivity.this.getBinding()).rainbowTwo.setVisibility(View.GONE);
             ArrowBalloonActivity.access$startDuelAnimation(ArrowBalloonActivity.this, 2);
             return Unit.INSTANCE;
         };

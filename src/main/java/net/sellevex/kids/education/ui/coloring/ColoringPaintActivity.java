@@ -139,8 +139,8 @@ public final class ColoringPaintActivity extends AdActivity {
             ((AppCompatImageView) this.findCachedView(R.id.imageNext))
                     .setVisibility(currentIndex >= ListUtils.lastIndex(this.pictureList) ? 8 : 0);
         } else {
-            ((AppCompatImageView) this.findCachedView(R.id.imagePre)).setVisibility(8);
-            ((AppCompatImageView) this.findCachedView(R.id.imageNext)).setVisibility(8);
+            ((AppCompatImageView) this.findCachedView(R.id.imagePre)).setVisibility(View.GONE);
+            ((AppCompatImageView) this.findCachedView(R.id.imageNext)).setVisibility(View.GONE);
         }
 
         // Click effects and listeners are set even when the arrows are hidden.
@@ -230,7 +230,7 @@ public final class ColoringPaintActivity extends AdActivity {
         if ((this.coloringType == ColoringType.TRACING_NUMBER ? 1 : 0) != 0) {
             ((AppCompatImageView) this.findCachedView(R.id.imageBackground))
                     .setImageBitmap(this.backgroundBitmap);
-            ((AppCompatImageView) this.findCachedView(R.id.imageBackground)).setVisibility(0);
+            ((AppCompatImageView) this.findCachedView(R.id.imageBackground)).setVisibility(View.VISIBLE);
         } else {
             ColoringCanvas paintView3 = this.paintView;
             if (paintView3 != null) {
@@ -262,7 +262,7 @@ public final class ColoringPaintActivity extends AdActivity {
 
                     ((AppCompatImageView) this.findCachedView(R.id.imageBackground))
                             .setImageBitmap(new BitmapUtils.ColorMask(viewBitmap, 0).create());
-                    ((AppCompatImageView) this.findCachedView(R.id.imageBackground)).setVisibility(0);
+                    ((AppCompatImageView) this.findCachedView(R.id.imageBackground)).setVisibility(View.VISIBLE);
                 }
             }
         }
@@ -401,7 +401,7 @@ public final class ColoringPaintActivity extends AdActivity {
      */
     public final void animatePencilPanel(boolean isShow) {
         if (isShow) {
-            this.findCachedView(R.id.layoutPencilSize).setVisibility(0);
+            this.findCachedView(R.id.layoutPencilSize).setVisibility(View.VISIBLE);
 
             ViewPropertyAnimator animate = this.findCachedView(R.id.layoutPencilSize).animate();
             if (animate == null) return;

@@ -132,14 +132,14 @@ public final class ColoringPictureShareActivity extends BaseActivity {
           Sticker sticker = stickerView.currentSticker;
           if (sticker != null) {
             stickerView.currentSticker = null;
-            stickerView.setVisibility(8);
+            stickerView.setVisibility(View.GONE);
             PathItem item = new PathItem(null, sticker, 2);
             stickerView.history.add(item);
           }
         }
         ColoringPictureShareActivity activity = ColoringPictureShareActivity.this;
         try {
-          ((ProgressBar) activity._$_findCachedViewById(R.id.proBar)).setVisibility(0);
+          ((ProgressBar) activity._$_findCachedViewById(R.id.proBar)).setVisibility(View.VISIBLE);
           CoroutineLauncher.launch(Scopes.of(DispatcherPool.background), new ShareDrawableCoroutine(activity, null));
         } catch (Exception exception) {
           Log.e("Exception:", exception.toString());

@@ -91,6 +91,7 @@ import work.Request;
 import workimpl.WorkScheduler;
 
 import workutils.WorkManagerTask;
+import android.view.View;
 
 public final class HomeMathActivity extends BaseBindingActivity<ActivityHomeMathBinding> {
 
@@ -110,7 +111,7 @@ public final class HomeMathActivity extends BaseBindingActivity<ActivityHomeMath
      */
     public static final void slideCurtainsIn(HomeMathActivity homeMathActivity) {
         homeMathActivity.getBinding().imageCurtainFullLeft.clearAnimation();
-        homeMathActivity.getBinding().imageCurtainFullLeft.setVisibility(0);
+        homeMathActivity.getBinding().imageCurtainFullLeft.setVisibility(View.VISIBLE);
 
         // screenWidth is set in setupViews. While it is still 0, both curtains would appear in
         // place with no slide.
@@ -121,7 +122,7 @@ public final class HomeMathActivity extends BaseBindingActivity<ActivityHomeMath
         slideInAnimation.setAnimationListener(new LeftCurtainCloseListener(homeMathActivity));
 
         homeMathActivity.getBinding().imageCurtainFullRight.clearAnimation();
-        homeMathActivity.getBinding().imageCurtainFullRight.setVisibility(0);
+        homeMathActivity.getBinding().imageCurtainFullRight.setVisibility(View.VISIBLE);
 
         Animation slideInAnimation2 = new TranslateAnimation((homeMathActivity.screenWidth /2.0f), 0.0f, 0.0f, 0.0f);
         slideInAnimation2.setDuration(500L);
@@ -292,7 +293,7 @@ public final class HomeMathActivity extends BaseBindingActivity<ActivityHomeMath
             public final Object invoke() {
                 final Animation moveDownAnimation = new TranslateAnimation(0.0f, 0.0f, -200.0f, 0.0f);
                 moveDownAnimation.setDuration(500L);
-                HomeMathActivity.this.getBinding().layoutHeader.setVisibility(0);
+                HomeMathActivity.this.getBinding().layoutHeader.setVisibility(View.VISIBLE);
                 HomeMathActivity.this.getBinding().layoutHeader.startAnimation(moveDownAnimation);
                 moveDownAnimation.setAnimationListener(new HeaderDropListener(HomeMathActivity.this));
 
@@ -648,8 +649,8 @@ public final class HomeMathActivity extends BaseBindingActivity<ActivityHomeMath
         // Both curtains are shown closed first. After 200 ms each slides half a screen width
         // outward over 1000 ms.
         if (shouldAnimate) {
-            getBinding().imageCurtainFullLeft.setVisibility(0);
-            getBinding().imageCurtainFullRight.setVisibility(0);
+            getBinding().imageCurtainFullLeft.setVisibility(View.VISIBLE);
+            getBinding().imageCurtainFullRight.setVisibility(View.VISIBLE);
 
             final class CurtainOpening extends Lambda implements Function0 {
                 @Override

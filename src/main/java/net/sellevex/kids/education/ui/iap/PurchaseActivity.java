@@ -82,6 +82,7 @@ import org.json.JSONObject;
 import billingutil.BillingEvent;
 import billingutil.BillingLog;
 import billingutil.ImmutableList;
+import android.view.View;
 
 /**
  * Paywall screen. It offers a monthly and a yearly subscription and rotates info pages on a timer.
@@ -695,7 +696,7 @@ public final class PurchaseActivity extends BaseBindingActivity<ActivityPurchase
         Boolean purchasedMonthly = sharedPreferences.getBoolean("PURCHASE_MONTHLY", false);
         String preferenceName = "sharedPreferences";
         if (purchasedMonthly != null ? purchasedMonthly.booleanValue() : false) {
-            ((ActivityPurchaseBinding) getBinding()).textPriceMonthly.setVisibility(8);
+            ((ActivityPurchaseBinding) getBinding()).textPriceMonthly.setVisibility(View.GONE);
             ((ActivityPurchaseBinding) getBinding()).imageBuyMonthly.setEnabled(false);
         }
         SharedPreferences sharedPreferences2 = AppPreferences.sharedPreferences;
@@ -708,7 +709,7 @@ public final class PurchaseActivity extends BaseBindingActivity<ActivityPurchase
             ((ActivityPurchaseBinding) getBinding()).imageBuyMonthly.setEnabled(false);
             ((ActivityPurchaseBinding) getBinding()).imageBuyMonthly.setAlpha(0.5f);
             ((ActivityPurchaseBinding) getBinding()).imageBuyYearly.setEnabled(false);
-            ((ActivityPurchaseBinding) getBinding()).textPriceYearly.setVisibility(8);
+            ((ActivityPurchaseBinding) getBinding()).textPriceYearly.setVisibility(View.GONE);
         }
     }
 

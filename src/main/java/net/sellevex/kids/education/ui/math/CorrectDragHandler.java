@@ -58,7 +58,7 @@ public final class CorrectDragHandler extends Lambda implements Function3
         Intrinsics.checkNotNullParameter(agDragContainer2, "<anonymous parameter 2>");
         ((AGDragContainer)this.answerLayout.findViewById(R.id.dragNumberAns)).setTag((Object)null);
         // INVISIBLE rather than GONE keeps the remaining tiles in their places.
-        view.setVisibility(4);
+        view.setVisibility(View.INVISIBLE);
         // One of two praise clips is chosen at random.
         SoundEffects.instance.play((RandomUtils.nextInt(RandomSource.defaultRandom, new IntRange(0, 1)) == 0) ? R.raw.correct_correct : R.raw.correct_wonderful, null);
         ((LottieAnimationView)this.activity.getCachedView(R.id.lottieElephant)).setAnimation("lottie/elephant_happy.json");
@@ -139,7 +139,7 @@ public final class CorrectDragHandler extends Lambda implements Function3
         // After the sixth correct drop no case matches and the round is complete. One star is
         // added, the celebration plays, and HideLottieAction runs 2 s later.
         if (activity3.answeredCount >= 6) {
-            ((LottieAnimationView)activity3.getCachedView(R.id.lottieColorful)).setVisibility(0);
+            ((LottieAnimationView)activity3.getCachedView(R.id.lottieColorful)).setVisibility(View.VISIBLE);
             ((LottieAnimationView)activity3.getCachedView(R.id.lottieColorful)).playAnimation();
             SoundEffects.instance.playComplete();
             final MathSetQuestionActivity activity4 = this.activity;

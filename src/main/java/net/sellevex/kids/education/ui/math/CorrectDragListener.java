@@ -36,7 +36,7 @@ public final class CorrectDragListener extends Lambda implements Function3 {
         // The answered slot's tag becomes null, so it no longer equals any tile value.
         this.$questionLayout.dragNumberAns.setTag(null);
         // INVISIBLE keeps the tile's space, so the remaining tiles do not shift.
-        draggingView.setVisibility(4);
+        draggingView.setVisibility(View.INVISIBLE);
         // IntRange is inclusive, so each of the two sounds has a 1 in 2 chance.
         IntRange range = new IntRange(0, 1);
         SoundEffects.Companion.playSound(RandomKt.nextInt(Random.Default, range) == 0 ? R.raw.correct_correct : R.raw.correct_wonderful, null);
@@ -93,7 +93,7 @@ public final class CorrectDragListener extends Lambda implements Function3 {
         if (finishedActivity.answeredCount >= 6) {
             AGEggCountView viewEggCount = finishedActivity.getBinding().viewEggCount;
             finishedActivity.addEgg(viewEggCount);
-            finishedActivity.getBinding().lottieColorful.setVisibility(0);
+            finishedActivity.getBinding().lottieColorful.setVisibility(View.VISIBLE);
             finishedActivity.getBinding().lottieColorful.playAnimation();
             SoundEffects.Companion.playCelebrateSound();
             finishedActivity.runDelayed(new SetQuestionHideLambda(finishedActivity), 2000L);

@@ -48,6 +48,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import net.sellevex.kids.education.widget.mapdino.AGEggCountView;
 import net.sellevex.kids.math.R;
+import android.view.View;
 
 /**
  * Six-question drag round. Each answer tile goes onto the one active question slot, and onAdClosed
@@ -91,13 +92,13 @@ public final class MathDinoSetQuestionActivity extends BaseAdActivity<ActivityMa
 
     /**
      * After the first call the flag is false, so later calls leave the hand alone.
-     * setVisibility(8) is View.GONE, so the hand also gives up its layout space.
+     * setVisibility(View.GONE) is View.GONE, so the hand also gives up its layout space.
      */
     public static final void hideHandHint(MathDinoSetQuestionActivity activity) {
         if (activity.handHintPending) {
             activity.handHintPending = false;
             activity.getBinding().imageHand.clearAnimation();
-            activity.getBinding().imageHand.setVisibility(8);
+            activity.getBinding().imageHand.setVisibility(View.GONE);
         }
     }
 
@@ -149,7 +150,7 @@ public final class MathDinoSetQuestionActivity extends BaseAdActivity<ActivityMa
             // A quarter of the screen height, e.g. 500 px on a 2000 px display. The hand moves
             // from 0 to this offset over 1500 ms.
             float halHeight = (float) dm.heightPixels / 4;
-            activity.getBinding().imageHand.setVisibility(0);
+            activity.getBinding().imageHand.setVisibility(View.VISIBLE);
             AppCompatImageView imageHand = activity.getBinding().imageHand;
             HandHintAnimator.AnimationHelper.animate(imageHand, 1500L, 0.0f, halHeight, 12).start();
             SoundEffects.Companion.playSound(R.raw.math_dion_set, null);
@@ -200,39 +201,39 @@ public final class MathDinoSetQuestionActivity extends BaseAdActivity<ActivityMa
         // Shuffled so tile position does not follow question order. Equal answers can appear on
         // more than one tile.
         Collections.shuffle(this.answerValues);
-        getBinding().textNumber1.setVisibility(0);
-        getBinding().dragNumber1.setVisibility(0);
+        getBinding().textNumber1.setVisibility(View.VISIBLE);
+        getBinding().dragNumber1.setVisibility(View.VISIBLE);
         getBinding().textNumber1.setText(String.valueOf(this.answerValues.get(0).intValue()));
         getBinding().dragNumber1.setTag(this.answerValues.get(0));
         getBinding().dragNumber1.setOnTouchView(new SetQuestionSoundAction(this));
-        getBinding().textNumber2.setVisibility(0);
-        getBinding().dragNumber2.setVisibility(0);
+        getBinding().textNumber2.setVisibility(View.VISIBLE);
+        getBinding().dragNumber2.setVisibility(View.VISIBLE);
         getBinding().textNumber2.setText(String.valueOf(this.answerValues.get(1).intValue()));
         getBinding().dragNumber2.setTag(this.answerValues.get(1));
         getBinding().dragNumber2.setOnTouchView(new SetQuestionSoundTwoAction(this));
-        getBinding().textNumber3.setVisibility(0);
-        getBinding().dragNumber3.setVisibility(0);
+        getBinding().textNumber3.setVisibility(View.VISIBLE);
+        getBinding().dragNumber3.setVisibility(View.VISIBLE);
         getBinding().textNumber3.setText(String.valueOf(this.answerValues.get(2).intValue()));
         getBinding().dragNumber3.setTag(this.answerValues.get(2));
         getBinding().dragNumber3.setOnTouchView(new DinoSetQuestionAnswerTwoAction(this));
-        getBinding().textNumber4.setVisibility(0);
-        getBinding().dragNumber4.setVisibility(0);
+        getBinding().textNumber4.setVisibility(View.VISIBLE);
+        getBinding().dragNumber4.setVisibility(View.VISIBLE);
         getBinding().textNumber4.setText(String.valueOf(this.answerValues.get(3).intValue()));
         getBinding().dragNumber4.setTag(this.answerValues.get(3));
         getBinding().dragNumber4.setOnTouchView(new DinoSetQuestionAnswerThreeAction(this));
-        getBinding().textNumber5.setVisibility(0);
-        getBinding().dragNumber5.setVisibility(0);
+        getBinding().textNumber5.setVisibility(View.VISIBLE);
+        getBinding().dragNumber5.setVisibility(View.VISIBLE);
         getBinding().textNumber5.setText(String.valueOf(this.answerValues.get(4).intValue()));
         getBinding().dragNumber5.setTag(this.answerValues.get(4));
         getBinding().dragNumber5.setOnTouchView(new DinoSetQuestionAnswerFourAction(this));
-        getBinding().textNumber6.setVisibility(0);
-        getBinding().dragNumber6.setVisibility(0);
+        getBinding().textNumber6.setVisibility(View.VISIBLE);
+        getBinding().dragNumber6.setVisibility(View.VISIBLE);
         getBinding().textNumber6.setText(String.valueOf(this.answerValues.get(5).intValue()));
         getBinding().dragNumber6.setTag(this.answerValues.get(5));
         getBinding().dragNumber6.setOnTouchView(new SetQuestionAnswerLambda(this));
         // INVISIBLE (4) keeps layoutNumber's space. The delayed action gets the screen width as
         // measured here.
-        getBinding().layoutNumber.setVisibility(4);
+        getBinding().layoutNumber.setVisibility(View.INVISIBLE);
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         int widthScreen = displayMetrics.widthPixels;

@@ -76,8 +76,8 @@ public final class MathGameActivity extends BaseBindingActivity<ActivityMathGame
                 // 1 is the easy level here and in setupListeners. c and d are set to 0
                 // (View.VISIBLE) and 8 (View.GONE) in opposite ways, so exactly one of them shows.
                 AppPreferences.setMathDifficulty(1);
-                getBinding().c.setVisibility(0);
-                getBinding().d.setVisibility(8);
+                getBinding().c.setVisibility(View.VISIBLE);
+                getBinding().d.setVisibility(View.GONE);
                 return Unit.INSTANCE;
             }
 
@@ -104,8 +104,8 @@ public final class MathGameActivity extends BaseBindingActivity<ActivityMathGame
                 // 2 is the hard level; this mirrors the easy handler with the two visibilities
                 // swapped.
                 AppPreferences.setMathDifficulty(2);
-                getBinding().c.setVisibility(8);
-                getBinding().d.setVisibility(0);
+                getBinding().c.setVisibility(View.GONE);
+                getBinding().d.setVisibility(View.VISIBLE);
                 return Unit.INSTANCE;
             }
 
@@ -152,11 +152,11 @@ public final class MathGameActivity extends BaseBindingActivity<ActivityMathGame
         // the layout defines them.
         int mathDifficulty = AppPreferences.getMathDifficulty();
         if (mathDifficulty == 1) {
-            getBinding().c.setVisibility(0);
-            getBinding().d.setVisibility(8);
+            getBinding().c.setVisibility(View.VISIBLE);
+            getBinding().d.setVisibility(View.GONE);
         } else if (mathDifficulty == 2) {
-            getBinding().c.setVisibility(8);
-            getBinding().d.setVisibility(0);
+            getBinding().c.setVisibility(View.GONE);
+            getBinding().d.setVisibility(View.VISIBLE);
         }
     }
 

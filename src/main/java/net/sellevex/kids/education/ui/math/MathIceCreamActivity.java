@@ -147,32 +147,32 @@ public final class MathIceCreamActivity extends BaseAdActivity<ActivityMathIceCr
         correctNumber = n4.intValue();
         // 4 is View.INVISIBLE, which keeps each view's layout space so positions do not shift as
         // the ice creams are revealed.
-        getBinding().dragNumber.setVisibility(4);
-        getBinding().layoutConeMain.setVisibility(4);
-        getBinding().layoutIceCream1.layoutCone.setVisibility(4);
-        getBinding().layoutIceCream1.textNumber.setVisibility(4);
-        getBinding().layoutIceCream1.imageMiBar1.setVisibility(4);
-        getBinding().layoutIceCream1.imageMiBar2.setVisibility(4);
-        getBinding().layoutIceCream1.imageMiBar3.setVisibility(4);
-        getBinding().layoutIceCream1.imageMiBar4.setVisibility(4);
-        getBinding().layoutIceCream1.imageMiBar5.setVisibility(4);
-        getBinding().layoutIceCream1.imageMiBarTop.setVisibility(4);
-        getBinding().layoutIceCream2.layoutCone.setVisibility(4);
-        getBinding().layoutIceCream2.textNumber.setVisibility(4);
-        getBinding().layoutIceCream2.imageMiBar1.setVisibility(4);
-        getBinding().layoutIceCream2.imageMiBar2.setVisibility(4);
-        getBinding().layoutIceCream2.imageMiBar3.setVisibility(4);
-        getBinding().layoutIceCream2.imageMiBar4.setVisibility(4);
-        getBinding().layoutIceCream2.imageMiBar5.setVisibility(4);
-        getBinding().layoutIceCream2.imageMiBarTop.setVisibility(4);
-        getBinding().layoutIceCream3.layoutCone.setVisibility(4);
-        getBinding().layoutIceCream3.textNumber.setVisibility(4);
-        getBinding().layoutIceCream3.imageMiBar1.setVisibility(4);
-        getBinding().layoutIceCream3.imageMiBar2.setVisibility(4);
-        getBinding().layoutIceCream3.imageMiBar3.setVisibility(4);
-        getBinding().layoutIceCream3.imageMiBar4.setVisibility(4);
-        getBinding().layoutIceCream3.imageMiBar5.setVisibility(4);
-        getBinding().layoutIceCream3.imageMiBarTop.setVisibility(4);
+        getBinding().dragNumber.setVisibility(View.INVISIBLE);
+        getBinding().layoutConeMain.setVisibility(View.INVISIBLE);
+        getBinding().layoutIceCream1.layoutCone.setVisibility(View.INVISIBLE);
+        getBinding().layoutIceCream1.textNumber.setVisibility(View.INVISIBLE);
+        getBinding().layoutIceCream1.imageMiBar1.setVisibility(View.INVISIBLE);
+        getBinding().layoutIceCream1.imageMiBar2.setVisibility(View.INVISIBLE);
+        getBinding().layoutIceCream1.imageMiBar3.setVisibility(View.INVISIBLE);
+        getBinding().layoutIceCream1.imageMiBar4.setVisibility(View.INVISIBLE);
+        getBinding().layoutIceCream1.imageMiBar5.setVisibility(View.INVISIBLE);
+        getBinding().layoutIceCream1.imageMiBarTop.setVisibility(View.INVISIBLE);
+        getBinding().layoutIceCream2.layoutCone.setVisibility(View.INVISIBLE);
+        getBinding().layoutIceCream2.textNumber.setVisibility(View.INVISIBLE);
+        getBinding().layoutIceCream2.imageMiBar1.setVisibility(View.INVISIBLE);
+        getBinding().layoutIceCream2.imageMiBar2.setVisibility(View.INVISIBLE);
+        getBinding().layoutIceCream2.imageMiBar3.setVisibility(View.INVISIBLE);
+        getBinding().layoutIceCream2.imageMiBar4.setVisibility(View.INVISIBLE);
+        getBinding().layoutIceCream2.imageMiBar5.setVisibility(View.INVISIBLE);
+        getBinding().layoutIceCream2.imageMiBarTop.setVisibility(View.INVISIBLE);
+        getBinding().layoutIceCream3.layoutCone.setVisibility(View.INVISIBLE);
+        getBinding().layoutIceCream3.textNumber.setVisibility(View.INVISIBLE);
+        getBinding().layoutIceCream3.imageMiBar1.setVisibility(View.INVISIBLE);
+        getBinding().layoutIceCream3.imageMiBar2.setVisibility(View.INVISIBLE);
+        getBinding().layoutIceCream3.imageMiBar3.setVisibility(View.INVISIBLE);
+        getBinding().layoutIceCream3.imageMiBar4.setVisibility(View.INVISIBLE);
+        getBinding().layoutIceCream3.imageMiBar5.setVisibility(View.INVISIBLE);
+        getBinding().layoutIceCream3.imageMiBarTop.setVisibility(View.INVISIBLE);
         getBinding().lottieLion.clearAnimation();
         getBinding().lottieLion.setAnimation("cave/old_lio_happy.json");
         getBinding().lottieLion.h();
@@ -195,8 +195,8 @@ public final class MathIceCreamActivity extends BaseAdActivity<ActivityMathIceCr
      */
     public static final void revealNumber(final MathIceCreamActivity mathIceCreamActivity) {
         SoundEffects.INSTANCE.play(R.raw.wordpop, null);
-        mathIceCreamActivity.getBinding().dragNumber.setVisibility(0);
-        mathIceCreamActivity.getBinding().layoutConeMain.setVisibility(0);
+        mathIceCreamActivity.getBinding().dragNumber.setVisibility(View.VISIBLE);
+        mathIceCreamActivity.getBinding().layoutConeMain.setVisibility(View.VISIBLE);
         mathIceCreamActivity.getBinding().dragNumber.setTag(Integer.valueOf(mathIceCreamActivity.correctNumber));
         mathIceCreamActivity.getBinding().textNumber.setText(String.valueOf(mathIceCreamActivity.correctNumber));
         mathIceCreamActivity.getBinding().dragNumber.setOnTouchView(new IceCreamHideAction(mathIceCreamActivity));
@@ -216,7 +216,7 @@ public final class MathIceCreamActivity extends BaseAdActivity<ActivityMathIceCr
         Collections.shuffle(list);
         final List viewList2 = ListUtils.toViewList(new AppCompatImageView[] { coneBinding.imageMiBar1, coneBinding.imageMiBar2, coneBinding.imageMiBar3, coneBinding.imageMiBar4, coneBinding.imageMiBar5, coneBinding.imageMiBarTop });
         for (int i = START_INDEX; i < viewList2.size(); ++i) {
-            ((AppCompatImageView)viewList2.get(i)).setVisibility(4);
+            ((AppCompatImageView)viewList2.get(i)).setVisibility(View.INVISIBLE);
             if (i < n) {
                 // the last visible bar gets a top piece
                 if (i == n - 1) {

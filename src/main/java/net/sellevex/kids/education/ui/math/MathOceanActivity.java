@@ -221,14 +221,14 @@ public final class MathOceanActivity extends BaseAdActivity<OceanBinding> {
         // With 5 or more eggs, the board is hidden (8 is GONE, 0 is VISIBLE) and only the closed
         // treasure slides in. Otherwise the board slides in and both treasure views stay hidden.
         if (eggCount >= 5) {
-            ((OceanBinding) getBinding()).layoutBoard.setVisibility(8);
-            ((OceanBinding) getBinding()).lottieTreasureOpen.setVisibility(8);
-            ((OceanBinding) getBinding()).lottieTreasure.setVisibility(0);
+            ((OceanBinding) getBinding()).layoutBoard.setVisibility(View.GONE);
+            ((OceanBinding) getBinding()).lottieTreasureOpen.setVisibility(View.GONE);
+            ((OceanBinding) getBinding()).lottieTreasure.setVisibility(View.VISIBLE);
             ((OceanBinding) getBinding()).lottieTreasure.startAnimation(translateAnimation);
         } else {
-            ((OceanBinding) getBinding()).lottieTreasure.setVisibility(8);
-            ((OceanBinding) getBinding()).lottieTreasureOpen.setVisibility(8);
-            ((OceanBinding) getBinding()).layoutBoard.setVisibility(0);
+            ((OceanBinding) getBinding()).lottieTreasure.setVisibility(View.GONE);
+            ((OceanBinding) getBinding()).lottieTreasureOpen.setVisibility(View.GONE);
+            ((OceanBinding) getBinding()).layoutBoard.setVisibility(View.VISIBLE);
             ((OceanBinding) getBinding()).layoutBoard.startAnimation(translateAnimation);
         }
         // Both branches share this one animation, so OceanAnimListener fires whichever view was
@@ -283,13 +283,13 @@ public final class MathOceanActivity extends BaseAdActivity<OceanBinding> {
                 View it2 = (View) p1;
                 Intrinsics.checkNotNullParameter(it2, "it");
                 ((OceanBinding) getBinding()).lottieTreasure.setEnabled(false);
-                ((OceanBinding) getBinding()).lottieTreasure.setVisibility(8);
-                ((OceanBinding) getBinding()).lottieTreasureOpen.setVisibility(0);
+                ((OceanBinding) getBinding()).lottieTreasure.setVisibility(View.GONE);
+                ((OceanBinding) getBinding()).lottieTreasureOpen.setVisibility(View.VISIBLE);
                 ((OceanBinding) getBinding()).lottieTreasureOpen.setAnimation("lottie/treasure_box_closed.json");
                 ((OceanBinding) getBinding()).lottieTreasureOpen.h();
-                ((OceanBinding) getBinding()).imageHint.setVisibility(8);
+                ((OceanBinding) getBinding()).imageHint.setVisibility(View.GONE);
                 ((OceanBinding) getBinding()).imageHint.clearAnimation();
-                ((OceanBinding) getBinding()).lottieColorful.setVisibility(0);
+                ((OceanBinding) getBinding()).lottieColorful.setVisibility(View.VISIBLE);
                 ((OceanBinding) getBinding()).lottieColorful.h();
                 // Stops the current sound before MathOceanHideAction is scheduled to run 2000 ms
                 // after the tap.
@@ -382,8 +382,8 @@ public final class MathOceanActivity extends BaseAdActivity<OceanBinding> {
      * The tag and text both carry v, and touching it plays that number's sound.
      */
     public final void setupNumberDrag(AGDragContainer dragView, TextView textView, int v) {
-        dragView.setVisibility(0);
-        textView.setVisibility(0);
+        dragView.setVisibility(View.VISIBLE);
+        textView.setVisibility(View.VISIBLE);
         dragView.setTag(Integer.valueOf(v));
         textView.setText(String.valueOf(v));
         dragView.setOnTouchView(new NumberSoundTouch(v, this));

@@ -5,6 +5,7 @@ import app.function.Supplier;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
+import android.view.View;
 
 public final class MathOceanHideAction extends Lambda implements Supplier {
 
@@ -20,7 +21,7 @@ public final class MathOceanHideAction extends Lambda implements Supplier {
      */
     @Override
     public final Object get() {
-        ((OceanBinding) this.activity.getBinding()).hideView.setVisibility(8);
+        ((OceanBinding) this.activity.getBinding()).hideView.setVisibility(View.GONE);
         this.activity.launchRewardActivity();
         return Unit.INSTANCE;
     }

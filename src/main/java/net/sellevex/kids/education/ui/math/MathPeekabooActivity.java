@@ -36,6 +36,7 @@ import kotlin.Unit;
 import sound.SoundEffects;
 
 import app.util.ViewClickExtensionsKt;
+import android.view.View;
 
 /**
  * Three-option addition round: the player picks the option showing the sum of three numbers. The
@@ -179,7 +180,7 @@ public final class MathPeekabooActivity extends BaseAdActivity<PeekabooBinding> 
         // stays visible until the end and only then becomes INVISIBLE (4), which keeps its layout
         // space.
         if (show) {
-            getBinding().layoutBoard.setVisibility(0);
+            getBinding().layoutBoard.setVisibility(View.VISIBLE);
         }
         fromYDelta.setDuration(1000L);
         getBinding().layoutBoard.startAnimation(fromYDelta);
@@ -187,7 +188,7 @@ public final class MathPeekabooActivity extends BaseAdActivity<PeekabooBinding> 
             @Override
             public void onAnimationEnd(Animation animation) {
                 if (!show) {
-                    MathPeekabooActivity.this.getBinding().layoutBoard.setVisibility(4);
+                    MathPeekabooActivity.this.getBinding().layoutBoard.setVisibility(View.INVISIBLE);
                 }
             }
 
@@ -232,11 +233,11 @@ public final class MathPeekabooActivity extends BaseAdActivity<PeekabooBinding> 
     public final void generateRound() {
         // Visibility values are 0 VISIBLE, 4 INVISIBLE and 8 GONE. These lines clear the previous
         // round's effects and enable the options again.
-        getBinding().imageBall.setVisibility(0);
-        getBinding().lottieColorful.setVisibility(8);
-        getBinding().layoutOpt1.dinoDizzyAnimation.setVisibility(4);
-        getBinding().layoutOpt2.dinoDizzyAnimation.setVisibility(4);
-        getBinding().layoutOpt3.dinoDizzyAnimation.setVisibility(4);
+        getBinding().imageBall.setVisibility(View.VISIBLE);
+        getBinding().lottieColorful.setVisibility(View.GONE);
+        getBinding().layoutOpt1.dinoDizzyAnimation.setVisibility(View.INVISIBLE);
+        getBinding().layoutOpt2.dinoDizzyAnimation.setVisibility(View.INVISIBLE);
+        getBinding().layoutOpt3.dinoDizzyAnimation.setVisibility(View.INVISIBLE);
         setOptionsClickable(true);
         // The list is cleared first so that it holds exactly the three options added below.
         this.optionList.clear();

@@ -120,12 +120,12 @@ public final class MathPiggyBankActivity extends AdActivity {
 
     public final void nextQuestion() {
         this.answered = false;
-        ((ConstraintLayout) findViewCached(R.id.layoutQuestion)).setVisibility(8);
-        ((ConstraintLayout) findViewCached(R.id.layoutNumber)).setVisibility(8);
-        ((ConstraintLayout) findViewCached(R.id.layoutNumberAns)).setVisibility(8);
-        ((ConstraintLayout) findViewCached(R.id.layoutNumber3)).setVisibility(4);
-        ((ConstraintLayout) findViewCached(R.id.layoutNumber4)).setVisibility(4);
-        ((ConstraintLayout) findViewCached(R.id.layoutNumber5)).setVisibility(4);
+        ((ConstraintLayout) findViewCached(R.id.layoutQuestion)).setVisibility(View.GONE);
+        ((ConstraintLayout) findViewCached(R.id.layoutNumber)).setVisibility(View.GONE);
+        ((ConstraintLayout) findViewCached(R.id.layoutNumberAns)).setVisibility(View.GONE);
+        ((ConstraintLayout) findViewCached(R.id.layoutNumber3)).setVisibility(View.INVISIBLE);
+        ((ConstraintLayout) findViewCached(R.id.layoutNumber4)).setVisibility(View.INVISIBLE);
+        ((ConstraintLayout) findViewCached(R.id.layoutNumber5)).setVisibility(View.INVISIBLE);
         this.numbers.clear();
         IntRange range = new IntRange(1, 2);
         int picked = RandomUtils.nextInt(RandomSource.defaultRandom, range);

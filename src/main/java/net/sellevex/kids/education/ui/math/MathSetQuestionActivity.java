@@ -206,37 +206,37 @@ public final class MathSetQuestionActivity extends AdActivity {
         // Shuffling happens after each row has taken its answer from its own list, so only tile
         // order changes. Equal answers give two tiles with the same tag.
         Collections.shuffle((List<?>)this.numberValues);
-        ((AppCompatTextView)this.getCachedView(R.id.textNumber1)).setVisibility(0);
-        ((AGDragContainer)this.getCachedView(R.id.dragNumber1)).setVisibility(0);
+        ((AppCompatTextView)this.getCachedView(R.id.textNumber1)).setVisibility(View.VISIBLE);
+        ((AGDragContainer)this.getCachedView(R.id.dragNumber1)).setVisibility(View.VISIBLE);
         ((AppCompatTextView)this.getCachedView(R.id.textNumber1)).setText((CharSequence)String.valueOf(this.numberValues.get(0)));
         ((AGDragContainer)this.getCachedView(R.id.dragNumber1)).setTag((Object)this.numberValues.get(0));
         ((AGDragContainer)this.getCachedView(R.id.dragNumber1)).setOnTouchView(new SetQuestionAnswer1Action(this));
-        ((AppCompatTextView)this.getCachedView(R.id.textNumber2)).setVisibility(0);
-        ((AGDragContainer)this.getCachedView(R.id.dragNumber2)).setVisibility(0);
+        ((AppCompatTextView)this.getCachedView(R.id.textNumber2)).setVisibility(View.VISIBLE);
+        ((AGDragContainer)this.getCachedView(R.id.dragNumber2)).setVisibility(View.VISIBLE);
         ((AppCompatTextView)this.getCachedView(R.id.textNumber2)).setText((CharSequence)String.valueOf(this.numberValues.get(1)));
         ((AGDragContainer)this.getCachedView(R.id.dragNumber2)).setTag((Object)this.numberValues.get(1));
         ((AGDragContainer)this.getCachedView(R.id.dragNumber2)).setOnTouchView(new SetQuestionAnswer2Action(this));
-        ((AppCompatTextView)this.getCachedView(R.id.textNumber3)).setVisibility(0);
-        ((AGDragContainer)this.getCachedView(R.id.dragNumber3)).setVisibility(0);
+        ((AppCompatTextView)this.getCachedView(R.id.textNumber3)).setVisibility(View.VISIBLE);
+        ((AGDragContainer)this.getCachedView(R.id.dragNumber3)).setVisibility(View.VISIBLE);
         ((AppCompatTextView)this.getCachedView(R.id.textNumber3)).setText((CharSequence)String.valueOf(this.numberValues.get(2)));
         ((AGDragContainer)this.getCachedView(R.id.dragNumber3)).setTag((Object)this.numberValues.get(2));
         ((AGDragContainer)this.getCachedView(R.id.dragNumber3)).setOnTouchView(new SetQuestionAnswer3Action(this));
-        ((AppCompatTextView)this.getCachedView(R.id.textNumber4)).setVisibility(0);
-        ((AGDragContainer)this.getCachedView(R.id.dragNumber4)).setVisibility(0);
+        ((AppCompatTextView)this.getCachedView(R.id.textNumber4)).setVisibility(View.VISIBLE);
+        ((AGDragContainer)this.getCachedView(R.id.dragNumber4)).setVisibility(View.VISIBLE);
         ((AppCompatTextView)this.getCachedView(R.id.textNumber4)).setText((CharSequence)String.valueOf(this.numberValues.get(3)));
         ((AGDragContainer)this.getCachedView(R.id.dragNumber4)).setTag((Object)this.numberValues.get(3));
         ((AGDragContainer)this.getCachedView(R.id.dragNumber4)).setOnTouchView(new SetQuestionSoundClick(this));
-        ((AppCompatTextView)this.getCachedView(R.id.textNumber5)).setVisibility(0);
-        ((AGDragContainer)this.getCachedView(R.id.dragNumber5)).setVisibility(0);
+        ((AppCompatTextView)this.getCachedView(R.id.textNumber5)).setVisibility(View.VISIBLE);
+        ((AGDragContainer)this.getCachedView(R.id.dragNumber5)).setVisibility(View.VISIBLE);
         ((AppCompatTextView)this.getCachedView(R.id.textNumber5)).setText((CharSequence)String.valueOf(this.numberValues.get(4)));
         ((AGDragContainer)this.getCachedView(R.id.dragNumber5)).setTag((Object)this.numberValues.get(4));
         ((AGDragContainer)this.getCachedView(R.id.dragNumber5)).setOnTouchView(new SetQuestionSoundClick4(this));
-        ((AppCompatTextView)this.getCachedView(R.id.textNumber6)).setVisibility(0);
-        ((AGDragContainer)this.getCachedView(R.id.dragNumber6)).setVisibility(0);
+        ((AppCompatTextView)this.getCachedView(R.id.textNumber6)).setVisibility(View.VISIBLE);
+        ((AGDragContainer)this.getCachedView(R.id.dragNumber6)).setVisibility(View.VISIBLE);
         ((AppCompatTextView)this.getCachedView(R.id.textNumber6)).setText((CharSequence)String.valueOf(this.numberValues.get(5)));
         ((AGDragContainer)this.getCachedView(R.id.dragNumber6)).setTag((Object)this.numberValues.get(5));
         ((AGDragContainer)this.getCachedView(R.id.dragNumber6)).setOnTouchView(new PlayQuestionSoundAction(this));
-        ((LinearLayout)this.getCachedView(R.id.layoutNumber)).setVisibility(4);
+        ((LinearLayout)this.getCachedView(R.id.layoutNumber)).setVisibility(View.INVISIBLE);
         // The number panel has just been made INVISIBLE. The slide-in action receives the screen
         // width in pixels and runs 500 ms later.
         final DisplayMetrics displayMetrics = new DisplayMetrics();
@@ -322,7 +322,7 @@ public final class MathSetQuestionActivity extends AdActivity {
         if (mathSetQuestionActivity.showHand) {
             mathSetQuestionActivity.showHand = false;
             ((AppCompatImageView)mathSetQuestionActivity.getCachedView(R.id.imageHand)).clearAnimation();
-            ((AppCompatImageView)mathSetQuestionActivity.getCachedView(R.id.imageHand)).setVisibility(8);
+            ((AppCompatImageView)mathSetQuestionActivity.getCachedView(R.id.imageHand)).setVisibility(View.GONE);
         }
     }
 }

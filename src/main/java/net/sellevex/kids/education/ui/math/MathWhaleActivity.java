@@ -155,7 +155,7 @@ public final class MathWhaleActivity extends BaseAdActivity<WhaleBinding> {
             public final Object get() {
                 MathWhaleActivity activity = MathWhaleActivity.this;
                 if (activity.showHint) {
-                    ((WhaleBinding) activity.getBinding()).imageHand.setVisibility(0);
+                    ((WhaleBinding) activity.getBinding()).imageHand.setVisibility(View.VISIBLE);
                     HandHintAnimator.AnimationHelper companion = HandHintAnimator.Companion;
                     AppCompatImageView imageHand = ((WhaleBinding) activity.getBinding()).imageHand;
                     Intrinsics.checkNotNullExpressionValue((Object) imageHand, "binding.imageHand");
@@ -202,11 +202,11 @@ public final class MathWhaleActivity extends BaseAdActivity<WhaleBinding> {
         this.optionValues.clear();
         // Three options are requested because there are exactly three bubble slots.
         this.optionValues.addAll(NumberSets.instance.pickNumbers(this.answerNumber, 3));
-        ((WhaleBinding) getBinding()).textNumber1.setVisibility(0);
-        ((WhaleBinding) getBinding()).textNumber2.setVisibility(0);
-        ((WhaleBinding) getBinding()).textOperation.setVisibility(0);
-        ((WhaleBinding) getBinding()).textEqual.setVisibility(0);
-        ((WhaleBinding) getBinding()).dragNumberAnswer.setVisibility(0);
+        ((WhaleBinding) getBinding()).textNumber1.setVisibility(View.VISIBLE);
+        ((WhaleBinding) getBinding()).textNumber2.setVisibility(View.VISIBLE);
+        ((WhaleBinding) getBinding()).textOperation.setVisibility(View.VISIBLE);
+        ((WhaleBinding) getBinding()).textEqual.setVisibility(View.VISIBLE);
+        ((WhaleBinding) getBinding()).dragNumberAnswer.setVisibility(View.VISIBLE);
         ((WhaleBinding) getBinding()).textNumber1.setText(String.valueOf(((Number)this.numberPool.get(0)).intValue()));
         ((WhaleBinding) getBinding()).textNumber2.setText(String.valueOf(((Number)this.numberPool.get(1)).intValue()));
         ((WhaleBinding) getBinding()).textOperation.setText((this.operation == 1) ? "+" : "-");
@@ -252,7 +252,7 @@ public final class MathWhaleActivity extends BaseAdActivity<WhaleBinding> {
     public final void slideInWhale() {
         TranslateAnimation translateAnimation = new TranslateAnimation(2000.0F, 0.0F, 0.0F, 0.0F);
         translateAnimation.setDuration(800L);
-        ((WhaleBinding) getBinding()).layoutWhale.setVisibility(0);
+        ((WhaleBinding) getBinding()).layoutWhale.setVisibility(View.VISIBLE);
         ((WhaleBinding) getBinding()).layoutWhale.startAnimation((Animation)translateAnimation);
         SoundEffects.SoundPlayer.playSound(R.raw.fishappear, null);
     }
@@ -262,9 +262,9 @@ public final class MathWhaleActivity extends BaseAdActivity<WhaleBinding> {
      * entry. 8 (GONE) hides the number until the bubble is popped.
      */
     public final void bindDragOption(BubbleBinding bubbleBinding, int index) {
-        bubbleBinding.root.setVisibility(4);
-        bubbleBinding.imageMsBubble.setVisibility(0);
-        bubbleBinding.dragBubbleNumber.setVisibility(8);
+        bubbleBinding.root.setVisibility(View.INVISIBLE);
+        bubbleBinding.imageMsBubble.setVisibility(View.VISIBLE);
+        bubbleBinding.dragBubbleNumber.setVisibility(View.GONE);
         final class ShowBubble extends Lambda implements Supplier {
             ShowBubble() {
                 super(0);
@@ -278,7 +278,7 @@ public final class MathWhaleActivity extends BaseAdActivity<WhaleBinding> {
                 // The bubble rises from 200 px below its place over 300 ms.
                 Animation animation = new TranslateAnimation(0.0F, 0.0F, 200.0F, 0.0F);
                 animation.setDuration(300L);
-                root.setVisibility(0);
+                root.setVisibility(View.VISIBLE);
                 root.startAnimation(animation);
                 return Unit.INSTANCE;
             }
@@ -300,13 +300,13 @@ public final class MathWhaleActivity extends BaseAdActivity<WhaleBinding> {
                 Intrinsics.checkNotNullParameter(view, "view");
                 SoundEffects.SoundPlayer.playSound(R.raw.pop, null);
                 MathWhaleActivity.showBubbleParticles(MathWhaleActivity.this, view);
-                bubbleBinding.imageMsBubble.setVisibility(8);
-                bubbleBinding.dragBubbleNumber.setVisibility(0);
+                bubbleBinding.imageMsBubble.setVisibility(View.GONE);
+                bubbleBinding.dragBubbleNumber.setVisibility(View.VISIBLE);
                 MathWhaleActivity activity = MathWhaleActivity.this;
                 if (activity.showHint) {
                     activity.showHint = false;
                     ((WhaleBinding) activity.getBinding()).imageHand.clearAnimation();
-                    ((WhaleBinding) activity.getBinding()).imageHand.setVisibility(8);
+                    ((WhaleBinding) activity.getBinding()).imageHand.setVisibility(View.GONE);
                 }
                 return Unit.INSTANCE;
             }

@@ -10,6 +10,7 @@ import app.function.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import sound.SoundEffects;
+import android.view.View;
 
 /**
  * Touch handler for a number bubble. It plays the sound for its value and hides the hand hint on
@@ -63,7 +64,7 @@ public final class NumberSoundTouch extends Lambda
         if (this.activity.isHandHand) {
             this.activity.isHandHand = false;
             ((OceanBinding) this.activity.getBinding()).imageHand.clearAnimation();
-            ((OceanBinding) this.activity.getBinding()).imageHand.setVisibility(8);
+            ((OceanBinding) this.activity.getBinding()).imageHand.setVisibility(View.GONE);
         }
         return Unit.INSTANCE;
     }

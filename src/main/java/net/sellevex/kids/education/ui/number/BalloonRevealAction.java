@@ -27,7 +27,7 @@ public final class BalloonRevealAction extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        this.balloonView.setVisibility(0);
+        this.balloonView.setVisibility(View.VISIBLE);
         this.balloonView.setEnabled(true);
         SoundEffects.SoundPlayer.play(R.raw.wordpop, null);
         Animation loadAnimation = AnimationUtils.loadAnimation(this.activity, R.anim.ballon_anim);

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import android.view.View;
 
 /**
  * Tap handler for one balloon; number is the value that balloon shows.
@@ -37,7 +38,7 @@ public final class BalloonTapAction extends Lambda implements Function1 {
             balloon.clearAnimation();
             SoundEffects.soundPlayer.play(R.raw.baloon_blast, null);
             ((AppCompatImageView) balloon.findViewById(R.id.imageBalloon)).setImageResource(R.drawable.baloon_blast);
-            ((AppCompatImageView) balloon.findViewById(R.id.imageNumber)).setVisibility(4);
+            ((AppCompatImageView) balloon.findViewById(R.id.imageNumber)).setVisibility(View.INVISIBLE);
 
             NumTrainActivity owner = host;
             // The reward runs 500 ms after the pop.
@@ -54,7 +55,7 @@ public final class BalloonTapAction extends Lambda implements Function1 {
         if (owner.showHandGuide) {
             owner.showHandGuide = false;
             ((AppCompatImageView) owner.findViewCached(R.id.imageHandGuide)).clearAnimation();
-            ((AppCompatImageView) host.findViewCached(R.id.imageHandGuide)).setVisibility(8);
+            ((AppCompatImageView) host.findViewCached(R.id.imageHandGuide)).setVisibility(View.GONE);
         }
         return Unit.INSTANCE;
     }

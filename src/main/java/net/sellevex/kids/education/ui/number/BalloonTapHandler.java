@@ -35,7 +35,7 @@ public final class BalloonTapHandler extends Lambda implements Function1 {
             this.balloon.clearAnimation();
             SoundEffects.SoundPlayer.play(R.raw.baloon_blast, null);
             ((AppCompatImageView) this.balloon.findViewById(R.id.imageBalloon)).setImageResource(R.drawable.baloon_blast);
-            ((AppCompatImageView) this.balloon.findViewById(R.id.imageNumber)).setVisibility(4);
+            ((AppCompatImageView) this.balloon.findViewById(R.id.imageNumber)).setVisibility(View.INVISIBLE);
             // The burst stays on screen for 500 ms before BalloonPopAction runs.
             this.activity.runDelayed(new BalloonPopAction(this.number, this.balloon, this.activity), 500L);
         } else {
@@ -47,7 +47,7 @@ public final class BalloonTapHandler extends Lambda implements Function1 {
         if (this.activity.isFirstRound) {
             this.activity.isFirstRound = false;
             ((AppCompatImageView) this.activity._$_findCachedViewById(R.id.imageHandGuide)).clearAnimation();
-            ((AppCompatImageView) this.activity._$_findCachedViewById(R.id.imageHandGuide)).setVisibility(8);
+            ((AppCompatImageView) this.activity._$_findCachedViewById(R.id.imageHandGuide)).setVisibility(View.GONE);
         }
         return Unit.INSTANCE;
     }

@@ -156,8 +156,8 @@ public final class NumBalloonPracticeActivity extends AdActivity {
         // The tag keeps the number on the view.
         view.setTag(Integer.valueOf(i));
         // Kept INVISIBLE rather than GONE, so the layout holds its place until the reveal.
-        view.setVisibility(4);
-        ((AppCompatImageView) view.findViewById(R.id.imageNumber)).setVisibility(0);
+        view.setVisibility(View.INVISIBLE);
+        ((AppCompatImageView) view.findViewById(R.id.imageNumber)).setVisibility(View.VISIBLE);
         // Pick a random balloon colour
         switch (RangesKt.random(new IntRange(0, 6), Random.Default)) {
             case 0:

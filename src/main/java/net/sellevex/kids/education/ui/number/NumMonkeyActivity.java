@@ -293,7 +293,7 @@ public final class NumMonkeyActivity extends AdActivity {
                 if (NumMonkeyActivity.this.firstTap) {
                     NumMonkeyActivity.this.firstTap = false;
                     ((AppCompatImageView) NumMonkeyActivity.this.findViewCached(R.id.imageHandGuide)).clearAnimation();
-                    ((AppCompatImageView) NumMonkeyActivity.this.findViewCached(R.id.imageHandGuide)).setVisibility(8);
+                    ((AppCompatImageView) NumMonkeyActivity.this.findViewCached(R.id.imageHandGuide)).setVisibility(View.GONE);
                 }
 
                 int selected = number;

@@ -108,7 +108,7 @@ public final class NumTrainActivity extends AdActivity {
      */
     public final void setupBalloon(android.view.View view, int i, int i2) {
         view.setTag(Integer.valueOf(i));
-        view.setVisibility(4);
+        view.setVisibility(View.INVISIBLE);
         ((AppCompatImageView) view.findViewById(R.id.imageNumber)).setVisibility(START_INDEX);
         // Indexes 0 to 5 pick a colour, and any other value falls through to orange.
         int nextIntInRange = RangesKt.random(new IntRange(START_INDEX, 6), Random.Default);
@@ -177,13 +177,13 @@ public final class NumTrainActivity extends AdActivity {
             public final void onAnimationStart(Animation animation) {
                 SoundEffects.soundPlayer.play(R.raw.train_anim, null);
                 NumTrainActivity.this.findViewCached(R.id.layoutNumBalloon1).clearAnimation();
-                NumTrainActivity.this.findViewCached(R.id.layoutNumBalloon1).setVisibility(4);
+                NumTrainActivity.this.findViewCached(R.id.layoutNumBalloon1).setVisibility(View.INVISIBLE);
                 NumTrainActivity.this.findViewCached(R.id.layoutNumBalloon2).clearAnimation();
-                NumTrainActivity.this.findViewCached(R.id.layoutNumBalloon2).setVisibility(4);
+                NumTrainActivity.this.findViewCached(R.id.layoutNumBalloon2).setVisibility(View.INVISIBLE);
                 NumTrainActivity.this.findViewCached(R.id.layoutNumBalloon3).clearAnimation();
-                NumTrainActivity.this.findViewCached(R.id.layoutNumBalloon3).setVisibility(4);
+                NumTrainActivity.this.findViewCached(R.id.layoutNumBalloon3).setVisibility(View.INVISIBLE);
                 NumTrainActivity.this.findViewCached(R.id.layoutNumBalloon4).clearAnimation();
-                NumTrainActivity.this.findViewCached(R.id.layoutNumBalloon4).setVisibility(4);
+                NumTrainActivity.this.findViewCached(R.id.layoutNumBalloon4).setVisibility(View.INVISIBLE);
             }
 
             @Override

@@ -8,6 +8,7 @@ import sound.SoundEffects;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import android.view.View;
 
 /**
  * Shows one balloon when its reveal slot comes up.
@@ -18,7 +19,7 @@ public final class NumTrainBalloonRevealAction extends Lambda implements Functio
 
     @Override
     public final Object invoke() {
-        balloon.setVisibility(0);
+        balloon.setVisibility(View.VISIBLE);
         // Re-enables the balloon because a correct tap in the previous round disabled all four.
         balloon.setEnabled(true);
         SoundEffects.soundPlayer.play(R.raw.wordpop, null);

@@ -100,7 +100,7 @@ public final class NumberMathTrainActivity extends BaseAdActivity<ActivityNumber
     @Override
     public final void setupListeners() {
         super.setupListeners();
-        ((ActivityNumberMathTrainBinding) getBinding()).layoutTrain.setVisibility(4);
+        ((ActivityNumberMathTrainBinding) getBinding()).layoutTrain.setVisibility(View.INVISIBLE);
         ((ActivityNumberMathTrainBinding) getBinding()).layoutTrain.post(new ActionRunnable(3, this));
         ((ActivityNumberMathTrainBinding) getBinding()).imageTrainSmoke.setImageResource(R.drawable.train_smoke_animation);
         Drawable drawable = ((ActivityNumberMathTrainBinding) getBinding()).imageTrainSmoke.getDrawable();

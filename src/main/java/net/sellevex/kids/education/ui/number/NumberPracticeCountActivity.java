@@ -159,7 +159,7 @@ public final class NumberPracticeCountActivity extends AdActivity {
         // Input is switched off on any tap, right or wrong. Nothing in this method switches it
         // back on.
         this.acceptingInput = false;
-        ((AppCompatImageView) findCachedView(R.id.imageHand)).setVisibility(8);
+        ((AppCompatImageView) findCachedView(R.id.imageHand)).setVisibility(View.GONE);
         Object tag = view.getTag();
         if (tag != null) {
             int i = this.targetNumber;
@@ -187,7 +187,7 @@ public final class NumberPracticeCountActivity extends AdActivity {
                 ((AppCompatTextView) findCachedView(R.id.buttonNumber3)).setEnabled(false);
                 ((AppCompatTextView) findCachedView(R.id.buttonNumber4)).setEnabled(false);
                 SoundEffects.SoundPlayer.stopAll();
-                ((LottieAnimationView) findCachedView(R.id.lottieColorful)).setVisibility(0);
+                ((LottieAnimationView) findCachedView(R.id.lottieColorful)).setVisibility(View.VISIBLE);
                 ((LottieAnimationView) findCachedView(R.id.lottieColorful)).h();
                 // Stars add up across rounds and only go back to 0 in onRewardEarned.
                 this.starCount++;

@@ -228,8 +228,8 @@ public final class NumberSequenceActivity extends AdActivity {
         view.setTag(Integer.valueOf(i));
         // INVISIBLE keeps the balloon's layout space while it waits to appear.
         // NumberSequenceShowBalloonAction makes it visible.
-        view.setVisibility(4);
-        ((AppCompatImageView) view.findViewById(R.id.imageNumber)).setVisibility(0);
+        view.setVisibility(View.INVISIBLE);
+        ((AppCompatImageView) view.findViewById(R.id.imageNumber)).setVisibility(View.VISIBLE);
         // Random balloon colour
         IntRange range = new IntRange(0, 6);
         int random = RandomUtils.nextInRange(RandomSource.defaultRandom, range);

@@ -37,7 +37,7 @@ public final class NumberSequenceBalloonTapAction extends Lambda implements Func
             SoundEffects.SoundPlayer.play(R.raw.baloon_blast, null);
             ((AppCompatImageView)this.balloon.findViewById(R.id.imageBalloon))
                     .setImageResource(R.drawable.baloon_blast);
-            ((AppCompatImageView)this.balloon.findViewById(R.id.imageNumber)).setVisibility(4);
+            ((AppCompatImageView)this.balloon.findViewById(R.id.imageNumber)).setVisibility(View.INVISIBLE);
             SoundEffects.SoundPlayer.playNumber(this.activity.currentNumber, null);
             this.activity.runDelayed(new NumberSequenceStarAction(this.activity), 500L);
         } else {
@@ -49,7 +49,7 @@ public final class NumberSequenceBalloonTapAction extends Lambda implements Func
         if (this.activity.handHintVisible) {
             this.activity.handHintVisible = false;
             ((AppCompatImageView) this.activity.findCachedView(R.id.imageHand)).clearAnimation();
-            ((AppCompatImageView) this.activity.findCachedView(R.id.imageHand)).setVisibility(8);
+            ((AppCompatImageView) this.activity.findCachedView(R.id.imageHand)).setVisibility(View.GONE);
         }
         return Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ public final class NumberSequenceShowBalloonAction extends Lambda implements Sup
 
     @Override
     public final Object get() {
-        this.balloon.setVisibility(0);
+        this.balloon.setVisibility(View.VISIBLE);
         this.balloon.setEnabled(true);
         SoundEffects.SoundPlayer.play(R.raw.wordpop, null);
         Animation loadAnimation = AnimationUtils.loadAnimation(this.activity, R.anim.ballon_anim);

@@ -41,16 +41,16 @@ public final class NumberSequenceStarAction extends Lambda implements Function0 
         // after it is hidden. INVISIBLE (4) keeps the layout space, so the rest of the screen does
         // not shift.
         activity.findCachedView(R.id.layoutNumBalloon1).clearAnimation();
-        activity.findCachedView(R.id.layoutNumBalloon1).setVisibility(4);
+        activity.findCachedView(R.id.layoutNumBalloon1).setVisibility(View.INVISIBLE);
 
         activity.findCachedView(R.id.layoutNumBalloon2).clearAnimation();
-        activity.findCachedView(R.id.layoutNumBalloon2).setVisibility(4);
+        activity.findCachedView(R.id.layoutNumBalloon2).setVisibility(View.INVISIBLE);
 
         activity.findCachedView(R.id.layoutNumBalloon3).clearAnimation();
-        activity.findCachedView(R.id.layoutNumBalloon3).setVisibility(4);
+        activity.findCachedView(R.id.layoutNumBalloon3).setVisibility(View.INVISIBLE);
 
         activity.findCachedView(R.id.layoutNumBalloon4).clearAnimation();
-        activity.findCachedView(R.id.layoutNumBalloon4).setVisibility(4);
+        activity.findCachedView(R.id.layoutNumBalloon4).setVisibility(View.INVISIBLE);
 
         NumberSequenceActivity activity3 = this.activity;
         // questionImage may be null, so it is only touched when present.

@@ -98,8 +98,8 @@ public final class StickerRewardActivity extends AdActivity {
         if (animationDrawable != null) {
             animationDrawable.stop();
         }
-        ((AppCompatImageView) stickerRewardActivity.getCachedView(R.id.imageHand)).setVisibility(8);
-        ((LottieAnimationView) stickerRewardActivity.getCachedView(R.id.lottieCat)).setVisibility(8);
+        ((AppCompatImageView) stickerRewardActivity.getCachedView(R.id.imageHand)).setVisibility(View.GONE);
+        ((LottieAnimationView) stickerRewardActivity.getCachedView(R.id.lottieCat)).setVisibility(View.GONE);
         // All three cards are disabled at once, so no second card can be chosen while the delayed
         // action is pending.
         SoundEffects.effects.playClick();

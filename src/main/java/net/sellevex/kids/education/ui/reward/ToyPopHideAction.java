@@ -6,6 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import android.view.View;
 
 /**
  * Closes the toy pop-up. It hides layoutToyPop (8 is View.GONE) and clears the pop and ray
@@ -16,7 +17,7 @@ public final class ToyPopHideAction extends Lambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        ((ConstraintLayout) this.activity.getCachedView(net.sellevex.kids.math.R.id.layoutToyPop)).setVisibility(8);
+        ((ConstraintLayout) this.activity.getCachedView(net.sellevex.kids.math.R.id.layoutToyPop)).setVisibility(View.GONE);
         ((AppCompatImageView) this.activity.getCachedView(net.sellevex.kids.math.R.id.imageToyPop)).clearAnimation();
         ((AppCompatImageView) this.activity.getCachedView(net.sellevex.kids.math.R.id.imagePopRay)).clearAnimation();
         return Unit.INSTANCE;

@@ -200,8 +200,8 @@ public final class ToyShopActivity extends AdActivity {
         if (adapterlocal != null) {
           adapterlocal.notifyDataSetChanged();
         }
-        ((AppCompatImageView) ToyShopActivity.this.findCachedView(R.id.imageDeskToy)).setVisibility(8);
-        ((AppCompatImageView) ToyShopActivity.this.findCachedView(R.id.imageHand)).setVisibility(8);
+        ((AppCompatImageView) ToyShopActivity.this.findCachedView(R.id.imageDeskToy)).setVisibility(View.GONE);
+        ((AppCompatImageView) ToyShopActivity.this.findCachedView(R.id.imageHand)).setVisibility(View.GONE);
         return Unit.INSTANCE;
       }
     }
@@ -218,7 +218,7 @@ public final class ToyShopActivity extends AdActivity {
           ToyShopActivity activitylocal = ToyShopActivity.this;
           ((AppCompatImageView) activitylocal.findCachedView(R.id.imageCashRegister)).setEnabled(false);
           mutable.setBuy(true);
-          ((AppCompatImageView) activitylocal.findCachedView(R.id.imageHand)).setVisibility(8);
+          ((AppCompatImageView) activitylocal.findCachedView(R.id.imageHand)).setVisibility(View.GONE);
           ((AppCompatImageView) activitylocal.findCachedView(R.id.imageCashRegister)).setImageResource(R.drawable.pss_cash_reg_anim);
           Object object = ((AppCompatImageView) activitylocal.findCachedView(R.id.imageCashRegister)).getDrawable();
           AnimationDrawable animation3 = null;
@@ -239,7 +239,7 @@ public final class ToyShopActivity extends AdActivity {
             if (activitylocal.diamondCount >= mutable.getPrice()) {
               activitylocal.diamondCount = activitylocal.diamondCount - mutable.getPrice();
               ((AppCompatTextView) activitylocal.findCachedView(R.id.textDiamondCount)).setText(String.valueOf(activitylocal.diamondCount));
-              ((AppCompatImageView) activitylocal.findCachedView(R.id.imageSold)).setVisibility(0);
+              ((AppCompatImageView) activitylocal.findCachedView(R.id.imageSold)).setVisibility(View.VISIBLE);
               ((AppCompatImageView) activitylocal.findCachedView(R.id.imageCashRegister)).setImageResource(R.drawable.pss_cash_reg_anim);
               ((AppCompatImageView) activitylocal.findCachedView(R.id.platFrom)).setImageResource(R.drawable.pss_platform_anim);
               DisplayMetrics platformYlocal = new DisplayMetrics();
@@ -312,7 +312,7 @@ public final class ToyShopActivity extends AdActivity {
                 }
               }
             }
-            ((AppCompatImageView) activitylocal.findCachedView(R.id.imageHand)).setVisibility(8);
+            ((AppCompatImageView) activitylocal.findCachedView(R.id.imageHand)).setVisibility(View.GONE);
             ((AppCompatImageView) activitylocal.findCachedView(R.id.imageHand)).clearAnimation();
             // Clearing the selection makes further register taps do nothing until another toy is
             // chosen.

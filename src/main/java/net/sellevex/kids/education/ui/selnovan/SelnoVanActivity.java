@@ -174,10 +174,10 @@ public final class SelnoVanActivity extends BaseAdActivity<SelnoVanBinding> {
         Function0<Unit> supplier;
         appCompatImageView.clearAnimation();
         appCompatImageView.setImageResource(0);
-        appCompatImageView.setVisibility(8);
+        appCompatImageView.setVisibility(View.GONE);
         appCompatImageView.setEnabled(false);
         appCompatImageView2.clearAnimation();
-        appCompatImageView2.setVisibility(0);
+        appCompatImageView2.setVisibility(View.VISIBLE);
         // The tapped view must already carry a tag. scheduleNextMole tags each hole before
         // enabling it, and a view without a tag would fail here. Any tag other than the bomb or
         // first hamster tag is scored as the second hamster kind.
@@ -215,16 +215,16 @@ public final class SelnoVanActivity extends BaseAdActivity<SelnoVanBinding> {
         // 0 hides heart 3 and ends the round. Lives 3 shows all three.
         int i = this.lives;
         if (i == 0) {
-            getBinding().imageHeart3.setVisibility(4);
+            getBinding().imageHeart3.setVisibility(View.INVISIBLE);
             showLoseDialog();
         } else if (i == 1) {
-            getBinding().imageHeart2.setVisibility(4);
+            getBinding().imageHeart2.setVisibility(View.INVISIBLE);
         } else if (i == 2) {
-            getBinding().imageHeart1.setVisibility(4);
+            getBinding().imageHeart1.setVisibility(View.INVISIBLE);
         } else if (i == 3) {
-            getBinding().imageHeart1.setVisibility(0);
-            getBinding().imageHeart2.setVisibility(0);
-            getBinding().imageHeart3.setVisibility(0);
+            getBinding().imageHeart1.setVisibility(View.VISIBLE);
+            getBinding().imageHeart2.setVisibility(View.VISIBLE);
+            getBinding().imageHeart3.setVisibility(View.VISIBLE);
         }
         getBinding().textScore.setText(String.valueOf(this.score));
         int i2 = this.score;
@@ -304,11 +304,11 @@ public final class SelnoVanActivity extends BaseAdActivity<SelnoVanBinding> {
         Collections.shuffle(this.holes);
         getBinding().textScore.setText(String.valueOf(this.score));
         getBinding().imagePrScore.setImageResource(R.drawable.pr_score_0);
-        getBinding().imageHeart1.setVisibility(0);
-        getBinding().imageHeart2.setVisibility(0);
-        getBinding().imageHeart3.setVisibility(0);
+        getBinding().imageHeart1.setVisibility(View.VISIBLE);
+        getBinding().imageHeart2.setVisibility(View.VISIBLE);
+        getBinding().imageHeart3.setVisibility(View.VISIBLE);
         this.startCountdown = 3;
-        getBinding().textStartCount.setVisibility(0);
+        getBinding().textStartCount.setVisibility(View.VISIBLE);
         // Counts from 3 to 0 over 4000 ms. The listeners attached below receive its updates and
         // its end.
         ValueAnimator ofInt = ValueAnimator.ofInt(3, 0);
@@ -398,7 +398,7 @@ public final class SelnoVanActivity extends BaseAdActivity<SelnoVanBinding> {
                 animation.setAnimationListener(new MoleAppearAnimationListener(holeView, activity1));
                 holeView.clearAnimation();
                 holeView.setEnabled(true);
-                holeView.setVisibility(0);
+                holeView.setVisibility(View.VISIBLE);
                 holeView.setAnimation(animation);
                 // This must stay after the hole is set up above, because scheduleNextMole advances
                 // moleIndex at once. Called earlier, the rest of this tick would dress the next

@@ -97,7 +97,7 @@ public final class NumberBingoActivity extends BaseAdActivity<ActivityNumberBing
         Animation animation = AnimationUtils.loadAnimation(numberBingoActivity, R.anim.zoom);
         animation.setDuration(500L);
         appCompatImageView.clearAnimation();
-        appCompatImageView.setVisibility(0);
+        appCompatImageView.setVisibility(View.VISIBLE);
         appCompatImageView.startAnimation(animation);
     }
 
@@ -128,13 +128,13 @@ public final class NumberBingoActivity extends BaseAdActivity<ActivityNumberBing
         Object item = arrayList.get(index);
         int number = ((Number) item).intValue();
         numberBingoActivity.currentNumber = number;
-        numberBingoActivity.getBinding().imageNumber.setVisibility(0);
+        numberBingoActivity.getBinding().imageNumber.setVisibility(View.VISIBLE);
         AppCompatImageView appCompatImageView = numberBingoActivity.getBinding().imageNumber;
         appCompatImageView.setImageResource(a0_2.x(number));
         // one of three bird images, picked at random
         int birdVariant = kotlin.random.RandomKt.nextInt(Random.Default, new IntRange(0, 2));
         numberBingoActivity.getBinding().imageBird.setImageResource(birdVariant != 0 ? birdVariant != 1 ? R.drawable.missing_object_exp_bird2 : R.drawable.missing_object_exp_bird : R.drawable.missing_onj_exp_bird);
-        numberBingoActivity.getBinding().layoutBird.setVisibility(0);
+        numberBingoActivity.getBinding().layoutBird.setVisibility(View.VISIBLE);
         ConstraintLayout constraintLayout = numberBingoActivity.getBinding().layoutBird;
         // The bird starts 30% of the screen width to the left and slides to its laid-out place in
         // one second. On a 1080 px wide screen it starts at -324 px. screenWidth comes from
@@ -193,8 +193,8 @@ public final class NumberBingoActivity extends BaseAdActivity<ActivityNumberBing
         Object first = this.numberList.get(this.indexNumber);
         this.currentNumber = ((Number) first).intValue();
         // 8 is View.GONE and 0 is View.VISIBLE, here and in the other setVisibility calls.
-        getBinding().lottieColorful.setVisibility(8);
-        getBinding().layoutBird.setVisibility(8);
+        getBinding().lottieColorful.setVisibility(View.GONE);
+        getBinding().layoutBird.setVisibility(View.GONE);
         // Animations are cleared before hiding, because a fill-after animation would otherwise
         // keep its end position when the view is shown again.
         getBinding().imageFlag1.clearAnimation();
@@ -212,21 +212,21 @@ public final class NumberBingoActivity extends BaseAdActivity<ActivityNumberBing
         getBinding().layoutFrogWater3.root.clearAnimation();
         getBinding().layoutFrogWater4.root.clearAnimation();
         getBinding().layoutFrogWater5.root.clearAnimation();
-        getBinding().imageFlag1.setVisibility(8);
-        getBinding().imageFlag2.setVisibility(8);
-        getBinding().imageFlag3.setVisibility(8);
-        getBinding().imageFlag4.setVisibility(8);
-        getBinding().imageFlag5.setVisibility(8);
-        getBinding().layoutFrog1.root.setVisibility(8);
-        getBinding().layoutFrog2.root.setVisibility(8);
-        getBinding().layoutFrog3.root.setVisibility(8);
-        getBinding().layoutFrog4.root.setVisibility(8);
-        getBinding().layoutFrog5.root.setVisibility(8);
-        getBinding().layoutFrogWater1.root.setVisibility(8);
-        getBinding().layoutFrogWater2.root.setVisibility(8);
-        getBinding().layoutFrogWater3.root.setVisibility(8);
-        getBinding().layoutFrogWater4.root.setVisibility(8);
-        getBinding().layoutFrogWater5.root.setVisibility(8);
+        getBinding().imageFlag1.setVisibility(View.GONE);
+        getBinding().imageFlag2.setVisibility(View.GONE);
+        getBinding().imageFlag3.setVisibility(View.GONE);
+        getBinding().imageFlag4.setVisibility(View.GONE);
+        getBinding().imageFlag5.setVisibility(View.GONE);
+        getBinding().layoutFrog1.root.setVisibility(View.GONE);
+        getBinding().layoutFrog2.root.setVisibility(View.GONE);
+        getBinding().layoutFrog3.root.setVisibility(View.GONE);
+        getBinding().layoutFrog4.root.setVisibility(View.GONE);
+        getBinding().layoutFrog5.root.setVisibility(View.GONE);
+        getBinding().layoutFrogWater1.root.setVisibility(View.GONE);
+        getBinding().layoutFrogWater2.root.setVisibility(View.GONE);
+        getBinding().layoutFrogWater3.root.setVisibility(View.GONE);
+        getBinding().layoutFrogWater4.root.setVisibility(View.GONE);
+        getBinding().layoutFrogWater5.root.setVisibility(View.GONE);
         getBinding().recyclerNumber.post(new TaskRunnable(taskIndex, this));
         // Frogs enter every 500 ms, from 500 to 2500 ms. The bird hint is queued at 2500 ms too,
         // together with frog 5.

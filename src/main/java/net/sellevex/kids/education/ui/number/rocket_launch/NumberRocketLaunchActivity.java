@@ -36,6 +36,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import android.view.View;
 
 /**
  * Rocket launch game: a tap starts a twenty-second spoken countdown, and the timer follows the
@@ -92,10 +93,10 @@ public final class NumberRocketLaunchActivity extends BaseAdActivity<ActivityNum
                 ((ActivityNumberRocketLaunchBinding) NumberRocketLaunchActivity.this.getBinding()).imageButtonLaunch.setEnabled(false);
                 ((ActivityNumberRocketLaunchBinding) NumberRocketLaunchActivity.this.getBinding()).imageButtonLaunch.startAnimation(AnimationUtils.loadAnimation(NumberRocketLaunchActivity.this, R.anim.scale_out));
                 ((ActivityNumberRocketLaunchBinding) NumberRocketLaunchActivity.this.getBinding()).imageHandLaunch.clearAnimation();
-                ((ActivityNumberRocketLaunchBinding) NumberRocketLaunchActivity.this.getBinding()).imageHandLaunch.setVisibility(8);
+                ((ActivityNumberRocketLaunchBinding) NumberRocketLaunchActivity.this.getBinding()).imageHandLaunch.setVisibility(View.GONE);
                 ((ActivityNumberRocketLaunchBinding) NumberRocketLaunchActivity.this.getBinding()).imageHandLaunch.clearAnimation();
-                ((ActivityNumberRocketLaunchBinding) NumberRocketLaunchActivity.this.getBinding()).imageHandLaunch.setVisibility(8);
-                ((ActivityNumberRocketLaunchBinding) NumberRocketLaunchActivity.this.getBinding()).textCounterLaunch.setVisibility(0);
+                ((ActivityNumberRocketLaunchBinding) NumberRocketLaunchActivity.this.getBinding()).imageHandLaunch.setVisibility(View.GONE);
+                ((ActivityNumberRocketLaunchBinding) NumberRocketLaunchActivity.this.getBinding()).textCounterLaunch.setVisibility(View.VISIBLE);
                 ((ActivityNumberRocketLaunchBinding) NumberRocketLaunchActivity.this.getBinding()).textCounterLaunch.setText("20");
                 ((ActivityNumberRocketLaunchBinding) NumberRocketLaunchActivity.this.getBinding()).textCounterLaunch.startAnimation(AnimationUtils.loadAnimation(NumberRocketLaunchActivity.this, R.anim.scale_up2));
                 SoundEffects.player.playNumber(20, null);
@@ -135,11 +136,11 @@ public final class NumberRocketLaunchActivity extends BaseAdActivity<ActivityNum
      * Rebuilds the fuel canvas from scratch; this also runs after an ad closes.
      */
     public final void setupRocketView() {
-        ((ActivityNumberRocketLaunchBinding) getBinding()).textCounterLaunch.setVisibility(0);
+        ((ActivityNumberRocketLaunchBinding) getBinding()).textCounterLaunch.setVisibility(View.VISIBLE);
         ((ActivityNumberRocketLaunchBinding) getBinding()).textCountBattery.setText("0");
         ((ActivityNumberRocketLaunchBinding) getBinding()).textCounterLaunch.setText("");
-        ((ActivityNumberRocketLaunchBinding) getBinding()).imageBoy.setVisibility(8);
-        ((ActivityNumberRocketLaunchBinding) getBinding()).lottieColorful.setVisibility(8);
+        ((ActivityNumberRocketLaunchBinding) getBinding()).imageBoy.setVisibility(View.GONE);
+        ((ActivityNumberRocketLaunchBinding) getBinding()).lottieColorful.setVisibility(View.GONE);
         ((ActivityNumberRocketLaunchBinding) getBinding()).layoutBatteryCanvas.removeAllViews();
         // removeAllViews above keeps repeated calls from stacking fuel views. If the screen size
         // is still zero, this view is sized zero by zero.
