@@ -740,7 +740,7 @@ public final class RocketFuelView extends View {
             itemWidth = (int) (itemSize * 0.4f);
             Bitmap bitmap = BitmapFactory.decodeResource(getContext().getResources(), net.sellevex.kids.math.R.drawable.fuel_full);
             itemBitmap = Bitmap.createScaledBitmap(bitmap, itemWidth, itemSize, false);
-            if (bitmap != null) {
+            if (bitmap != null && bitmap != itemBitmap) {
                 bitmap.recycle();
             }
             // maxX is the random range for an item's offset within its lane, keeping its full
@@ -765,7 +765,9 @@ public final class RocketFuelView extends View {
                 rocketWidth = (int) (rocketHeight * 1.63f);
                 Bitmap bitmap2 = BitmapFactory.decodeResource(getContext().getResources(), net.sellevex.kids.math.R.drawable.rocket);
                 rocketBitmap = Bitmap.createScaledBitmap(bitmap2, rocketWidth, rocketHeight, false);
-                bitmap2.recycle();
+                if (bitmap2 != rocketBitmap) {
+                    bitmap2.recycle();
+                }
             }
             // Assigned after the setup above, so it also marks the setup as done for later
             // onSizeChanged calls.

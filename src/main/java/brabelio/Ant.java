@@ -179,18 +179,24 @@ public final class Ant {
         final int normalResource = AntImages.normalFrames[this.index];
         final Bitmap decodeResource = BitmapFactory.decodeResource(resources, normalResource);
         // Each frame is decoded at full size, scaled to width by height without filtering, and
-        // then the decoded source is recycled.
+        // then the decoded source is recycled unless the scaling handed it back unchanged.
         final Bitmap scaledBitmap = Bitmap.createScaledBitmap(decodeResource, this.width, this.height, false);
         this.normalBitmap = scaledBitmap;
-        decodeResource.recycle();
+        if (scaledBitmap != decodeResource) {
+            decodeResource.recycle();
+        }
         final Bitmap decodeResource2 = BitmapFactory.decodeResource(this.context.getResources(), AntImages.crawlFrames[this.index]);
         final Bitmap scaledBitmap2 = Bitmap.createScaledBitmap(decodeResource2, this.width, this.height, false);
         this.crawlBitmap = scaledBitmap2;
-        decodeResource2.recycle();
+        if (scaledBitmap2 != decodeResource2) {
+            decodeResource2.recycle();
+        }
         final Bitmap decodeResource3 = BitmapFactory.decodeResource(this.context.getResources(), AntImages.smashFrames[this.index]);
         final Bitmap scaledBitmap3 = Bitmap.createScaledBitmap(decodeResource3, this.width, this.height, false);
         this.smashBitmap = scaledBitmap3;
-        decodeResource3.recycle();
+        if (scaledBitmap3 != decodeResource3) {
+            decodeResource3.recycle();
+        }
     }
 
     /**

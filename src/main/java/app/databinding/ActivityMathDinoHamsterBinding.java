@@ -78,9 +78,6 @@ public final class ActivityMathDinoHamsterBinding implements ViewBinding {
   public final AGMapDinoView viewMapDino;
 
   /** Not passed by the inflaters; looked up in the root. */
-  public final View animatedView;
-
-  /** Not passed by the inflaters; looked up in the root. */
   public final LottieAnimationView animationView;
 
   public ActivityMathDinoHamsterBinding(@NonNull ConstraintLayout root, @NonNull AppCompatImageView imageBack, @NonNull AppCompatImageView imageEgg1, @NonNull AppCompatImageView imageEgg2, @NonNull AppCompatImageView imageEgg3, @NonNull LinearLayout layoutBanner, @NonNull ConstraintLayout layoutBoard, @NonNull HamsterBinding layoutHamster1, @NonNull HamsterBinding layoutHamster2, @NonNull HamsterBinding layoutHamster3, @NonNull HamsterBinding layoutHamster4, @NonNull HamsterBinding layoutHamster5, @NonNull HamsterBinding layoutHamster6, @NonNull HamsterBinding layoutHamster7, @NonNull HamsterBinding layoutHamster8, @NonNull LottieAnimationView lottieColorful, @NonNull TextView textNumber1, @NonNull TextView textNumber2, @NonNull TextView textOperation, @NonNull AGMapDinoView viewMapDino) {
@@ -104,7 +101,6 @@ public final class ActivityMathDinoHamsterBinding implements ViewBinding {
     this.textNumber2 = textNumber2;
     this.textOperation = textOperation;
     this.viewMapDino = viewMapDino;
-    this.animatedView = root.findViewById(R.id.animatedView);
     this.animationView = root.findViewById(R.id.animationView);
   }
 

@@ -8,7 +8,7 @@ import net.sellevex.kids.education.ui.math.MathBridgeActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Moves bridgeView horizontally to each animated value.
+ * Moves the flying dragItem horizontally to each animated value.
  */
 public final class BridgeMoveListener implements ValueAnimator.AnimatorUpdateListener {
     public final MathBridgeActivity activity;
@@ -24,13 +24,13 @@ public final class BridgeMoveListener implements ValueAnimator.AnimatorUpdateLis
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(valueAnimator, "valueAnimator");
 
-        View view = ((BridgeBinding) activity.getBinding()).bridgeView;
+        View view = ((BridgeBinding) activity.getBinding()).dragItem;
         Object o = valueAnimator.getAnimatedValue();
         Float f = null;
         if (o instanceof Float) {
             f = (Float) o;
         }
-        // A null or non-Float value sets X to 0 instead of leaving the bridge where it was.
+        // A null or non-Float value sets X to 0 instead of leaving the item where it was.
         float floatValue = 0.0f;
         if (f != null) {
             floatValue = f.floatValue();

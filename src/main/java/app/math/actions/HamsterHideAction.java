@@ -22,8 +22,8 @@ public final class HamsterHideAction extends Lambda implements Supplier {
 
     @Override
     public final Object get() {
-        ((ActivityMathDinoHamsterBinding) this.activity.getBinding()).animatedView.clearAnimation();
-        ((ActivityMathDinoHamsterBinding) this.activity.getBinding()).animatedView.setVisibility(View.GONE);
+        ((ActivityMathDinoHamsterBinding) this.activity.getBinding()).animationView.clearAnimation();
+        ((ActivityMathDinoHamsterBinding) this.activity.getBinding()).animationView.setVisibility(View.GONE);
         MathDinoHamsterActivity mathDinoHamsterActivity = this.activity;
         if (mathDinoHamsterActivity.mapCount >= 5) {
             mathDinoHamsterActivity.launchRewardActivity();

@@ -1,11 +1,13 @@
 package net.sellevex.kids.education.games;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -15,6 +17,7 @@ import java.time.Duration;
 
 import brabelio.Ant;
 import brabelio.AntView;
+import brabelio.SmashTracker;
 import game.GameType;
 import net.sellevex.kids.education.ui.ant_smasher.BrabeLioActivity;
 import net.sellevex.kids.math.R;
@@ -51,6 +54,18 @@ public class AntSmasherTest {
         Hub.touch(view, MotionEvent.ACTION_DOWN, ant.posX, ant.posY);
         assertEquals(1, game.score);
         assertEquals("1", text(game, R.id.textScore));
+    }
+
+    /** On a screen whose ant size is the pictures' own size, an ant keeps its pictures to draw. */
+    @Test
+    public void anAntAsBigAsItsPicturesKeepsThem() {
+        BrabeLioActivity game = Hub.start(BrabeLioActivity.class, Hub.open(GameType.GAME_ANT_SMASHER));
+        SmashTracker.antSize = BitmapFactory.decodeResource(game.getResources(), R.drawable.as_bug1).getWidth();
+        Ant ant = new Ant(game);
+        while (ant.width != SmashTracker.antSize) {
+            ant = new Ant(game);
+        }
+        assertFalse(ant.normalBitmap.isRecycled() || ant.crawlBitmap.isRecycled() || ant.smashBitmap.isRecycled());
     }
 
     @Test

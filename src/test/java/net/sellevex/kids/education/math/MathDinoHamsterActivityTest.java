@@ -64,6 +64,7 @@ public class MathDinoHamsterActivityTest {
         whack(game, true);
         whack(game, true);
         idle(4000);
+        assertEquals(View.GONE, game.getBinding().animationView.getVisibility());
         assertEquals("map_dino_1", map(game.getBinding().viewMapDino));
         noReward(game);
         assertNotNull(game.getBinding().imageEgg1.getColorFilter());

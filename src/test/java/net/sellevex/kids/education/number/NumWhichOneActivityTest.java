@@ -4,7 +4,12 @@ import static net.sellevex.kids.education.number.NumberMenu.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static net.sellevex.kids.education.TestScreens.played;
+import static net.sellevex.kids.education.TestScreens.sounds;
+
 import android.view.View;
+
+import java.util.List;
 
 import game.GameType;
 import net.sellevex.kids.education.ui.number.NumWhichOneActivity;
@@ -13,6 +18,7 @@ import net.sellevex.kids.math.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
 public class NumWhichOneActivityTest {
@@ -37,8 +43,13 @@ public class NumWhichOneActivityTest {
         assertTrue(noReward(game));
 
         game.starCount = 4;
-        tap(answer(game, true));
-        idle(3000);
+        List<ShadowMediaPlayer> sounds = sounds();
+        int spoken = game.getResources().getIdentifier("n_" + (game.isBiggerQuestion ? Math.max(game.firstNumber, game.secondNumber)
+                : Math.min(game.firstNumber, game.secondNumber)), "raw", game.getPackageName());
+        answer(game, true).performClick();
+        // The fifth star's celebration leaves the tapped number speaking.
+        assertEquals(ShadowMediaPlayer.State.STARTED, sounds.get(played(sounds).indexOf(spoken)).getState());
+        idle(4100);
         assertEquals(R.drawable.star, drawable(game, R.id.imageStar5));
         collectReward(game);
         assertEquals(0, drawable(game, R.id.imageStar1));

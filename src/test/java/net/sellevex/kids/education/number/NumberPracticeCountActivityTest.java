@@ -4,6 +4,11 @@ import static net.sellevex.kids.education.number.NumberMenu.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static net.sellevex.kids.education.TestScreens.played;
+import static net.sellevex.kids.education.TestScreens.sounds;
+
+import java.util.List;
+
 import game.GameType;
 import net.sellevex.kids.education.ui.number.NumberPracticeCountActivity;
 import net.sellevex.kids.math.R;
@@ -11,6 +16,7 @@ import net.sellevex.kids.math.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
 public class NumberPracticeCountActivityTest {
@@ -23,9 +29,13 @@ public class NumberPracticeCountActivityTest {
         tap(tagged(game, game.targetNumber, false, BUTTONS));
         assertEquals("0", text(game, R.id.textStarCount));
 
+        List<ShadowMediaPlayer> sounds = sounds();
+        int counted = game.numbers.get(game.numbers.size() - 1).getSound();
         tap(tagged(game, game.targetNumber, true, BUTTONS));
         idle(3000);
         assertEquals("1", text(game, R.id.textStarCount));
+        // The number is said to its end, then the counted things' sound follows.
+        assertTrue(played(sounds).contains(counted));
         assertTrue(noReward(game));
 
         game.starCount = 4;

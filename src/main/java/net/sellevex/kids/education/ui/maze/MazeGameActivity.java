@@ -150,8 +150,11 @@ public final class MazeGameActivity extends AdActivity {
         matrix.postScale(((float) maxWid) / ((float) rawWidth), ((float) maxHeight) / (rawHeight));
         Bitmap resizedBitmap =
                 Bitmap.createBitmap(resultBitmap, 0, 0, rawWidth, rawHeight, matrix, false);
-        // The source bitmap is recycled here and must not be touched after this line.
-        resultBitmap.recycle();
+        // The source bitmap is recycled here, unless createBitmap handed it back unchanged, and
+        // must not be touched after this line.
+        if (resizedBitmap != resultBitmap) {
+            resultBitmap.recycle();
+        }
 
         MazeView mazeView = gameView;
         if (mazeView != null) {

@@ -311,16 +311,16 @@ public final class NumWhichOneActivity extends AdActivity {
             // a failing touch animation is ignored
         }
 
-        // Speaks the number that was just tapped.
-        SoundEffects.SoundPlayer.playNumberSound(number, ResetSoundAction.INSTANCE);
-
         // From the fifth star on, every correct answer shows the colorful animation. stopAll is
-        // called after the number voice is started, so moving it changes which sounds it affects.
+        // called before the number voice is started, so the voice is not cut off.
         if (activity.starCount >= 5) {
             ((LottieAnimationView) activity.findCachedView(R.id.lottieColorful)).setVisibility(View.VISIBLE);
             ((LottieAnimationView) activity.findCachedView(R.id.lottieColorful)).h();
             SoundEffects.SoundPlayer.stopAll();
         }
+
+        // Speaks the number that was just tapped.
+        SoundEffects.SoundPlayer.playNumberSound(number, ResetSoundAction.INSTANCE);
 
         ((AppCompatImageView) activity.findCachedView(R.id.imageOwl)).setImageResource(R.drawable.owl_correct_anim);
         Drawable owlDrawable = ((AppCompatImageView) activity.findCachedView(R.id.imageOwl)).getDrawable();

@@ -180,13 +180,13 @@ public final class NumberPracticeCountActivity extends AdActivity {
                         return Unit.INSTANCE;
                     }
                 }
+                SoundEffects.SoundPlayer.stopAll();
                 // The target's number sound plays first, then the sound of the last learn item.
                 SoundEffects.SoundPlayer.playThen(this.targetNumber, new SoundOnAnswerAction());
                 ((AppCompatTextView) findCachedView(R.id.buttonNumber1)).setEnabled(false);
                 ((AppCompatTextView) findCachedView(R.id.buttonNumber2)).setEnabled(false);
                 ((AppCompatTextView) findCachedView(R.id.buttonNumber3)).setEnabled(false);
                 ((AppCompatTextView) findCachedView(R.id.buttonNumber4)).setEnabled(false);
-                SoundEffects.SoundPlayer.stopAll();
                 ((LottieAnimationView) findCachedView(R.id.lottieColorful)).setVisibility(View.VISIBLE);
                 ((LottieAnimationView) findCachedView(R.id.lottieColorful)).h();
                 // Stars add up across rounds and only go back to 0 in onRewardEarned.

@@ -60,9 +60,8 @@ public final class NumberSequenceStarAction extends Lambda implements Function0 
 
         if (activity3.questionImage != null) {
             activity3.questionImage.setImageResource(a0_2.x(activity3.currentNumber));
+            YoYo.with(RandomTechniques.nextTechnique()).playOn(activity3.questionImage);
         }
-
-        YoYo.with(RandomTechniques.nextTechnique()).playOn(activity3.questionImage);
 
         SoundEffects.player.playCorrect();
         // Incremented before the label update so the text shows the new total.
